@@ -1,0 +1,41 @@
+package app.compress
+
+import app.network.ApiLife
+import app.network.ServiceLocator
+import com.alnetro.common.model.request.NotificationMessageRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * 阅读消息
+ */
+class ReadMessage(private val messageId: String) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Runs the read call on the ApiLife scope context; a 401 response also logs the user out
+     * before returning.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = try {
+            withContext(ApiLife.scope().context()) {
+                try {
+                    // The request carries the message id with a fixed second argument of 0.
+                    val request = NotificationMessageRequest(messageId, 0)
+                    val response = ServiceLocator.apiService().createMessageRead(request)
+                    // An expired session forces a logout
+                    if (response.code == 401) ApiLife.logout()
+                    response
+                } catch (t: Throwable) {
+                    t.printStackTrace()
+                    ApiLife.ApiResult.fromError<String>(t).toResponse()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ApiLife.ApiResult.fromError<String>(e).toResponse()
+        }
+        // The result is not used.
+        response.isSuccess()
+    }
+
+}

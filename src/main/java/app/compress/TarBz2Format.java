@@ -1,0 +1,46 @@
+package app.compress;
+
+import rq.TarArchiveInputStream;
+import rq.TarArchiveOutputStream;
+
+public final class TarBz2Format extends app.compress.BaseArchiveFormat<rq.TarArchiveEntry> {
+    public TarBz2Format() {
+        // Both "tar.bz2" and "tbz2" map to this format.
+        super(xl.CollectionsKt__CollectionsKt.Q(new java.lang.String[]{"tar.bz2", "tbz2"}));
+    }
+
+    @java.lang.Override
+    @nt.NotNull
+    public jq.ArchiveInputStream<?> createInputStream(@nt.NotNull
+                                                      java.io.InputStream ins) throws java.io.IOException {
+        wm.Intrinsics.p(ins, "ins");
+        // The bzip2 layer is unwrapped first and the tar entries are read from the decompressed
+        // stream.
+        return new TarArchiveInputStream(new wq.BZip2CompressorInputStream(ins));
+    }
+
+    @java.lang.Override
+    @nt.NotNull
+    public jq.ArchiveOutputStream<rq.TarArchiveEntry> createOutputStream(@nt.NotNull
+                                                                         java.io.OutputStream outs) {
+        try {
+            wm.Intrinsics.p(outs, "outs");
+            // The tar writer sits on top of the bzip2 compressor, so closing the tar stream
+            // finishes both layers.
+            TarArchiveOutputStream it = new TarArchiveOutputStream(new wq.BZip2CompressorOutputStream(outs));
+            // Mode 3 is passed to the tar stream before any entry is written, because it must be
+            // set before the first entry.
+            it.g0(3);
+            return it;
+        } catch (java.lang.Throwable t) {
+            // A checked exception from building the compressor is rethrown without being declared.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @java.lang.SuppressWarnings("unchecked")
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,41 @@
+package app.compress;
+
+import rq.TarArchiveInputStream;
+import rq.TarArchiveOutputStream;
+
+public final class TarXzFormat extends app.compress.BaseArchiveFormat<rq.TarArchiveEntry> {
+    public TarXzFormat() {
+        // Both "tar.xz" and "txz" map to this format.
+        super(xl.CollectionsKt__CollectionsKt.Q(new java.lang.String[]{"tar.xz", "txz"}));
+    }
+
+    @java.lang.Override
+    @nt.NotNull
+    public jq.ArchiveInputStream<?> createInputStream(@nt.NotNull
+                                                      java.io.InputStream ins) throws java.io.IOException {
+        wm.Intrinsics.p(ins, "ins");
+        // The xz layer is unwrapped first and the tar entries are read from the decompressed
+        // stream.
+        return new TarArchiveInputStream(new gr.XZCompressorInputStream(ins));
+    }
+
+    @java.lang.Override
+    @nt.NotNull
+    public jq.ArchiveOutputStream<rq.TarArchiveEntry> createOutputStream(@nt.NotNull
+                                                                         java.io.OutputStream outs) {
+        try {
+            wm.Intrinsics.p(outs, "outs");
+            // The tar writer sits on top of the xz compressor, so closing the tar stream finishes
+            // both layers. Setting up the xz encoder can throw a checked IOException.
+            return new TarArchiveOutputStream(new gr.XZCompressorOutputStream(outs));
+        } catch (java.lang.Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @java.lang.SuppressWarnings("unchecked")
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package app.course.comment;
+
+/**
+ * Empty class with no members.
+ */
+public final class Placeholder{
+}

@@ -1,0 +1,37 @@
+package app.course.viewmodel
+
+import com.alnetro.common.model.BaseResponse
+import com.alnetro.common.model.response.UnionResponse
+import app.upload.FeatureFlags
+import kotlinx.coroutines.CoroutineScope
+import app.network.ApiLife
+import app.network.ServiceLocator
+
+/**
+ * Fetches one page of unions matching keyword; the flag chooses between two endpoints that take
+ * the same arguments.
+ */
+class GetCooperativeUnionListContinuation(
+    private val keyword: String,
+    private val page: Int
+) : suspend (CoroutineScope) -> BaseResponse<UnionResponse> {
+
+    override suspend fun invoke(scope: CoroutineScope): BaseResponse<UnionResponse> {
+        val response = try {
+            if (FeatureFlags.isEnabled()) {
+                // Callers pass a zero-based page while the endpoint gets page + 1, so page 0 is
+                // sent as 1.
+                ServiceLocator.apiService.getCooperativeUnionList(keyword, page + 1)
+            } else {
+                ServiceLocator.apiService.getCooperativeUnionListPublic(keyword, page + 1)
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            return ApiLife.ApiResult.error<UnionResponse>(e).toBaseResponse()
+        }
+        // A 401 code logs the user out; the response is returned either way, so callers still
+        // handle it.
+        if (response.code == 401) ApiLife.logout()
+        return response
+    }
+}

@@ -1,0 +1,30 @@
+package app.course.viewmodel
+
+import com.alnetro.common.model.BaseResponse
+import com.alnetro.common.model.response.InteractiveMessageResponse
+import kotlinx.coroutines.CoroutineScope
+import app.network.ApiLife
+import app.network.ServiceLocator
+
+/**
+ * Wraps one page request as a suspend function so a caller can run it in its own scope; a thrown
+ * failure comes back as an error response, not an exception.
+ */
+class InteractiveMessageFetch(private val page: Int) :
+    suspend (CoroutineScope) -> BaseResponse<InteractiveMessageResponse> {
+
+    override suspend fun invoke(scope: CoroutineScope): BaseResponse<InteractiveMessageResponse> {
+        val response = try {
+            // The page index is zero-based here and sent one higher, so page 0 requests server
+            // page 1.
+            ServiceLocator.getApiService().getInteractiveMessage(page = page + 1)
+        } catch (throwable: Throwable) {
+            throwable.printStackTrace()
+            return ApiLife.ApiResult.error<InteractiveMessageResponse>(throwable).toResponse()
+        }
+        if (response.code == 401) {
+            ApiLife.logout()
+        }
+        return response
+    }
+}

@@ -1,0 +1,79 @@
+package app.course.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import app.network.ApiLife
+import app.network.ServiceLocator
+
+import com.alnetro.common.base.BaseViewModel
+import com.alnetro.common.base.ResponseResult
+import com.alnetro.common.base.States
+import com.alnetro.common.model.request.OrderCreateRequest
+import com.alnetro.common.model.response.WalletModel
+
+class OrderViewModel : BaseViewModel() {
+    /**
+     * The backing mutable holders stay private so only this view model posts states; the screen
+     * reads them through the read-only getters below.
+     */
+    private val walletLiveData = MutableLiveData<ResponseResult<WalletModel>>()
+    private val orderLiveData = MutableLiveData<ResponseResult<String>>()
+
+    val walletResult: LiveData<ResponseResult<WalletModel>>
+        get() = walletLiveData
+
+    val orderCreateResult: LiveData<ResponseResult<String>>
+        get() = orderLiveData
+
+    /**
+     * Each call posts LOADING first, then SUCCESS or ERROR, then FINISHED through the complete
+     * block.
+     */
+    fun getWallet() {
+        launch(
+            before = { walletLiveData.value = ResponseResult(States.LOADING) },
+            error = { walletLiveData.value = ResponseResult(States.ERROR, msg = it) },
+            complete = { walletLiveData.value = ResponseResult(States.FINISHED) }
+        ) {
+            val result = ApiLife.call {
+                ServiceLocator.repository.getWallet()
+            }
+            if (result.isSuccess) {
+                // A success with null data posts nothing here, so observers see LOADING then
+                // FINISHED with no SUCCESS or ERROR.
+                result.data?.let {
+                    walletLiveData.value = ResponseResult(States.SUCCESS, it)
+                }
+            } else {
+                walletLiveData.value = ResponseResult(States.ERROR, msg = result.msg)
+            }
+        }
+    }
+
+    /**
+     * courseId and price go through unchanged as strings; this method neither parses nor checks
+     * them.
+     */
+    fun orderCreate(courseId: String, price: String) {
+        launch(
+            before = { orderLiveData.value = ResponseResult(States.LOADING) },
+            error = { orderLiveData.value = ResponseResult(States.ERROR, msg = it) },
+            complete = { orderLiveData.value = ResponseResult(States.FINISHED) }
+        ) {
+            val result = ApiLife.call {
+                // The request is built inside the wrapped call, so any failure building it goes
+                // through the same ApiLife handling as the network call.
+                val request = OrderCreateRequest(courseId = courseId, price = price)
+                ServiceLocator.configService.createOrder(request)
+            }
+            if (result.isSuccess) {
+                result.data?.let {
+                    orderLiveData.value = ResponseResult(States.SUCCESS, it)
+                }
+            } else {
+                orderLiveData.value = ResponseResult(States.ERROR, msg = result.msg)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.course.viewmodel
+
+import app.network.ApiLife
+import app.network.ServiceLocator
+import com.alnetro.common.model.BaseResponse
+import com.alnetro.common.model.request.RecycleCourseOrShopRequest
+import kotlinx.coroutines.CoroutineScope
+
+/**
+* 回收站回收操作
+*/
+class RecycleCourseOrShopContinuation(
+    private val request : RecycleCourseOrShopRequest
+) : suspend (CoroutineScope) -> BaseResponse<String> {
+
+    /**
+     * Unlike most sibling continuations, this one goes through courseApi() rather than
+     * courseApi2().
+     */
+    override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
+        val response = try {
+            ServiceLocator.courseApi().recycleCourseOrShop(request)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            // A thrown error, including cancellation, becomes a BaseResponse instead of
+            // propagating.
+            return ApiLife.ApiResult.fromThrowable<String>(e).unwrap()
+        }
+        // A 401 triggers a logout, and the response is still returned.
+        if (response.code == 401) {
+            ApiLife.logout()
+        }
+        return response
+    }
+}

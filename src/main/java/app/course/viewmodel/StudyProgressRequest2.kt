@@ -1,0 +1,24 @@
+package app.course.viewmodel
+
+import app.network.ApiLife
+import app.network.ServiceLocator
+import com.alnetro.common.model.BaseResponse
+import com.alnetro.common.model.response.StudyProgressModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns a request block; thrown errors become an error response, and a 401 reply also logs out.
+ */
+fun StudyProgressRequest2(): suspend CoroutineScope.() -> BaseResponse<StudyProgressModel> = request@{
+    val initialResult = try {
+        ServiceLocator.getRepository().getStudyProgress()
+    } catch (t: Throwable) {
+        t.printStackTrace()
+        return@request ApiLife.ApiResult.fromException<StudyProgressModel>(t).response()
+    }
+    // Logout happens before the response is returned.
+    if (initialResult.code == 401) {
+        ApiLife.logout()
+    }
+    initialResult
+}

@@ -1,0 +1,31 @@
+package app.course.viewmodel
+
+import app.event.EventBus
+import app.event.ScheduleRefreshEvent
+import app.network.ApiLife
+import com.alnetro.common.model.request.UpdateMyScheduleRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs one schedule update as a suspend block and, when it succeeds, posts a refresh event for
+ * this request's id.
+ */
+class UpdateMyScheduleCoroutine(private val request: UpdateMyScheduleRequest) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = try {
+            val service = ApiLife.contextProvider().requestContext()
+            withContext(service, UpdateMyScheduleContinuation(request))
+        } catch (e: java.lang.Exception) {
+            // Failures are not rethrown; the error becomes a response, so no refresh event is
+            // posted.
+            e.printStackTrace()
+            ApiLife.ApiResult.fromError<String>(e).toResponse()
+        }
+        // Only an accepted change with a returned payload refreshes the schedule
+        if (response.isSuccess() && response.data != null) {
+            EventBus.get("key_refresh_my_schedule_study")
+                .post(ScheduleRefreshEvent(request.id, true))
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.course.viewmodel
+
+import app.event.EventBus
+import app.network.ApiLife
+import app.network.ServiceLocator
+import com.alnetro.common.model.BaseResponse
+import com.alnetro.common.model.request.StudyProgressRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Sends one progress update and, when it succeeds, posts true on the study progress refresh
+ * channel.
+ */
+class UpdateStudyProgressCoroutine(private val lessonId: String, private val progress: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = try {
+            val service = ApiLife.contextProvider().requestContext()
+            withContext(service) { studyProgressCall() }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ApiLife.ApiResult.fromError<String>(e).toResponse()
+        }
+        // Unlike the schedule update, success alone posts the refresh, even when data is null.
+        if (response.isSuccess()) {
+            EventBus.get("key_refresh_study_progress").post(true)
+        }
+    }
+
+    private suspend fun studyProgressCall(): BaseResponse<String> {
+        val response = try {
+            val request = StudyProgressRequest(lessonId = lessonId, progress = progress)
+            ServiceLocator.getRepository().updateStudyProgress(request)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            // Returns early, so a failed call never reaches the 401 check below.
+            return ApiLife.ApiResult.fromError<String>(e).toResponse()
+        }
+        // An unauthorized answer ends the current session
+        if (response.code == 401) {
+            ApiLife.logout()
+        }
+        return response
+    }
+}

@@ -1,0 +1,34 @@
+package app.course.viewmodel
+
+import app.network.ApiLife
+import app.network.ServiceLocator
+import com.alnetro.common.model.BaseResponse
+import com.alnetro.common.model.request.SmsCodeRequest
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Same shape as SendSmsCodeCall, but sends phone and code to the verify endpoint.
+ */
+class VerifySmsCodeCall(
+    private val phone: String,
+    private val code: String
+) : suspend (CoroutineScope) -> BaseResponse<String> {
+
+    override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
+        val response = try {
+            val request = SmsCodeRequest(
+                phone = phone,
+                code = code
+            )
+            val dataService = ServiceLocator.getDataService()
+            dataService.verifySmsCode(request)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            return ApiLife.ApiResult.error<String>(e).data()
+        }
+        // A 401 logs out and the response is still returned.
+        if (response.code == 401) ApiLife.logout()
+        return response
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.alnetro.common.base.BaseViewBindingBottomSheetDialogFragment;
+import com.alnetro.ulive.databinding.DialogCourseMenuBinding;
+
+import app.coroutines.ViewClickKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Bottom sheet with download and report actions and a cancel entry.
+ */
+public final class CourseMenuDialogFragment extends BaseViewBindingBottomSheetDialogFragment<DialogCourseMenuBinding> {
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        @NotNull
+        public final CourseMenuDialogFragment newInstance() {
+            return new CourseMenuDialogFragment();
+        }
+    }
+
+    @Override
+    public void initView() {
+        getBinding().tvCancel.setOnClickListener((view) -> CourseMenuDialogFragment.onCancelClicked(CourseMenuDialogFragment.this, view));
+        AppCompatTextView tvDownload = getBinding().tvDownload;
+        // Download and report use debounced clicks to avoid repeated triggers; cancel uses a plain
+        // listener since it only closes the sheet.
+        ViewClickKt.setOnDebouncedClickListener(tvDownload, 0L, (view) -> CourseMenuDialogFragment.onDownloadClicked(CourseMenuDialogFragment.this, view), 1, null);
+        AppCompatTextView tvReport = getBinding().tvReport;
+        ViewClickKt.setOnDebouncedClickListener(tvReport, 0L, (view) -> CourseMenuDialogFragment.onReportClicked(CourseMenuDialogFragment.this, view), 1, null);
+    }
+
+    public static final Unit onDownloadClicked(CourseMenuDialogFragment this$0, View it) {
+        Function1<Object, Unit> onActionClickListener = this$0.getOnActionClickListener();
+        if (onActionClickListener != null) {
+            // The listener receives 0 for download and 1 for report; callers branch on these
+            // codes, so they must stay in step.
+            onActionClickListener.invoke(0);
+        }
+        this$0.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onReportClicked(CourseMenuDialogFragment this$0, View it) {
+        Function1<Object, Unit> onActionClickListener = this$0.getOnActionClickListener();
+        if (onActionClickListener != null) {
+            onActionClickListener.invoke(1);
+        }
+        this$0.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public static final void onCancelClicked(CourseMenuDialogFragment this$0, View it) {
+        this$0.dismiss();
+    }
+
+    @NotNull
+    public static final Companion Companion = new Companion();
+}

@@ -1,0 +1,10 @@
+package app.executor;
+
+import g.RestrictTo;
+
+/**
+ * 标记接口，不声明任何方法或属性。
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public interface ExecutorMarker {
+}

@@ -1,0 +1,108 @@
+package app.live.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.network.ApiLife
+import app.network.ServiceLocator
+import com.alnetro.common.base.BaseViewModel
+import com.alnetro.common.base.ResponseResult
+import com.alnetro.common.base.States
+import com.alnetro.common.model.LiveModel
+import com.alnetro.common.model.request.CloseLiveRequest
+import com.alnetro.common.model.request.CreateLiveRequest
+
+/**
+ * Each operation posts LOADING, then SUCCESS or ERROR, then FINISHED to its own LiveData, so the
+ * three request kinds never overwrite each other's state.
+ */
+class LiveViewModel : BaseViewModel() {
+    private val _stringResult = MutableLiveData<ResponseResult<String>>()
+    val stringLiveData: LiveData<ResponseResult<String>>
+        get() = _stringResult
+
+    private val _liveModelResult = MutableLiveData<ResponseResult<LiveModel>>()
+    val liveModelLiveData: LiveData<ResponseResult<LiveModel>>
+        get() = _liveModelResult
+
+    private val _liveListResult = MutableLiveData<ResponseResult<List<LiveModel>>>()
+    val liveListLiveData: LiveData<ResponseResult<List<LiveModel>>>
+        get() = _liveListResult
+
+    fun closeLive(request: CloseLiveRequest) {
+        // The body assigns LiveData.value directly, which requires it to run on the main thread.
+        launch(onLoading = {
+            _stringResult.value = ResponseResult(States.LOADING)
+        }, onError = {
+            _stringResult.value = ResponseResult(States.ERROR, errorMsg = it)
+        }, onFinished = {
+            _stringResult.value = ResponseResult(States.FINISHED)
+        }) {
+            val res = ApiLife.call { ServiceLocator.storageService.closeLive(request) }
+            if (res.isSuccess()) {
+                // A successful response with null data sets no SUCCESS state; only LOADING and
+                // then FINISHED reach the observer.
+                res.data?.let {
+                    _stringResult.value =
+                        ResponseResult(States.SUCCESS, data = it)
+                }
+            } else {
+                // A server-side failure is posted as ERROR with the response message, separate
+                // from the onError path used for thrown failures.
+                _stringResult.value =
+                    ResponseResult(States.ERROR, errorMsg = res.msg)
+            }
+        }
+    }
+
+    fun createLive(request: CreateLiveRequest) {
+        launch(onLoading = {
+            _liveModelResult.value = ResponseResult(States.LOADING)
+        }, onError = {
+            _liveModelResult.value = ResponseResult(States.ERROR, errorMsg = it)
+        }, onFinished = {
+            _liveModelResult.value = ResponseResult(States.FINISHED)
+        }) {
+            val res = ApiLife.call { ServiceLocator.storageService.createLive(request) }
+            if (res.isSuccess()) {
+                res.data?.let {
+                    _liveModelResult.value =
+                        ResponseResult(States.SUCCESS, data = it)
+                }
+            } else {
+                _liveModelResult.value =
+                    ResponseResult(States.ERROR, errorMsg = res.msg)
+            }
+        }
+    }
+
+    fun getLiveList(page: Int) {
+        launch(onLoading = {
+            _liveListResult.value = ResponseResult(States.LOADING)
+        }, onError = {
+            _liveListResult.value = ResponseResult(States.ERROR, errorMsg = it)
+        }, onFinished = {
+            _liveListResult.value = ResponseResult(States.FINISHED)
+        }) {
+            val res = ApiLife.call {
+                // A fresh PageRequest is built on every call, so only the page number passed in is
+                // set; every other field keeps its default.
+                com.alnetro.common.model.request.PageRequest().apply {
+                    this.page = page
+                }.let { ServiceLocator.storageService.getLiveList(it) }
+            }
+            if (res.isSuccess()) {
+                // A successful response with a null data or null list posts no SUCCESS value, so
+                // observers see LOADING followed directly by FINISHED.
+                res.data?.list?.let {
+                    _liveListResult.value = ResponseResult(
+                        States.SUCCESS,
+                        data = it
+                    )
+                }
+            } else {
+                _liveListResult.value =
+                    ResponseResult(States.ERROR, errorMsg = res.msg)
+            }
+        }
+    }
+}

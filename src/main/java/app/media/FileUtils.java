@@ -1,0 +1,127 @@
+package app.media;
+
+import android.os.Environment;
+import android.os.StatFs;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Locale;
+
+import kn.k0_2;
+import kn.p0_2;
+
+import nt.NotNull;
+import nt.Nullable;
+
+import wm.Intrinsics;
+import wm.SourceDebugExtension;
+import wm.StringCompanionObject;
+
+import xl.h0_2;
+
+@SourceDebugExtension({"SMAP\nFileUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FileUtils.kt\ncom/alnetro/common/utils/FileUtils\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,82:1\n1#2:83\n*E\n"})
+public final class FileUtils {
+   @NotNull
+   public static final FileUtils INSTANCE = new FileUtils();
+
+   @Nullable
+   public final String getFileNameFromUrl(@NotNull String urlString) {
+      Intrinsics.checkNotNullParameter(urlString, "urlString");
+
+      try {
+         String path = (new URL(urlString)).getPath();
+         Intrinsics.checkNotNull(path);
+         // Takes the text after the last slash. A path ending in "/" yields an empty string.
+         return p0_2.P5(path, '/', null, 2, null);
+      } catch (Exception e) {
+         e.printStackTrace();
+         return null;
+      }
+   }
+
+   @NotNull
+   public final String getFileExtension(@NotNull String path) {
+      Intrinsics.checkNotNullParameter(path, "path");
+      if (TextUtils.isEmpty(path)) {
+         return "";
+      } else {
+         // Uses the last dot, so "a.tar.gz" gives "gz". A dot in a directory name can also be
+         // picked up.
+         int dotPos = p0_2.X3(path, '.', 0, false, 6, null);
+         if (dotPos > -1) {
+            String extension = path.substring(dotPos + 1);
+            Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
+            return extension;
+         } else {
+            return "";
+         }
+      }
+   }
+
+   @Nullable
+   public final String removeCompressedExtension(@NotNull String compressedFileName) {
+      Intrinsics.checkNotNullParameter(compressedFileName, "compressedFileName");
+      String result = compressedFileName;
+      // Each listed suffix is stripped at most once, in list order, without regard to case.
+      Iterator extensions = h0_2.Q(new String[]{".zip", ".tar.gz", ".tgz", ".tar.bz2", ".tbz2", ".rar", ".7z"}).iterator();
+
+      while(extensions.hasNext()) {
+         String extension = (String)extensions.next();
+         if (k0_2.a2(result, extension, true)) {
+            result = p0_2.Y5(result, extension, null, 2, null);
+         }
+      }
+
+      // Strips a leftover ".tar", for example from "x.tar.zip", which becomes "x".
+      if (k0_2.a2(result, ".tar", true)) {
+         result = p0_2.Y5(result, ".tar", null, 2, null);
+      }
+
+      // Returns null when nothing but blank text remains.
+      return !p0_2.O3(result) ? result : null;
+   }
+
+   @NotNull
+   public final String formatFileSize(long size) {
+      if (size <= 0L) {
+         return "0 KB";
+      } else {
+         String[] units = new String[]{"KB", "M", "G", "T"};
+         int digitGroups = 0;
+
+         double displaySize;
+         // The input is treated as kilobytes: 1536 gives "1.50 M". Values stop at "T" however
+         // large they are.
+         for(displaySize = (double)size; displaySize >= 1024.0 && digitGroups < units.length - 1; ++digitGroups) {
+            displaySize /= (double)1024;
+         }
+
+         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+         String format = "%.2f %s";
+         Object[] args = new Object[]{displaySize, units[digitGroups]};
+         // The English locale keeps a dot as the decimal separator.
+         String formatted = String.format(Locale.ENGLISH, format, Arrays.copyOf(args, args.length));
+         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+         return formatted;
+      }
+   }
+
+   public final long getAvailableStorage() {
+      File path = Environment.getDataDirectory();
+      long availableBytes = -1L;
+
+      try {
+         StatFs stat = new StatFs(path.getPath());
+         long blockSize = stat.getBlockSizeLong();
+         availableBytes = stat.getAvailableBlocksLong() * blockSize;
+      } catch (Exception e) {
+         // keep -1 when the size cannot be read
+      }
+
+      // Returns -1 when the free space cannot be read.
+      return availableBytes;
+   }
+}

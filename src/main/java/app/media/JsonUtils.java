@@ -1,0 +1,74 @@
+package app.media;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import nt.NotNull;
+import nt.Nullable;
+
+import vl.Result;
+import vl.ResultKt;
+import vl.Unit;
+
+import wm.Intrinsics;
+
+public final class JsonUtils {
+   @NotNull
+   public static final JsonUtils INSTANCE = new JsonUtils();
+   @NotNull
+   public static final Gson gson = new Gson();
+
+   @Nullable
+   public final <T> T fromJson(@Nullable String json, @NotNull Class<T> type) {
+      Intrinsics.checkNotNullParameter(type, "type");
+      Object result = null;
+      if (json != null) {
+         try {
+            Result.Companion companion = Result.Companion;
+            result = gson.fromJson(json, type);
+            Result.b(Unit.INSTANCE);
+         } catch (Throwable e) {
+            Result.Companion companion = Result.Companion;
+            Result.b(ResultKt.createFailure(e));
+         }
+      }
+
+      return (T) result;
+   }
+
+   @NotNull
+   public final <T> List<T> listFromJson(@Nullable String json, @NotNull Class<T> type) {
+      Intrinsics.checkNotNullParameter(type, "type");
+      List<T> contents = new ArrayList<>();
+      if (!TextUtils.isEmpty(json)) {
+         try {
+            Result.Companion companion = Result.Companion;
+            Iterator<JsonElement> iterator = new JsonParser().parse(json).getAsJsonArray().iterator();
+            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
+            while (iterator.hasNext()) {
+               JsonElement element = iterator.next();
+               contents.add(gson.fromJson(element, type));
+            }
+            Result.b(Unit.INSTANCE);
+         } catch (Throwable e) {
+            Result.Companion companion = Result.Companion;
+            Result.b(ResultKt.createFailure(e));
+         }
+      }
+
+      return contents;
+   }
+
+   @Nullable
+   public final <T> String toJson(@Nullable T item) {
+      // A null item gives an empty string rather than "null".
+      return item == null ? "" : gson.toJson(item);
+   }
+}

@@ -1,0 +1,47 @@
+package app.media;
+
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+
+import nt.NotNull;
+import nt.Nullable;
+
+import wm.Intrinsics;
+
+import xl.n1_2;
+
+public final class VideoUtils {
+   @NotNull
+   public static final VideoUtils INSTANCE = new VideoUtils();
+
+   @Nullable
+   public final Bitmap extractVideoFrame(@NotNull String videoPath) {
+      try {
+         Intrinsics.checkNotNullParameter(videoPath, "videoPath");
+         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+         try {
+            if (UrlUtils.INSTANCE.isNetworkUrl(videoPath)) {
+               // Network URLs go through the overload that also takes a header map.
+               retriever.setDataSource(videoPath, n1_2.z());
+            } else {
+               retriever.setDataSource(videoPath);
+            }
+            // Option 3 is OPTION_CLOSEST, which asks for the frame nearest to time zero.
+            return retriever.getFrameAtTime(0L, 3);
+         } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+         } finally {
+            // The retriever is always released, on both the success path and the failure path.
+            retriever.release();
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   // passes checked exceptions (e.g. from release()) through without declaring them
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

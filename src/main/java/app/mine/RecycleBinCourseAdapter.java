@@ -1,0 +1,76 @@
+package app.mine;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import app.adapter.BaseRecyclerViewAdapter;
+import app.base.Function1;
+import app.coroutines.ViewClickKt;
+import app.lang.Unit;
+import app.media.ImageLoader;
+
+import com.alnetro.ulive.R;
+import com.alnetro.ulive.databinding.ItemListRecycleBinCourseBinding;
+
+/**
+ * Shows courses in the recycle bin; only the restore button is clickable, and it reports the row
+ * position to itemClickListener.
+ */
+public final class RecycleBinCourseAdapter extends BaseRecyclerViewAdapter<com.alnetro.common.model.response.RecycleCourseOrShopModel> {
+    @app.annotation.Nullable()
+    public app.base.Function1<? super java.lang.Integer, app.lang.Unit> itemClickListener;
+    
+    public RecycleBinCourseAdapter() {
+        super();
+    }
+    
+    @java.lang.Override()
+    public int getLayoutId() {
+        return R.layout.item_list_recycle_bin_course;
+    }
+    
+    @app.annotation.Nullable()
+    public final app.base.Function1<java.lang.Integer, app.lang.Unit> getOnItemClickListener() {
+        // The cast only narrows the wildcard; the stored function still accepts any Integer, so
+        // returning it as an Integer function holds.
+        return (app.base.Function1<java.lang.Integer, app.lang.Unit>) itemClickListener;
+    }
+    
+    public final void setOnItemClickListener(@app.annotation.Nullable()
+    app.base.Function1<? super java.lang.Integer, app.lang.Unit> listener) {
+        this.itemClickListener = listener;
+    }
+    
+    @java.lang.Override()
+    public void bindItem(@app.annotation.NonNull()
+    app.adapter.BaseRecyclerViewAdapter.RecyclerHolder holder, @app.annotation.NonNull()
+    com.alnetro.common.model.response.RecycleCourseOrShopModel item, int position) {
+        ItemListRecycleBinCourseBinding binding = ItemListRecycleBinCourseBinding.bind(holder.itemView);
+        Context context = binding.getRoot().getContext();
+        ImageFilterView ivImage = binding.ivImage;
+        String coursesCover = item.getCoursesCover();
+        ImageLoader.loadImage$default(ImageLoader.INSTANCE, context, ivImage, coursesCover == null ? "" : coursesCover, null, 8, null);
+        TextView tvTitle = binding.tvTitle;
+        String coursesTitle = item.getCoursesTitle();
+        tvTitle.setText(coursesTitle == null ? "" : coursesTitle);
+        TextView tvDesc = binding.tvDesc;
+        Context descContext = binding.getRoot().getContext();
+        String coursesKeywords = item.getCoursesKeywords();
+        // Missing keywords are formatted as an empty string so the template still renders rather
+        // than showing "null".
+        tvDesc.setText(descContext.getString(R.string.course_content, coursesKeywords != null ? coursesKeywords : ""));
+        AppCompatTextView tvRestore = binding.tvRestore;
+        // 点击恢复时回调当前条目位置
+        ViewClickKt.setOnSingleClickListener$default(tvRestore, 0L, (Function1<View, Unit>) view -> {
+            Function1<? super Integer, Unit> listener = itemClickListener;
+            if (listener != null) {
+                listener.invoke(holder.getBindingAdapterPosition());
+            }
+            return Unit.INSTANCE;
+        }, 1, null);
+    }
+}

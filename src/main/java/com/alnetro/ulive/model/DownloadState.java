@@ -1,0 +1,30 @@
+package com.alnetro.ulive.model;
+
+import enums.EntryList;
+import util.SupportFunctions;
+
+/**
+ * Each state carries a fixed int code from 0 to 4 that does not depend on declaration order.
+ */
+public enum DownloadState {
+	LOADING(0),
+	WAITING(1),
+	PAUSED(2),
+	ERROR(3),
+	DOWNLOADED(4),;
+
+	private static final EntryList $ENTRIES = SupportFunctions.entriesOf(values());
+	private final int value;
+
+	DownloadState(final int value) {
+		this.value = value;
+	}
+
+	public static EntryList getEntries() {
+		return $ENTRIES;
+	}
+
+	public final int getValue() {
+		return value;
+	}
+}

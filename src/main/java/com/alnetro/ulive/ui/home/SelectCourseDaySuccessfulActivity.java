@@ -1,0 +1,22 @@
+package com.alnetro.ulive.ui.home;
+
+import android.view.View;
+
+import com.alnetro.common.base.BaseViewModelListActivity;
+import com.alnetro.ulive.databinding.ActivitySelectCourseDaySuccessfulBinding;
+
+import viewmodel.HomeViewModel;
+
+public final class SelectCourseDaySuccessfulActivity extends BaseViewModelListActivity<HomeViewModel, ActivitySelectCourseDaySuccessfulBinding> {
+    @Override
+    public void initView() {
+        ((ActivitySelectCourseDaySuccessfulBinding) getBinding()).btnAction.setOnClickListener(view -> SelectCourseDaySuccessfulActivity.onCloseClick(SelectCourseDaySuccessfulActivity.this, view));
+    }
+
+    /**
+     * Closes this screen with no result set; it is used as the action button's handler.
+     */
+    public static final void onCloseClick(SelectCourseDaySuccessfulActivity selectCourseDaySuccessfulActivity, View view) {
+        selectCourseDaySuccessfulActivity.finish();
+    }
+}

@@ -1,0 +1,215 @@
+package com.alnetro.ulive.ui.mine
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.core.widget.doOnTextChanged
+import app.coroutines.setOnDebouncedClickListener
+import app.dialog.DialogFactory
+import app.media.DisplayUtils
+import app.media.ToastUtils
+import app.media.ValidatorUtils
+import app.permission.PermissionCallback
+import com.alnetro.common.base.BaseViewBindingActivity
+import com.alnetro.permission.PermissionRequester
+import com.alnetro.ulive.R
+import com.alnetro.ulive.databinding.ActivityFeedbackComplaintContentViolationBinding
+import com.alnetro.ulive.widget.CheckFlexboxLayout
+import java.util.Locale
+
+/**
+ * Complaint form: a reason picked from radio buttons, text fields, a phone contact and up to four
+ * screenshots.
+ */
+class FeedbackComplaintContentViolationActivity :
+    BaseViewBindingActivity<ActivityFeedbackComplaintContentViolationBinding>() {
+    private val reasons by lazy { loadReasons() }
+
+    /**
+     * Registered as a field initializer, because the Activity Result API needs registration before
+     * the activity is started.
+     */
+    private val pickImageLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            onPickResult(result)
+        }
+
+    override fun initView() {
+        binding.etContent.doOnTextChanged { _, _, _, _ ->
+            onFormChanged()
+        }
+        binding.etDescription.doOnTextChanged { _, _, _, _ ->
+            onFormChanged()
+        }
+        binding.etContactInformationPhone.doOnTextChanged { _, _, _, _ ->
+            onFormChanged()
+        }
+        binding.etContactInformationVerificationCode.doOnTextChanged { _, _, _, _ ->
+            onFormChanged()
+        }
+        binding.rgReason.setOnCheckedChangeListener { _, _, _ ->
+            onFormChanged()
+        }
+        binding.tvAddImage.setOnClickListener { onAddImageClick() }
+        binding.btnContactInformationSendVerificationCode.setOnDebouncedClickListener {
+            validatePhone()
+        }
+        binding.btnSubmit.setOnClickListener { finish() }
+        // Each reason becomes one radio button in rgReason, in the order returned by loadReasons.
+        reasons.forEach { reason ->
+            val view = View.inflate(
+                this, R.layout.layout_item_feedback_reason_complaint, null
+            ) as AppCompatRadioButton
+            // Width 0 with wrap-content height. The 10dp end and bottom margins keep neighbouring
+            // buttons apart.
+            val layoutParams = CheckFlexboxLayout.LayoutParams(
+                0,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            ).apply {
+                marginEnd = DisplayUtils.dp2px(this@FeedbackComplaintContentViolationActivity, 10f)
+                bottomMargin = DisplayUtils.dp2px(this@FeedbackComplaintContentViolationActivity, 10f)
+                D2(0.3f)
+            }
+            view.text = reason
+            binding.rgReason.addView(view, layoutParams)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = getString(R.string.feedback_complaint_transaction_disputes)
+    }
+
+    private fun onFormChanged() {
+        updateSubmitButton()
+    }
+
+    private fun onAddImageClick() {
+        runWithImagePermission {
+            openGallery()
+        }
+    }
+
+    private fun removeScreenshot(itemView: View) {
+        binding.llScreenshot.removeView(itemView)
+        // The add tile shows only while fewer than four screenshots are attached. For example,
+        // removing one of four brings it back.
+        binding.tvAddImage.visibility =
+            if (binding.llScreenshot.childCount < 4) View.VISIBLE else View.GONE
+        // Shows the current count out of four, e.g. "3/4". Locale.ENGLISH keeps ASCII digits in
+        // every locale.
+        binding.tvScreenshotNumber.text =
+            String.format(Locale.ENGLISH, "%d/4", binding.llScreenshot.childCount)
+    }
+
+    private fun addScreenshot(uri: Uri) {
+        val itemView = View.inflate(this, R.layout.layout_item_image, null)
+        val ivImage = itemView.findViewById<ImageView>(R.id.iv_image)
+        val ivClose = itemView.findViewById<ImageView>(R.id.iv_close)
+        ivClose.setOnClickListener { removeScreenshot(itemView) }
+        ivImage.setImageURI(uri)
+        val layoutParams = LinearLayout.LayoutParams(
+            DisplayUtils.dp2px(this, 75f),
+            DisplayUtils.dp2px(this, 75f)
+        )
+        layoutParams.marginEnd = DisplayUtils.dp2px(this, 10f)
+        binding.llScreenshot.addView(itemView, layoutParams)
+
+        // Adding the fourth screenshot hides the add tile, so no fifth can be picked from here.
+        binding.tvAddImage.visibility =
+            if (binding.llScreenshot.childCount < 4) View.VISIBLE else View.GONE
+        binding.tvScreenshotNumber.text =
+            String.format(Locale.ENGLISH, "%d/4", binding.llScreenshot.childCount)
+    }
+
+    private fun updateSubmitButton() {
+        // Enabled only when all four text fields hold non-whitespace text and a reason is checked.
+        // checkedRadioButtonId is -1 while none is.
+        binding.btnSubmit.isEnabled =
+            binding.etContent.text?.isNotBlank() == true && binding.rgReason.checkedRadioButtonId != -1 && binding.etDescription.text?.isNotBlank() == true && binding.etContactInformationPhone.text?.isNotBlank() == true && binding.etContactInformationVerificationCode.text?.isNotBlank() == true
+    }
+
+    /**
+     * Read once through the lazy reasons property. "other" is always the last entry.
+     */
+    private fun loadReasons(): Array<String> {
+        return arrayOf(
+            getString(R.string.feedback_complaint_reason_5),
+            getString(R.string.feedback_complaint_reason_6),
+            getString(R.string.feedback_complaint_reason_7),
+            getString(R.string.feedback_complaint_reason_8),
+            getString(R.string.feedback_complaint_reason_9),
+            getString(R.string.feedback_complaint_reason_10),
+            getString(R.string.feedback_complaint_reason_11),
+            getString(R.string.feedback_complaint_reason_12),
+            getString(R.string.other)
+        )
+    }
+
+    private fun validatePhone() {
+        // Trimmed first, so leading or trailing spaces do not fail the check.
+        val phone = binding.etContactInformationPhone.text.toString().trim()
+        if (!ValidatorUtils.isPhoneNumber(phone)) {
+            ToastUtils.showShortToast(getString(R.string.phone_number_error_tips))
+            return
+        }
+    }
+
+    // --- Permission & Gallery ---
+    private fun runWithImagePermission(block: () -> Unit) {
+        // permission type 1 covers reading images
+        if (PermissionRequester.hasPermissionsForType(this, 1)) {
+            block()
+        } else {
+            // Not yet granted: the dialog explains first, and the system request starts only after
+            // its action is clicked.
+            showPermissionRationale(getString(R.string.permission_image_title)) {
+                requestImagePermission(block)
+            }
+        }
+    }
+
+    private fun requestImagePermission(block: () -> Unit) {
+        // Type 1 matches the check in runWithImagePermission. The block runs only from onGranted.
+        PermissionRequester.requestTypeFromActivity(
+            this, 1, true, ImagePermissionCallback(block)
+        )
+    }
+
+    private fun showPermissionRationale(message: String, onPositive: () -> Unit) {
+        DialogFactory.create(message).apply {
+            setOnActionClickListener { onPositive() }
+        }.show(supportFragmentManager)
+    }
+
+    private class ImagePermissionCallback(
+        private val block: () -> Unit,
+    ) : PermissionCallback {
+        /**
+         * Only the granted path is handled, so a denial leaves the form unchanged.
+         */
+        override fun onGranted(permissions: List<String>) {
+            block.invoke()
+        }
+    }
+
+    private fun openGallery() {
+        val intent = Intent(Intent.ACTION_PICK).apply { type = "image/*" }
+        pickImageLauncher.launch(intent)
+    }
+
+    private fun onPickResult(result: ActivityResult) {
+        // A cancelled pick, or a result with no data URI, adds nothing.
+        if (result.resultCode == RESULT_OK) {
+            val uri = result.data?.data
+            uri?.let { addScreenshot(it) }
+        }
+    }
+}

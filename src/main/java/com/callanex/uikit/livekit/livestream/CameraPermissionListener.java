@@ -1,0 +1,33 @@
+package com.callanex.uikit.livekit.livestream;
+
+import java.util.List;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import permission.PermissionListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Bridges a CAMERA permission grant to a Kotlin callback; the callback runs only on grant.
+ */
+public final class CameraPermissionListener implements PermissionListener {
+    public final @NonNull Function0<Unit> callback;
+
+    public CameraPermissionListener(@NonNull Function0<Unit> preloadCallback) {
+        this.callback = preloadCallback;
+    }
+
+    @Override
+    public void onDenied(@Nullable List<String> list) {
+        // Denial falls back to the interface default, so the capture flow silently stops.
+        PermissionListener.super.onDenied(list);
+    }
+
+    @Override
+    public void onGranted(@Nullable List<String> list) {
+        this.callback.invoke();
+    }
+}

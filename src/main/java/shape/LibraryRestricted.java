@@ -1,0 +1,10 @@
+package shape;
+
+import annotation.RestrictTo;
+
+/**
+ * Marker interface whose RestrictTo scope limits its use to inside the library.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public interface LibraryRestricted {
+}

@@ -1,0 +1,18 @@
+package tech.torrotia.live.chat.client.codec.douyin.protobuf;
+
+import com.google.protobuf.a5_2;
+
+public interface RanklistHourEntrance_InfoOrBuilder extends
+        a5_2 {
+
+    java.util.List<RanklistHourEntrance_Detail>
+    getDetailsList();
+
+    /**
+     * Reads the element at the given position of the details list; valid positions run from 0 to
+     * getDetailsCount() minus one.
+     */
+    RanklistHourEntrance_Detail getDetails(int index);
+
+    int getDetailsCount();
+}

@@ -1,0 +1,28 @@
+package tech.torrotia.live.chat.client.codec.douyin.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.a5_2;
+
+public interface RanklistHourEntrance_PageOrBuilder extends
+        a5_2 {
+
+    String getContent();
+
+    /**
+     * Gives the content as raw bytes instead of a decoded String.
+     */
+    ByteString
+    getContentBytes();
+
+    String getBackgroundColor();
+
+    /**
+     * Gives the background colour as raw bytes instead of a decoded String.
+     */
+    ByteString
+    getBackgroundColorBytes();
+
+    int getContentType();
+
+    long getShowTimes();
+}

@@ -1,0 +1,623 @@
+package viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.network.ApiLife
+import com.alnetro.common.base.BaseViewModel
+import com.alnetro.common.base.ResponseResult
+import com.alnetro.common.base.States
+import com.alnetro.common.model.request.ApplyToJoinUnionRequest
+import com.alnetro.common.model.request.CreateFeedbackRequest
+import com.alnetro.common.model.request.InteractiveMessageRequest
+import com.alnetro.common.model.response.CourseCategoryModel
+import com.alnetro.common.model.response.FeedbackReasonModel
+import com.alnetro.common.model.response.IMUserSigModel
+import com.alnetro.common.model.response.InteractiveMessageModel
+import com.alnetro.common.model.response.MessageUnreadModel
+import com.alnetro.common.model.response.NotificationMessageModel
+import com.alnetro.common.model.response.UnionModel
+import kotlinx.coroutines.withContext
+
+/**
+ * Each request has its own LiveData, so observers of one call never see states from another. The
+ * states are LOADING, then SUCCESS or ERROR, then FINISHED, all carried in ResponseResult.
+ */
+class MessageViewModel : BaseViewModel() {
+
+    /**
+     * Fields are internal, so code in this module can still post to them. Screens should observe
+     * through the getters below, which expose read-only LiveData.
+     */
+    internal val unionList = MutableLiveData<ResponseResult<MutableList<UnionModel>>>()
+    internal val unionDetails = MutableLiveData<ResponseResult<UnionModel>>()
+    internal val unionInfo = MutableLiveData<ResponseResult<UnionModel>>()
+    internal val applyUnion = MutableLiveData<ResponseResult<String>>()
+    internal val feedbackReasons = MutableLiveData<ResponseResult<List<FeedbackReasonModel>>>()
+    internal val createFeedback = MutableLiveData<ResponseResult<String>>()
+    internal val smsCodeSent = MutableLiveData<ResponseResult<String>>()
+    internal val unreadCount = MutableLiveData<ResponseResult<MessageUnreadModel>>()
+    internal val courseCategories = MutableLiveData<ResponseResult<List<CourseCategoryModel>>>()
+    internal val notificationMessages = MutableLiveData<ResponseResult<MutableList<NotificationMessageModel>>>()
+    internal val deleteMessage = MutableLiveData<ResponseResult<String>>()
+    internal val readMessage = MutableLiveData<ResponseResult<String>>()
+    internal val readAllMessage = MutableLiveData<ResponseResult<String>>()
+    internal val interactiveMessages = MutableLiveData<ResponseResult<MutableList<InteractiveMessageModel>>>()
+    internal val updateInteractiveMessage = MutableLiveData<ResponseResult<String>>()
+    internal val readAllInteractiveMessage = MutableLiveData<ResponseResult<String>>()
+    internal val imUserSig = MutableLiveData<ResponseResult<IMUserSigModel>>()
+
+    fun getUnionListState() : LiveData<ResponseResult<MutableList<UnionModel>>> {
+        return unionList
+    }
+
+    fun getUnionDetailsState() : LiveData<ResponseResult<UnionModel>> {
+        return unionDetails
+    }
+
+    fun getUnionInfoState() : LiveData<ResponseResult<UnionModel>> {
+        return unionInfo
+    }
+
+    fun getApplyUnionState() : LiveData<ResponseResult<String>> {
+        return applyUnion
+    }
+
+    fun getFeedbackReasons() : LiveData<ResponseResult<List<FeedbackReasonModel>>> {
+        return feedbackReasons
+    }
+
+    fun getCreateFeedbackState() : LiveData<ResponseResult<String>> {
+        return createFeedback
+    }
+
+    fun getSmsCodeSent() : LiveData<ResponseResult<String>> {
+        return smsCodeSent
+    }
+
+    fun getUnreadCount() : LiveData<ResponseResult<MessageUnreadModel>> {
+        return unreadCount
+    }
+
+    fun getCourseCategories() : LiveData<ResponseResult<List<CourseCategoryModel>>> {
+        return courseCategories
+    }
+
+    fun getNotificationMessages() : LiveData<ResponseResult<MutableList<NotificationMessageModel>>> {
+        return notificationMessages
+    }
+
+    fun getDeleteMessageState() : LiveData<ResponseResult<String>> {
+        return deleteMessage
+    }
+
+    fun getReadMessageState() : LiveData<ResponseResult<String>> {
+        return readMessage
+    }
+
+    fun getReadAllState() : LiveData<ResponseResult<String>> {
+        return readAllMessage
+    }
+
+    fun getInteractiveMessages() : LiveData<ResponseResult<MutableList<InteractiveMessageModel>>> {
+        return interactiveMessages
+    }
+
+    fun getUpdateInteractiveState() : LiveData<ResponseResult<String>> {
+        return updateInteractiveMessage
+    }
+
+    fun getReadAllInteractiveState() : LiveData<ResponseResult<String>> {
+        return readAllInteractiveMessage
+    }
+
+    fun getImUserSig() : LiveData<ResponseResult<IMUserSigModel>> {
+        return imUserSig
+    }
+
+    /**
+     * Pass page 0 for the first page. Every state posted for page 0 carries isRefresh = true, so
+     * an observer can replace the list rather than append. Any other page carries false.
+     */
+    fun getCooperativeUnionList(keyword: String?, page: Int) {
+        launch(
+            {
+                // isRefresh is repeated on LOADING, ERROR and FINISHED as well as SUCCESS, so a
+                // paging observer can tell which load each state belongs to.
+                unionList.r(ResponseResult(States.LOADING, isRefresh = page == 0))
+            },
+            {
+                unionList.r(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+            },
+            {
+                unionList.r(ResponseResult(States.FINISHED, isRefresh = page == 0))
+            }
+        ) {
+            // A failed request is turned into an error response instead of propagating
+            val response = try { withContext(ApiLife.environment().requestContext(), GetCooperativeUnionListContinuation(keyword, page)) }
+                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            // When the call succeeds but data or data.list is null, this block posts neither
+            // SUCCESS nor ERROR for that request.
+            if (response.isSuccess) {
+                response.data?.let {
+                    it.list?.let {
+                        unionList.r(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                    }
+                }
+            } else {
+                // Server-side failures post an ERROR with the server's message and keep the same
+                // isRefresh flag as the request.
+                unionList.r(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+            }
+        }
+    }
+
+    /**
+     * Details and info both yield a UnionModel, but each posts to its own LiveData, so loading one
+     * never overwrites the other's observer.
+     */
+    fun getUnionDetails(unionId: String) {
+        launch(
+            {
+                unionDetails.r(ResponseResult(States.LOADING))
+            },
+            {
+                unionDetails.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                unionDetails.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            // The try covers only the network call. Any exception it throws becomes an
+            // unsuccessful response and follows the else branch below.
+            val response = try { withContext(ApiLife.environment().requestContext(), UnionDetailsFetch(unionId)) }
+                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            // A successful response with null data posts nothing from this block.
+            if (response.isSuccess) {
+                response.data?.let {
+                    unionDetails.r(ResponseResult(States.SUCCESS, it))
+                }
+            } else {
+                unionDetails.r(ResponseResult(States.ERROR, msg = response.msg))
+            }
+        }
+    }
+
+    fun getUnionInfo(unionId: String) {
+        launch(
+            {
+                unionInfo.r(ResponseResult(States.LOADING))
+            },
+            {
+                unionInfo.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                unionInfo.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            val response = try { withContext(ApiLife.environment().requestContext(), UnionInfoFetch(unionId)) }
+                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    unionInfo.r(ResponseResult(States.SUCCESS, it))
+                }
+            } else {
+                unionInfo.r(ResponseResult(States.ERROR, msg = response.msg))
+            }
+        }
+    }
+
+    /**
+     * categoryId is sent unchanged in the request.
+     */
+    fun getFeedbackReasonList(categoryId: Int) {
+        launch(
+            {
+                feedbackReasons.r(ResponseResult(States.LOADING))
+            },
+            {
+                feedbackReasons.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                feedbackReasons.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            // List endpoints convert exceptions with toBaseListResponse, so the fallback has the
+            // same list-shaped type as a normal reply.
+            val response = try { withContext(ApiLife.environment().requestContext(), GetFeedbackReasonListContinuation(categoryId)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseListResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    feedbackReasons.r(ResponseResult(States.SUCCESS, it))
+                }
+            } else {
+                feedbackReasons.r(ResponseResult(States.ERROR, msg = response.msg))
+            }
+        }
+    }
+
+    fun getMessageUnreadCount() {
+        launch(
+            {
+                unreadCount.r(ResponseResult(States.LOADING))
+            },
+            {
+                unreadCount.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                unreadCount.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            val response = try { withContext(ApiLife.environment().requestContext(), MessageUnreadCountFetch()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    unreadCount.r(ResponseResult(States.SUCCESS, it))
+                }
+            } else {
+                unreadCount.r(ResponseResult(States.ERROR, msg = response.msg))
+            }
+        }
+    }
+
+    /**
+     * This call's result is posted to courseCategories and read through getCourseCategories().
+     */
+    fun getNotificationCategoryList() {
+        launch(
+            {
+                courseCategories.r(ResponseResult(States.LOADING))
+            },
+            {
+                courseCategories.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                courseCategories.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            // toBaseListResponse is used here for the same reason as in getFeedbackReasonList: the
+            // reply is a list.
+            val response = try { withContext(ApiLife.environment().requestContext(), NotificationCategoryListFetch()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseListResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    courseCategories.r(ResponseResult(States.SUCCESS, it))
+                }
+            } else {
+                courseCategories.r(ResponseResult(States.ERROR, msg = response.msg))
+            }
+        }
+    }
+
+    /**
+     * A null categoryId is passed through to the request as is. Paging follows the same page-0
+     * rule as getCooperativeUnionList.
+     */
+    fun getNotificationMessageList(categoryId: String?, page: Int) {
+        launch(
+            {
+                notificationMessages.r(ResponseResult(States.LOADING, isRefresh = page == 0))
+            },
+            {
+                notificationMessages.r(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+            },
+            {
+                notificationMessages.r(ResponseResult(States.FINISHED, isRefresh = page == 0))
+            }
+        ) {
+            val response = try { withContext(ApiLife.environment().requestContext(), NotificationMessageListFetch(categoryId, page)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    // Only the inner list is posted. Any other fields of the paged reply are
+                    // dropped here.
+                    it.list?.let {
+                        notificationMessages.r(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                    }
+                }
+            } else {
+                notificationMessages.r(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+            }
+        }
+    }
+
+    /**
+     * The request object is sent as given and is not checked here.
+     */
+    fun applyToJoinUnion(request: ApplyToJoinUnionRequest) {
+        launch(
+            {
+                applyUnion.r(ResponseResult(States.LOADING))
+            },
+            {
+                applyUnion.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                applyUnion.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            val response = try { withContext(ApiLife.environment().requestContext(), ApplyToJoinUnionContinuation(request)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    applyUnion.r(ResponseResult(States.SUCCESS, it))
+                }
+            } else {
+                applyUnion.r(ResponseResult(States.ERROR, msg = response.msg))
+            }
+        }
+    }
+
+    /**
+     * Page 0 marks a refresh, the same as the other paged lists.
+     */
+    fun getInteractiveMessage(page: Int) {
+        launch(
+            {
+                interactiveMessages.r(ResponseResult(States.LOADING, isRefresh = page == 0))
+            },
+            {
+                interactiveMessages.r(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+            },
+            {
+                interactiveMessages.r(ResponseResult(States.FINISHED, isRefresh = page == 0))
+            }
+        ) {
+            val response = try { withContext(ApiLife.environment().requestContext(), InteractiveMessageFetch(page)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    it.list?.let {
+                        interactiveMessages.r(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                    }
+                }
+            } else {
+                interactiveMessages.r(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+            }
+        }
+    }
+
+    /**
+     * position is not sent to the server. It is returned on SUCCESS only, so the observer can
+     * update that row of its list.
+     */
+    fun updateInteractiveMessage(request: InteractiveMessageRequest, position: Int) {
+        launch(
+            {
+                updateInteractiveMessage.r(ResponseResult(States.LOADING))
+            },
+            {
+                updateInteractiveMessage.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                updateInteractiveMessage.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            val response = try { withContext(ApiLife.environment().requestContext(), UpdateInteractiveMessageCall(request)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    // position is attached only on success. ERROR states leave it unset, so
+                    // observers must not rely on it after a failure.
+                    updateInteractiveMessage.r(ResponseResult(States.SUCCESS, it, position = position))
+                }
+            } else {
+                updateInteractiveMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+            }
+        }
+    }
+
+    /**
+     * This call takes no arguments.
+     */
+    fun readAllInteractiveMessage() {
+        launch(
+            {
+                readAllInteractiveMessage.r(ResponseResult(States.LOADING))
+            },
+            {
+                readAllInteractiveMessage.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                readAllInteractiveMessage.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            val response = try { withContext(ApiLife.environment().requestContext(), ReadAllInteractiveMessageCall()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    readAllInteractiveMessage.r(ResponseResult(States.SUCCESS, it))
+                }
+            } else {
+                readAllInteractiveMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+            }
+        }
+    }
+
+    /**
+     * position works as in updateInteractiveMessage: it is echoed back only on SUCCESS, so the
+     * observer can remove the matching row.
+     */
+    fun deleteMessage(messageId: String, position: Int) {
+        launch(
+            {
+                deleteMessage.r(ResponseResult(States.LOADING))
+            },
+            {
+                deleteMessage.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                deleteMessage.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            val response = try { withContext(ApiLife.environment().requestContext(), DeleteMessageContinuation(messageId)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    // The row is removed only after the server confirms the deletion, never
+                    // optimistically before the reply.
+                    deleteMessage.r(ResponseResult(States.SUCCESS, it, position = position))
+                }
+            } else {
+                deleteMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+            }
+        }
+    }
+
+    /**
+     * position is echoed back on SUCCESS, so only that row is marked as read.
+     */
+    fun readMessage(messageId: String, position: Int) {
+        launch(
+            {
+                readMessage.r(ResponseResult(States.LOADING))
+            },
+            {
+                readMessage.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                readMessage.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            val response = try { withContext(ApiLife.environment().requestContext(), ReadMessageCall(messageId)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    readMessage.r(ResponseResult(States.SUCCESS, it, position = position))
+                }
+            } else {
+                readMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+            }
+        }
+    }
+
+    /**
+     * No position is returned here, because the observer is expected to treat every message as
+     * read.
+     */
+    fun readAllMessage() {
+        launch(
+            {
+                readAllMessage.r(ResponseResult(States.LOADING))
+            },
+            {
+                readAllMessage.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                readAllMessage.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            val response = try { withContext(ApiLife.environment().requestContext(), ReadAllMessageCall()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    readAllMessage.r(ResponseResult(States.SUCCESS, it))
+                }
+            } else {
+                readAllMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+            }
+        }
+    }
+
+    /**
+     * phoneNumber and type are sent unchanged. Nothing here validates their format or range.
+     */
+    fun sendSmsCode(phoneNumber: String, type: Int) {
+        launch(
+            {
+                smsCodeSent.r(ResponseResult(States.LOADING))
+            },
+            {
+                smsCodeSent.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                smsCodeSent.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            val response = try { withContext(ApiLife.environment().requestContext(), SendSmsCodeCall(phoneNumber, type)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    smsCodeSent.r(ResponseResult(States.SUCCESS, it))
+                }
+            } else {
+                // This is the only ERROR here that also carries response.code, so the observer can
+                // react to a specific server code, not just the message text.
+                smsCodeSent.r(ResponseResult(States.ERROR, code = response.code, msg = response.msg))
+            }
+        }
+    }
+
+    /**
+     * SUCCESS is posted only when the server returns a non-null IMUserSigModel.
+     */
+    fun getImUserSigRequest() {
+        launch(
+            {
+                imUserSig.r(ResponseResult(States.LOADING))
+            },
+            {
+                imUserSig.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                imUserSig.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            val response = try { withContext(ApiLife.environment().requestContext(), GetIMUserSigContinuation()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    imUserSig.r(ResponseResult(States.SUCCESS, it))
+                }
+            } else {
+                imUserSig.r(ResponseResult(States.ERROR, msg = response.msg))
+            }
+        }
+    }
+
+    /**
+     * On success the server's string reply, not the request, is what observers receive.
+     */
+    fun createFeedback(request: CreateFeedbackRequest) {
+        launch(
+            {
+                createFeedback.r(ResponseResult(States.LOADING))
+            },
+            {
+                createFeedback.r(ResponseResult(States.ERROR, msg = it))
+            },
+            {
+                createFeedback.r(ResponseResult(States.FINISHED))
+            }
+        ) {
+            // A failure in the call becomes an unsuccessful response, so the screen gets an ERROR
+            // state rather than a crash.
+            val response = try { withContext(ApiLife.environment().requestContext(), CreateFeedbackContinuation(request)) }
+                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+
+            if (response.isSuccess) {
+                response.data?.let {
+                    createFeedback.r(ResponseResult(States.SUCCESS, it))
+                }
+            } else {
+                createFeedback.r(ResponseResult(States.ERROR, msg = response.msg))
+            }
+        }
+    }
+
+}
