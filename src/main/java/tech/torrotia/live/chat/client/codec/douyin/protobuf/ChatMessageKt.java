@@ -5,7 +5,7 @@ package tech.torrotia.live.chat.client.codec.douyin.protobuf;
  * state of its own.
  */
 public final class ChatMessageKt {
-    @nt.l_2
+    @org.jetbrains.annotations.NotNull
     public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt INSTANCE = new tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt();
 
     /**
@@ -14,12 +14,12 @@ public final class ChatMessageKt {
     private ChatMessageKt() {
     }
 
-    @de.h_2
+    @com.google.protobuf.kotlin.ProtoDslMarker
     public static final class Dsl {
-        @nt.l_2
+        @org.jetbrains.annotations.NotNull
         public static final Companion Companion = new Companion();
 
-        @nt.l_2
+        @org.jetbrains.annotations.NotNull
         private final tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessage.Builder _builder;
 
         /**
@@ -31,7 +31,7 @@ public final class ChatMessageKt {
             this._builder = _builder;
         }
 
-        @vl.h1_2
+        @kotlin.PublishedApi
         public final tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessage _build() {
             return this._builder.build();
         }
@@ -120,7 +120,7 @@ public final class ChatMessageKt {
          * Scalar getters return the type default, such as 0, false or an empty string, when the
          * field was never set. So a zero event time can't be told apart from an unset one here.
          */
-        @um.j_2(name = "getAgreeMsgId")
+        @kotlin.jvm.JvmName(name = "getAgreeMsgId")
         public final long getAgreeMsgId() {
             return this._builder.getAgreeMsgId();
         }
@@ -130,8 +130,8 @@ public final class ChatMessageKt {
          * returns the default instance, so use hasBackgroundImage or the OrNull form to detect
          * absence.
          */
-        @um.j_2(name = "getBackgroundImage")
-        @nt.l_2
+        @kotlin.jvm.JvmName(name = "getBackgroundImage")
+        @org.jetbrains.annotations.NotNull
         public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getBackgroundImage() {
             return this._builder.getBackgroundImage();
         }
@@ -140,13 +140,13 @@ public final class ChatMessageKt {
          * This reads from the dsl argument's builder, not from this instance. Pass the same Dsl,
          * or a different one is queried.
          */
-        @nt.m_2
-        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getBackgroundImageOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
+        @org.jetbrains.annotations.Nullable
+        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getBackgroundImageOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
             return ChatMessageKtKt.getBackgroundImageOrNull(dsl._builder);
         }
 
-        @um.j_2(name = "getBackgroundImageV2")
-        @nt.l_2
+        @kotlin.jvm.JvmName(name = "getBackgroundImageV2")
+        @org.jetbrains.annotations.NotNull
         public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getBackgroundImageV2() {
             return this._builder.getBackgroundImageV2();
         }
@@ -155,19 +155,19 @@ public final class ChatMessageKt {
          * Same as getBackgroundImageOrNull: it reads the builder of the dsl passed in and returns
          * null only when the V2 image is unset.
          */
-        @nt.m_2
-        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getBackgroundImageV2OrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
+        @org.jetbrains.annotations.Nullable
+        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getBackgroundImageV2OrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
             return ChatMessageKtKt.getBackgroundImageV2OrNull(dsl._builder);
         }
 
-        @um.j_2(name = "getChatBy")
-        @nt.l_2
+        @kotlin.jvm.JvmName(name = "getChatBy")
+        @org.jetbrains.annotations.NotNull
         public final java.lang.String getChatBy() {
             return this._builder.getChatBy();
         }
 
-        @um.j_2(name = "getCommon")
-        @nt.l_2
+        @kotlin.jvm.JvmName(name = "getCommon")
+        @org.jetbrains.annotations.NotNull
         public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Common getCommon() {
             return this._builder.getCommon();
         }
@@ -176,35 +176,35 @@ public final class ChatMessageKt {
          * Returns null when common is unset, where getCommon would return a default Common. The
          * argument's builder is the one checked.
          */
-        @nt.m_2
-        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Common getCommonOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
+        @org.jetbrains.annotations.Nullable
+        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Common getCommonOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
             return ChatMessageKtKt.getCommonOrNull(dsl._builder);
         }
 
-        @um.j_2(name = "getContent")
-        @nt.l_2
+        @kotlin.jvm.JvmName(name = "getContent")
+        @org.jetbrains.annotations.NotNull
         public final java.lang.String getContent() {
             return this._builder.getContent();
         }
 
-        @um.j_2(name = "getEventTime")
+        @kotlin.jvm.JvmName(name = "getEventTime")
         public final long getEventTime() {
             return this._builder.getEventTime();
         }
 
-        @um.j_2(name = "getFromIntercom")
+        @kotlin.jvm.JvmName(name = "getFromIntercom")
         public final boolean getFromIntercom() {
             return this._builder.getFromIntercom();
         }
 
-        @um.j_2(name = "getFullScreenTextColor")
-        @nt.l_2
+        @kotlin.jvm.JvmName(name = "getFullScreenTextColor")
+        @org.jetbrains.annotations.NotNull
         public final java.lang.String getFullScreenTextColor() {
             return this._builder.getFullScreenTextColor();
         }
 
-        @um.j_2(name = "getGiftImage")
-        @nt.l_2
+        @kotlin.jvm.JvmName(name = "getGiftImage")
+        @org.jetbrains.annotations.NotNull
         public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getGiftImage() {
             return this._builder.getGiftImage();
         }
@@ -212,23 +212,23 @@ public final class ChatMessageKt {
         /**
          * Returns null unless the gift image is set. Only the passed dsl's builder is examined.
          */
-        @nt.m_2
-        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getGiftImageOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
+        @org.jetbrains.annotations.Nullable
+        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getGiftImageOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
             return ChatMessageKtKt.getGiftImageOrNull(dsl._builder);
         }
 
-        @um.j_2(name = "getIndividualChatPriority")
+        @kotlin.jvm.JvmName(name = "getIndividualChatPriority")
         public final int getIndividualChatPriority() {
             return this._builder.getIndividualChatPriority();
         }
 
-        @um.j_2(name = "getIntercomHideUserCard")
+        @kotlin.jvm.JvmName(name = "getIntercomHideUserCard")
         public final boolean getIntercomHideUserCard() {
             return this._builder.getIntercomHideUserCard();
         }
 
-        @um.j_2(name = "getLandscapeAreaCommon")
-        @nt.l_2
+        @kotlin.jvm.JvmName(name = "getLandscapeAreaCommon")
+        @org.jetbrains.annotations.NotNull
         public final tech.torrotia.live.chat.client.codec.douyin.protobuf.LandscapeAreaCommon getLandscapeAreaCommon() {
             return this._builder.getLandscapeAreaCommon();
         }
@@ -237,18 +237,18 @@ public final class ChatMessageKt {
          * Returns null when the landscape area block is unset. It reads from the given dsl, not
          * from this.
          */
-        @nt.m_2
-        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.LandscapeAreaCommon getLandscapeAreaCommonOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
+        @org.jetbrains.annotations.Nullable
+        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.LandscapeAreaCommon getLandscapeAreaCommonOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
             return ChatMessageKtKt.getLandscapeAreaCommonOrNull(dsl._builder);
         }
 
-        @um.j_2(name = "getPriorityLevel")
+        @kotlin.jvm.JvmName(name = "getPriorityLevel")
         public final int getPriorityLevel() {
             return this._builder.getPriorityLevel();
         }
 
-        @um.j_2(name = "getPublicAreaCommon")
-        @nt.l_2
+        @kotlin.jvm.JvmName(name = "getPublicAreaCommon")
+        @org.jetbrains.annotations.NotNull
         public final tech.torrotia.live.chat.client.codec.douyin.protobuf.PublicAreaCommon getPublicAreaCommon() {
             return this._builder.getPublicAreaCommon();
         }
@@ -257,13 +257,13 @@ public final class ChatMessageKt {
          * Returns null when the public area block is unset. It reads from the given dsl, not from
          * this.
          */
-        @nt.m_2
-        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.PublicAreaCommon getPublicAreaCommonOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
+        @org.jetbrains.annotations.Nullable
+        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.PublicAreaCommon getPublicAreaCommonOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
             return ChatMessageKtKt.getPublicAreaCommonOrNull(dsl._builder);
         }
 
-        @um.j_2(name = "getRtfContent")
-        @nt.l_2
+        @kotlin.jvm.JvmName(name = "getRtfContent")
+        @org.jetbrains.annotations.NotNull
         public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Text getRtfContent() {
             return this._builder.getRtfContent();
         }
@@ -272,18 +272,18 @@ public final class ChatMessageKt {
          * Returns null when rich text content is unset, even if the plain content string is
          * filled.
          */
-        @nt.m_2
-        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Text getRtfContentOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
+        @org.jetbrains.annotations.Nullable
+        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.Text getRtfContentOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
             return ChatMessageKtKt.getRtfContentOrNull(dsl._builder);
         }
 
-        @um.j_2(name = "getSendReview")
+        @kotlin.jvm.JvmName(name = "getSendReview")
         public final boolean getSendReview() {
             return this._builder.getSendReview();
         }
 
-        @um.j_2(name = "getUser")
-        @nt.l_2
+        @kotlin.jvm.JvmName(name = "getUser")
+        @org.jetbrains.annotations.NotNull
         public final tech.torrotia.live.chat.client.codec.douyin.protobuf.User getUser() {
             return this._builder.getUser();
         }
@@ -291,12 +291,12 @@ public final class ChatMessageKt {
         /**
          * Returns null when no user is attached. It reads from the given dsl, not from this.
          */
-        @nt.m_2
-        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.User getUserOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
+        @org.jetbrains.annotations.Nullable
+        public final tech.torrotia.live.chat.client.codec.douyin.protobuf.User getUserOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl) {
             return ChatMessageKtKt.getUserOrNull(dsl._builder);
         }
 
-        @um.j_2(name = "getVisibleToSender")
+        @kotlin.jvm.JvmName(name = "getVisibleToSender")
         public final boolean getVisibleToSender() {
             return this._builder.getVisibleToSender();
         }
@@ -337,7 +337,7 @@ public final class ChatMessageKt {
             return this._builder.hasUser();
         }
 
-        @um.j_2(name = "setAgreeMsgId")
+        @kotlin.jvm.JvmName(name = "setAgreeMsgId")
         public final void setAgreeMsgId(long value) {
             this._builder.setAgreeMsgId(value);
         }
@@ -346,95 +346,95 @@ public final class ChatMessageKt {
          * Message-typed setters take a non-null value, so use the clear method rather than passing
          * null to unset a field.
          */
-        @um.j_2(name = "setBackgroundImage")
-        public final void setBackgroundImage(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.Image value) {
+        @kotlin.jvm.JvmName(name = "setBackgroundImage")
+        public final void setBackgroundImage(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.Image value) {
             this._builder.setBackgroundImage(value);
         }
 
-        @um.j_2(name = "setBackgroundImageV2")
-        public final void setBackgroundImageV2(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.Image value) {
+        @kotlin.jvm.JvmName(name = "setBackgroundImageV2")
+        public final void setBackgroundImageV2(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.Image value) {
             this._builder.setBackgroundImageV2(value);
         }
 
         /**
          * The string setters take non-null values. Use the empty string, or clearChatBy, to reset.
          */
-        @um.j_2(name = "setChatBy")
-        public final void setChatBy(@nt.l_2 java.lang.String value) {
+        @kotlin.jvm.JvmName(name = "setChatBy")
+        public final void setChatBy(@org.jetbrains.annotations.NotNull java.lang.String value) {
             this._builder.setChatBy(value);
         }
 
-        @um.j_2(name = "setCommon")
-        public final void setCommon(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.Common value) {
+        @kotlin.jvm.JvmName(name = "setCommon")
+        public final void setCommon(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.Common value) {
             this._builder.setCommon(value);
         }
 
-        @um.j_2(name = "setContent")
-        public final void setContent(@nt.l_2 java.lang.String value) {
+        @kotlin.jvm.JvmName(name = "setContent")
+        public final void setContent(@org.jetbrains.annotations.NotNull java.lang.String value) {
             this._builder.setContent(value);
         }
 
-        @um.j_2(name = "setEventTime")
+        @kotlin.jvm.JvmName(name = "setEventTime")
         public final void setEventTime(long value) {
             this._builder.setEventTime(value);
         }
 
-        @um.j_2(name = "setFromIntercom")
+        @kotlin.jvm.JvmName(name = "setFromIntercom")
         public final void setFromIntercom(boolean value) {
             this._builder.setFromIntercom(value);
         }
 
-        @um.j_2(name = "setFullScreenTextColor")
-        public final void setFullScreenTextColor(@nt.l_2 java.lang.String value) {
+        @kotlin.jvm.JvmName(name = "setFullScreenTextColor")
+        public final void setFullScreenTextColor(@org.jetbrains.annotations.NotNull java.lang.String value) {
             this._builder.setFullScreenTextColor(value);
         }
 
-        @um.j_2(name = "setGiftImage")
-        public final void setGiftImage(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.Image value) {
+        @kotlin.jvm.JvmName(name = "setGiftImage")
+        public final void setGiftImage(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.Image value) {
             this._builder.setGiftImage(value);
         }
 
-        @um.j_2(name = "setIndividualChatPriority")
+        @kotlin.jvm.JvmName(name = "setIndividualChatPriority")
         public final void setIndividualChatPriority(int value) {
             this._builder.setIndividualChatPriority(value);
         }
 
-        @um.j_2(name = "setIntercomHideUserCard")
+        @kotlin.jvm.JvmName(name = "setIntercomHideUserCard")
         public final void setIntercomHideUserCard(boolean value) {
             this._builder.setIntercomHideUserCard(value);
         }
 
-        @um.j_2(name = "setLandscapeAreaCommon")
-        public final void setLandscapeAreaCommon(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.LandscapeAreaCommon value) {
+        @kotlin.jvm.JvmName(name = "setLandscapeAreaCommon")
+        public final void setLandscapeAreaCommon(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.LandscapeAreaCommon value) {
             this._builder.setLandscapeAreaCommon(value);
         }
 
-        @um.j_2(name = "setPriorityLevel")
+        @kotlin.jvm.JvmName(name = "setPriorityLevel")
         public final void setPriorityLevel(int value) {
             this._builder.setPriorityLevel(value);
         }
 
-        @um.j_2(name = "setPublicAreaCommon")
-        public final void setPublicAreaCommon(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.PublicAreaCommon value) {
+        @kotlin.jvm.JvmName(name = "setPublicAreaCommon")
+        public final void setPublicAreaCommon(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.PublicAreaCommon value) {
             this._builder.setPublicAreaCommon(value);
         }
 
-        @um.j_2(name = "setRtfContent")
-        public final void setRtfContent(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.Text value) {
+        @kotlin.jvm.JvmName(name = "setRtfContent")
+        public final void setRtfContent(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.Text value) {
             this._builder.setRtfContent(value);
         }
 
-        @um.j_2(name = "setSendReview")
+        @kotlin.jvm.JvmName(name = "setSendReview")
         public final void setSendReview(boolean value) {
             this._builder.setSendReview(value);
         }
 
-        @um.j_2(name = "setUser")
-        public final void setUser(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.User value) {
+        @kotlin.jvm.JvmName(name = "setUser")
+        public final void setUser(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.User value) {
             this._builder.setUser(value);
         }
 
-        @um.j_2(name = "setVisibleToSender")
+        @kotlin.jvm.JvmName(name = "setVisibleToSender")
         public final void setVisibleToSender(boolean value) {
             this._builder.setVisibleToSender(value);
         }
@@ -443,7 +443,7 @@ public final class ChatMessageKt {
             private Companion() {
             }
 
-            @vl.h1_2
+            @kotlin.PublishedApi
             public final tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl _create(tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessage.Builder builder) {
                 return new Dsl(builder);
             }

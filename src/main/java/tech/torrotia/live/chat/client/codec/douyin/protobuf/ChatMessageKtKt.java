@@ -1,9 +1,9 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
 public final class ChatMessageKtKt {
-    @nt.l_2
-    @um.j_2(name = "-initializechatMessage")
-    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessage _initializechatMessage(@nt.l_2 vm.l_2<? super tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl, vl.t2_2> block) {
+    @org.jetbrains.annotations.NotNull
+    @kotlin.jvm.JvmName(name = "-initializechatMessage")
+    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessage _initializechatMessage(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl, kotlin.Unit> block) {
         tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl.Companion companion = tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl.Companion;
         tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessage.Builder builder = tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessage.newBuilder();
         tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl = companion._create(builder);
@@ -13,8 +13,8 @@ public final class ChatMessageKtKt {
         return dsl._build();
     }
 
-    @nt.l_2
-    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessage copy(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessage message, @nt.l_2 vm.l_2<? super tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl, vl.t2_2> block) {
+    @org.jetbrains.annotations.NotNull
+    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessage copy(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessage message, @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl, kotlin.Unit> block) {
         tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl.Companion companion = tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl.Companion;
         tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessage.Builder builder = message.toBuilder();
         tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageKt.Dsl dsl = companion._create(builder);
@@ -27,33 +27,33 @@ public final class ChatMessageKtKt {
      * ChatMessageOrBuilder. The presence check comes first because the getter alone returns a
      * default instance rather than null.
      */
-    @nt.m_2
-    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getBackgroundImageOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
+    @org.jetbrains.annotations.Nullable
+    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getBackgroundImageOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
         return builder.hasBackgroundImage() ? builder.getBackgroundImage() : null;
     }
 
-    @nt.m_2
-    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getBackgroundImageV2OrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
+    @org.jetbrains.annotations.Nullable
+    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getBackgroundImageV2OrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
         return builder.hasBackgroundImageV2() ? builder.getBackgroundImageV2() : null;
     }
 
-    @nt.m_2
-    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.Common getCommonOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
+    @org.jetbrains.annotations.Nullable
+    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.Common getCommonOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
         return builder.hasCommon() ? builder.getCommon() : null;
     }
 
-    @nt.m_2
-    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getGiftImageOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
+    @org.jetbrains.annotations.Nullable
+    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.Image getGiftImageOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
         return builder.hasGiftImage() ? builder.getGiftImage() : null;
     }
 
-    @nt.m_2
-    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.LandscapeAreaCommon getLandscapeAreaCommonOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
+    @org.jetbrains.annotations.Nullable
+    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.LandscapeAreaCommon getLandscapeAreaCommonOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
         return builder.hasLandscapeAreaCommon() ? builder.getLandscapeAreaCommon() : null;
     }
 
-    @nt.m_2
-    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.PublicAreaCommon getPublicAreaCommonOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
+    @org.jetbrains.annotations.Nullable
+    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.PublicAreaCommon getPublicAreaCommonOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
         return builder.hasPublicAreaCommon() ? builder.getPublicAreaCommon() : null;
     }
 
@@ -61,13 +61,13 @@ public final class ChatMessageKtKt {
      * rtfContent gets its own presence check. An empty result here says nothing about the plain
      * content string.
      */
-    @nt.m_2
-    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.Text getRtfContentOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
+    @org.jetbrains.annotations.Nullable
+    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.Text getRtfContentOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
         return builder.hasRtfContent() ? builder.getRtfContent() : null;
     }
 
-    @nt.m_2
-    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.User getUserOrNull(@nt.l_2 tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
+    @org.jetbrains.annotations.Nullable
+    public static final tech.torrotia.live.chat.client.codec.douyin.protobuf.User getUserOrNull(@org.jetbrains.annotations.NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.ChatMessageOrBuilder builder) {
         return builder.hasUser() ? builder.getUser() : null;
     }
 }

@@ -1,13 +1,13 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import de.ProtoDslMarker;
+import com.google.protobuf.kotlin.ProtoDslMarker;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import um.JvmName;
+import kotlin.jvm.JvmName;
 
-import vl.PublishedApi;
+import kotlin.PublishedApi;
 
 /**
  * Holder for the builder DSL used to construct and copy Common messages; there is one shared

@@ -1,15 +1,15 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import um.JvmName;
+import kotlin.jvm.JvmName;
 
-import vl.Unit;
+import kotlin.Unit;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wm.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nCommonKt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonKt.kt\ntech/torrotia/live/chat/client/codec/douyin/protobuf/CommonKtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,468:1\n1#2:469\n*E\n")
 public final class CommonKtKt {

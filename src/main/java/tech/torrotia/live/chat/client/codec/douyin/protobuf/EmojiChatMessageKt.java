@@ -1,18 +1,18 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import com.google.protobuf.m3_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import de.DensityUtils;
+import com.google.protobuf.kotlin.ProtoDslMarker;
 
-import nt.NonNull;
-import nt.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import um.JvmName;
+import kotlin.jvm.JvmName;
 
-import vl.PublishedApi;
+import kotlin.PublishedApi;
 
-import wm.Intrinsics;
-import wm.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the builder-wrapping DSL for EmojiChatMessage; the single INSTANCE and private constructor
@@ -26,7 +26,7 @@ public final class EmojiChatMessageKt {
      * Every accessor forwards straight to one wrapped EmojiChatMessage.Builder, so edits made
      * through a Dsl are edits to that builder and show up in whatever _build returns.
      */
-    @DensityUtils
+    @ProtoDslMarker
     public static final class Dsl {
         @NonNull
         public static final Companion Companion = new Companion(null);
@@ -47,7 +47,7 @@ public final class EmojiChatMessageKt {
             // build() returns the generic message type, so the cast below relies on the builder
             // being an EmojiChatMessage.Builder, which the constructors guarantee by their
             // parameter type.
-            m3_2 build = this._builder.build();
+            GeneratedMessageLite build = this._builder.build();
             // The check throws if build returned null, so callers always get a non-null message.
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (EmojiChatMessage) build;

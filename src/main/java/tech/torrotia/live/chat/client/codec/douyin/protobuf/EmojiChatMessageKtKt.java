@@ -1,20 +1,20 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import com.google.protobuf.m3_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import nt.NonNull;
-import nt.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import um.JvmName;
+import kotlin.jvm.JvmName;
 
-import vl.Unit;
+import kotlin.Unit;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wm.Intrinsics;
-import wm.Metadata2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata2({"SMAP\nEmojiChatMessageKt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EmojiChatMessageKt.kt\ntech/torrotia/live/chat/client/codec/douyin/protobuf/EmojiChatMessageKtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,253:1\n1#2:254\n*E\n"})
+@SourceDebugExtension({"SMAP\nEmojiChatMessageKt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EmojiChatMessageKt.kt\ntech/torrotia/live/chat/client/codec/douyin/protobuf/EmojiChatMessageKtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,253:1\n1#2:254\n*E\n"})
 public final class EmojiChatMessageKtKt {
     // The JVM name starts with a dash, so plain Java cannot call this by name; it serves as the
     // initializer behind the generated DSL.
@@ -39,7 +39,7 @@ public final class EmojiChatMessageKtKt {
         EmojiChatMessageKt.Dsl.Companion companion = EmojiChatMessageKt.Dsl.Companion;
         // toBuilder is typed as the generic builder, so the cast below depends on EmojiChatMessage
         // producing its own Builder type.
-        m3_2.b_2 builder = emojiChatMessage.toBuilder();
+        GeneratedMessageLite.Builder builder = emojiChatMessage.toBuilder();
         Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         EmojiChatMessageKt.Dsl _create = companion._create((EmojiChatMessage.Builder) builder);
         block.invoke(_create);

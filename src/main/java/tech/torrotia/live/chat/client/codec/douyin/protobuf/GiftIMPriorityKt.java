@@ -1,8 +1,8 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import de.DslList;
-import de.DslProxy;
-import de.ProtoDslMarker;
+import com.google.protobuf.kotlin.DslList;
+import com.google.protobuf.kotlin.DslProxy;
+import com.google.protobuf.kotlin.ProtoDslMarker;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.JvmName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Kotlin DSL wrapper for building GiftIMPriority messages; the singleton instance only groups the

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nGiftIMPriorityKt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GiftIMPriorityKt.kt\ntech/torrotia/live/chat/client/codec/douyin/protobuf/GiftIMPriorityKtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,134:1\n1#2:135\n*E\n"})
 public final class GiftIMPriorityKtKt {

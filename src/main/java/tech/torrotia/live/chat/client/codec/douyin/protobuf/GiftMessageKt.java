@@ -3,7 +3,7 @@ package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 import com.google.protobuf.kotlin.DslList;
 import com.google.protobuf.kotlin.DslProxy;
 import com.google.protobuf.kotlin.ProtoDslMarker;
-import com.google.protobuf.m3_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class GiftMessageKt {
          */
         @PublishedApi
         public final GiftMessage _build() {
-            m3_2 messageLiteBuild = this._builder.build();
+            GeneratedMessageLite messageLiteBuild = this._builder.build();
             Intrinsics.checkNotNullExpressionValue(messageLiteBuild, "build(...)");
             return (GiftMessage) messageLiteBuild;
         }

@@ -1,6 +1,6 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import com.google.protobuf.m3_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmName;
@@ -35,7 +35,7 @@ public final class GiftMessageKtKt {
         Intrinsics.checkNotNullParameter(giftMessage, "<this>");
         Intrinsics.checkNotNullParameter(function1, "block");
         GiftMessageKt.Dsl.Companion companion = GiftMessageKt.Dsl.Companion;
-        m3_2.b_2 builder = giftMessage.toBuilder();
+        GeneratedMessageLite.Builder builder = giftMessage.toBuilder();
         Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         // The cast is needed because toBuilder is typed with the generic builder type.
         GiftMessageKt.Dsl dsl = companion._create((GiftMessage.Builder) builder);

@@ -2,7 +2,7 @@ package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import de.DensityUtils;
+import com.google.protobuf.kotlin.ProtoDslMarker;
 
 import kotlin.PublishedApi;
 
@@ -24,7 +24,7 @@ public final class ImageContentKt {
     private ImageContentKt() {
     }
 
-    @DensityUtils
+    @ProtoDslMarker
     public static final class Dsl {
         @NotNull
         public static final Companion Companion = new Companion(null);

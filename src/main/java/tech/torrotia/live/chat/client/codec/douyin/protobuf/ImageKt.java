@@ -2,9 +2,9 @@ package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import de.DensityUtils;
-import de.DslList;
-import de.DslProxy;
+import com.google.protobuf.kotlin.ProtoDslMarker;
+import com.google.protobuf.kotlin.DslList;
+import com.google.protobuf.kotlin.DslProxy;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class ImageKt {
     private ImageKt() {
     }
 
-    @DensityUtils
+    @ProtoDslMarker
     public static final class Dsl {
         @NotNull
         public static final Companion Companion = new Companion(null);

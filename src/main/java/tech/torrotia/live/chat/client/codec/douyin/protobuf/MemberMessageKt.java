@@ -2,17 +2,17 @@ package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import dsl.ProtoDslMarker;
+import com.google.protobuf.kotlin.ProtoDslMarker;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import jvm.JvmName;
+import kotlin.jvm.JvmName;
 
-import core.PublishedApi;
+import kotlin.PublishedApi;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for building MemberMessage values through a builder-backed DSL; the singleton holds

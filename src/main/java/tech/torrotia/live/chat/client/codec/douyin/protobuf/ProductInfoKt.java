@@ -1,19 +1,19 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import dsl.DslList;
-import dsl.DslProxy;
-import dsl.ProtoDslMarker;
+import com.google.protobuf.kotlin.DslList;
+import com.google.protobuf.kotlin.DslProxy;
+import com.google.protobuf.kotlin.ProtoDslMarker;
 
 import java.util.List;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import jvm.JvmName;
+import kotlin.jvm.JvmName;
 
 import kotlin.PublishedApi;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin type-safe builders

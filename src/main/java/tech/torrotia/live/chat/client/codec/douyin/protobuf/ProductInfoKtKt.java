@@ -2,16 +2,16 @@ package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import jvm.JvmName;
+import kotlin.jvm.JvmName;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Line-mapping metadata for debuggers; it does not affect behaviour.

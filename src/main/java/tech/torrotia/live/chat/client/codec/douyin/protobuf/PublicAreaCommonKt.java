@@ -1,16 +1,16 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import dsl.DensityUtils;
+import com.google.protobuf.kotlin.ProtoDslMarker;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import jvm.JsonName;
+import kotlin.jvm.JvmName;
 
-import lang.JvmSynthetic;
+import kotlin.jvm.JvmSynthetic;
 
-import internal.Intrinsics;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for the DSL wrapper around PublicAreaCommon.Builder; the singleton INSTANCE carries no
@@ -24,7 +24,7 @@ public final class PublicAreaCommonKt {
      * Mutable view over one PublicAreaCommon.Builder: every getter, setter and clear call goes
      * straight to that builder, so edits are visible to whoever else holds it.
      */
-    @DensityUtils
+    @ProtoDslMarker
     public static final class Dsl {
         @NonNull
         public static final Companion Companion = new Companion(null);
@@ -56,7 +56,7 @@ public final class PublicAreaCommonKt {
             return publicAreaCommon;
         }
 
-        @JsonName(name = "getUserLabel")
+        @JvmName(name = "getUserLabel")
         @NonNull
         public final Image getUserLabel() {
             // Returns the builder's value even when the field is unset, so check hasUserLabel or
@@ -72,7 +72,7 @@ public final class PublicAreaCommonKt {
             return PublicAreaCommonKtKt.getUserLabelOrNull(dsl._builder);
         }
 
-        @JsonName(name = "setUserLabel")
+        @JvmName(name = "setUserLabel")
         public final void setUserLabel(@NonNull Image image) {
             // A null image is rejected here before it reaches the builder.
             Intrinsics.checkNotNullParameter(image, "value");
@@ -86,7 +86,7 @@ public final class PublicAreaCommonKt {
             this._builder.clearUserLabel();
         }
 
-        @JsonName(name = "getSuffixText")
+        @JvmName(name = "getSuffixText")
         @NonNull
         public final SuffixText getSuffixText() {
             SuffixText suffixText = this._builder.getSuffixText();
@@ -103,7 +103,7 @@ public final class PublicAreaCommonKt {
             return PublicAreaCommonKtKt.getSuffixTextOrNull(dsl._builder);
         }
 
-        @JsonName(name = "setSuffixText")
+        @JvmName(name = "setSuffixText")
         public final void setSuffixText(@NonNull SuffixText suffixText) {
             Intrinsics.checkNotNullParameter(suffixText, "value");
             this._builder.setSuffixText(suffixText);
@@ -117,12 +117,12 @@ public final class PublicAreaCommonKt {
          * Scalar fields have no has-check here, so an unset value and an explicit zero read the
          * same.
          */
-        @JsonName(name = "getIndividualPriority")
+        @JvmName(name = "getIndividualPriority")
         public final long getIndividualPriority() {
             return this._builder.getIndividualPriority();
         }
 
-        @JsonName(name = "setIndividualPriority")
+        @JvmName(name = "setIndividualPriority")
         public final void setIndividualPriority(long value) {
             this._builder.setIndividualPriority(value);
         }
@@ -135,12 +135,12 @@ public final class PublicAreaCommonKt {
          * As with the other scalars, false is both the unset and the explicit value; clearing and
          * setting false cannot be told apart.
          */
-        @JsonName(name = "getForbiddenProfile")
+        @JvmName(name = "getForbiddenProfile")
         public final boolean getForbiddenProfile() {
             return this._builder.getForbiddenProfile();
         }
 
-        @JsonName(name = "setForbiddenProfile")
+        @JvmName(name = "setForbiddenProfile")
         public final void setForbiddenProfile(boolean value) {
             this._builder.setForbiddenProfile(value);
         }
@@ -149,12 +149,12 @@ public final class PublicAreaCommonKt {
             this._builder.clearForbiddenProfile();
         }
 
-        @JsonName(name = "getImAction")
+        @JvmName(name = "getImAction")
         public final int getImAction() {
             return this._builder.getImAction();
         }
 
-        @JsonName(name = "setImAction")
+        @JvmName(name = "setImAction")
         public final void setImAction(int value) {
             this._builder.setImAction(value);
         }
@@ -166,12 +166,12 @@ public final class PublicAreaCommonKt {
         /**
          * Despite the name this is a long, not a boolean, and is passed through unchanged.
          */
-        @JsonName(name = "getIsFeatured")
+        @JvmName(name = "getIsFeatured")
         public final long getIsFeatured() {
             return this._builder.getIsFeatured();
         }
 
-        @JsonName(name = "setIsFeatured")
+        @JvmName(name = "setIsFeatured")
         public final void setIsFeatured(long value) {
             this._builder.setIsFeatured(value);
         }
@@ -180,12 +180,12 @@ public final class PublicAreaCommonKt {
             this._builder.clearIsFeatured();
         }
 
-        @JsonName(name = "getNeedFilterDisplay")
+        @JvmName(name = "getNeedFilterDisplay")
         public final boolean getNeedFilterDisplay() {
             return this._builder.getNeedFilterDisplay();
         }
 
-        @JsonName(name = "setNeedFilterDisplay")
+        @JvmName(name = "setNeedFilterDisplay")
         public final void setNeedFilterDisplay(boolean value) {
             this._builder.setNeedFilterDisplay(value);
         }
@@ -194,12 +194,12 @@ public final class PublicAreaCommonKt {
             this._builder.clearNeedFilterDisplay();
         }
 
-        @JsonName(name = "getUserSendGiftCntInRoom")
+        @JvmName(name = "getUserSendGiftCntInRoom")
         public final long getUserSendGiftCntInRoom() {
             return this._builder.getUserSendGiftCntInRoom();
         }
 
-        @JsonName(name = "setUserSendGiftCntInRoom")
+        @JvmName(name = "setUserSendGiftCntInRoom")
         public final void setUserSendGiftCntInRoom(long value) {
             this._builder.setUserSendGiftCntInRoom(value);
         }
@@ -208,12 +208,12 @@ public final class PublicAreaCommonKt {
             this._builder.clearUserSendGiftCntInRoom();
         }
 
-        @JsonName(name = "getUserConsumeInRoom")
+        @JvmName(name = "getUserConsumeInRoom")
         public final long getUserConsumeInRoom() {
             return this._builder.getUserConsumeInRoom();
         }
 
-        @JsonName(name = "setUserConsumeInRoom")
+        @JvmName(name = "setUserConsumeInRoom")
         public final void setUserConsumeInRoom(long value) {
             this._builder.setUserConsumeInRoom(value);
         }
@@ -222,12 +222,12 @@ public final class PublicAreaCommonKt {
             this._builder.clearUserConsumeInRoom();
         }
 
-        @JsonName(name = "getSupportPin")
+        @JvmName(name = "getSupportPin")
         public final long getSupportPin() {
             return this._builder.getSupportPin();
         }
 
-        @JsonName(name = "setSupportPin")
+        @JvmName(name = "setSupportPin")
         public final void setSupportPin(long value) {
             this._builder.setSupportPin(value);
         }
@@ -236,7 +236,7 @@ public final class PublicAreaCommonKt {
             this._builder.clearSupportPin();
         }
 
-        @JsonName(name = "getReplyResp")
+        @JvmName(name = "getReplyResp")
         @NonNull
         public final ChatReplyRespInfo getReplyResp() {
             ChatReplyRespInfo replyResp = this._builder.getReplyResp();
@@ -253,7 +253,7 @@ public final class PublicAreaCommonKt {
             return PublicAreaCommonKtKt.getReplyRespOrNull(dsl._builder);
         }
 
-        @JsonName(name = "setReplyResp")
+        @JvmName(name = "setReplyResp")
         public final void setReplyResp(@NonNull ChatReplyRespInfo chatReplyRespInfo) {
             Intrinsics.checkNotNullParameter(chatReplyRespInfo, "value");
             this._builder.setReplyResp(chatReplyRespInfo);

@@ -1,15 +1,15 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import jvm.JsonName;
+import kotlin.jvm.JvmName;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null-returning readers and builder entry points for PublicAreaCommon.
@@ -49,7 +49,7 @@ public final class PublicAreaCommonKtKt {
     /**
      * Starts from an empty builder, so any field the block leaves alone keeps its unset value.
      */
-    @JsonName(name = "-initializepublicAreaCommon")
+    @JvmName(name = "-initializepublicAreaCommon")
     @NonNull
     public static final PublicAreaCommon _initializepublicAreaCommon(@NonNull Function1<? super PublicAreaCommonKt.Dsl, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "block");

@@ -1,18 +1,18 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import com.google.protobuf.m3_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import dsl.ProtoDslMarker;
+import com.google.protobuf.kotlin.ProtoDslMarker;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import jvm.JvmName;
+import kotlin.jvm.JvmName;
 
-import stdlib.PublishedApi;
+import kotlin.PublishedApi;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin DSL helpers for building a RanklistHourEntranceMessage; the single INSTANCE exists only
@@ -46,7 +46,7 @@ public final class RanklistHourEntranceMessageKt {
 
         @PublishedApi
         public final RanklistHourEntranceMessage _build() {
-            m3_2 messageBuild = this._builder.build();
+            GeneratedMessageLite messageBuild = this._builder.build();
             Intrinsics.checkNotNullExpressionValue(messageBuild, "build(...)");
             return (RanklistHourEntranceMessage) messageBuild;
         }

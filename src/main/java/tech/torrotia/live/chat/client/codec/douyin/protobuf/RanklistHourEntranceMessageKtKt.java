@@ -1,18 +1,18 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import com.google.protobuf.m3_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import jvm.JvmName;
+import kotlin.jvm.JvmName;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nRanklistHourEntranceMessageKt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RanklistHourEntranceMessageKt.kt\ntech/torrotia/live/chat/client/codec/douyin/protobuf/RanklistHourEntranceMessageKtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,95:1\n1#2:96\n*E\n")
 public final class RanklistHourEntranceMessageKtKt {
@@ -33,7 +33,7 @@ public final class RanklistHourEntranceMessageKtKt {
         Intrinsics.checkNotNullParameter(ranklistHourEntranceMessage, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
         RanklistHourEntranceMessageKt.Dsl.Companion companion = RanklistHourEntranceMessageKt.Dsl.Companion;
-        m3_2.b_2 builderToBuilder = ranklistHourEntranceMessage.toBuilder();
+        GeneratedMessageLite.Builder builderToBuilder = ranklistHourEntranceMessage.toBuilder();
         Intrinsics.checkNotNullExpressionValue(builderToBuilder, "toBuilder(...)");
         // Cast is needed because toBuilder returns the generic builder type.
         RanklistHourEntranceMessageKt.Dsl _create = companion._create((RanklistHourEntranceMessage.Builder) builderToBuilder);

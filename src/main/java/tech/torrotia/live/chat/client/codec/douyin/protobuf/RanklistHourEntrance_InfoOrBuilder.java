@@ -1,9 +1,9 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import com.google.protobuf.a5_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface RanklistHourEntrance_InfoOrBuilder extends
-        a5_2 {
+        MessageLiteOrBuilder {
 
     java.util.List<RanklistHourEntrance_Detail>
     getDetailsList();

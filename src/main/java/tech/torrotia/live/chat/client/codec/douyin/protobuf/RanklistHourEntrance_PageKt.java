@@ -1,17 +1,17 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import com.google.protobuf.m3_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import dsl.ProtoDslMarker;
+import com.google.protobuf.kotlin.ProtoDslMarker;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import jvm.JvmName;
+import kotlin.jvm.JvmName;
 
 import kotlin.PublishedApi;
 
-import internal.Intrinsics;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RanklistHourEntrance_PageKt {
 
@@ -49,7 +49,7 @@ public final class RanklistHourEntrance_PageKt {
         public final RanklistHourEntrance_Page _build() {
             // The builder's build() is typed to the generic message type, so the cast below
             // narrows it back to RanklistHourEntrance_Page.
-            m3_2 build = this._builder.build();
+            GeneratedMessageLite build = this._builder.build();
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (RanklistHourEntrance_Page) build;
         }

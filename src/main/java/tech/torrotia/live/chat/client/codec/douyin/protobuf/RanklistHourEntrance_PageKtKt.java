@@ -1,17 +1,17 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import com.google.protobuf.m3_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import jvm.JvmName;
+import kotlin.jvm.JvmName;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nRanklistHourEntrance_PageKt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RanklistHourEntrance_PageKt.kt\ntech/torrotia/live/chat/client/codec/douyin/protobuf/RanklistHourEntrance_PageKtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,135:1\n1#2:136\n*E\n")
 public final class RanklistHourEntrance_PageKtKt {
@@ -42,7 +42,7 @@ public final class RanklistHourEntrance_PageKtKt {
         Intrinsics.checkNotNullParameter(page, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
         RanklistHourEntrance_PageKt.Dsl.Companion companion = RanklistHourEntrance_PageKt.Dsl.Companion;
-        m3_2.b_2 builder = page.toBuilder();
+        GeneratedMessageLite.Builder builder = page.toBuilder();
         Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         // The cast holds only because toBuilder on a RanklistHourEntrance_Page returns its own
         // Builder type; the declared return type is the generic builder.

@@ -1,10 +1,10 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.a5_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface RanklistHourEntrance_PageOrBuilder extends
-        a5_2 {
+        MessageLiteOrBuilder {
 
     String getContent();
 

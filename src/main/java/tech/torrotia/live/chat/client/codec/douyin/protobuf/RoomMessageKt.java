@@ -2,21 +2,21 @@ package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
 import com.google.protobuf.MessageLite;
 
-import de.DensityUtils;
-import de.DslProxy;
-import de.StatusBarUtil;
+import com.google.protobuf.kotlin.DslMap;
+import com.google.protobuf.kotlin.DslProxy;
+import com.google.protobuf.kotlin.ProtoDslMarker;
 
 import java.util.Map;
 
-import nt.NonNull;
-import nt.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import um.JvmName;
+import kotlin.jvm.JvmName;
 
-import vl.JvmSynthetic;
+import kotlin.jvm.JvmSynthetic;
 
-import wm.DefaultConstructorMarker;
-import wm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the RoomMessage builder wrapper; the only instance is INSTANCE, since the constructor
@@ -29,7 +29,7 @@ public final class RoomMessageKt {
   private RoomMessageKt() {
   }
 
-  @StatusBarUtil
+  @ProtoDslMarker
   public static final class Dsl {
     @NonNull
     public static final Companion Companion = new Companion(null);
@@ -204,22 +204,22 @@ public final class RoomMessageKt {
     }
 
     @JvmName(name = "getBuriedPointMapMap")
-    public final DensityUtils<String, String, BuriedPointMapProxy> getBuriedPointMapMap() {
+    public final DslMap<String, String, BuriedPointMapProxy> getBuriedPointMapMap() {
       Map<String, String> buriedPointMapMap = this._builder.getBuriedPointMapMap();
       Intrinsics.checkNotNullExpressionValue(buriedPointMapMap, "getBuriedPointMapMap(...)");
       // Each call wraps the builder's current map in a new view, so a view obtained earlier is not
       // tied to this call.
-      return new DensityUtils<>(buriedPointMapMap);
+      return new DslMap<>(buriedPointMapMap);
     }
 
     @JvmName(name = "clearBuriedPointMap")
-    public final void clearBuriedPointMap(DensityUtils<String, String, BuriedPointMapProxy> statusBarUtil) {
+    public final void clearBuriedPointMap(DslMap<String, String, BuriedPointMapProxy> statusBarUtil) {
       Intrinsics.checkNotNullParameter(statusBarUtil, "<this>");
       this._builder.clearBuriedPointMap();
     }
 
     @JvmName(name = "putBuriedPointMap")
-    public final void putBuriedPointMap(@NonNull DensityUtils<String, String, BuriedPointMapProxy> statusBarUtil, @NonNull String key, @NonNull String value) {
+    public final void putBuriedPointMap(@NonNull DslMap<String, String, BuriedPointMapProxy> statusBarUtil, @NonNull String key, @NonNull String value) {
       Intrinsics.checkNotNullParameter(statusBarUtil, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -228,7 +228,7 @@ public final class RoomMessageKt {
 
     // Delegates to putBuriedPointMap.
     @JvmName(name = "setBuriedPointMap")
-    public final void setBuriedPointMap(DensityUtils<String, String, BuriedPointMapProxy> statusBarUtil, String key, String value) {
+    public final void setBuriedPointMap(DslMap<String, String, BuriedPointMapProxy> statusBarUtil, String key, String value) {
       Intrinsics.checkNotNullParameter(statusBarUtil, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -236,14 +236,14 @@ public final class RoomMessageKt {
     }
 
     @JvmName(name = "removeBuriedPointMap")
-    public final void removeBuriedPointMap(DensityUtils<String, String, BuriedPointMapProxy> statusBarUtil, String key) {
+    public final void removeBuriedPointMap(DslMap<String, String, BuriedPointMapProxy> statusBarUtil, String key) {
       Intrinsics.checkNotNullParameter(statusBarUtil, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
       this._builder.removeBuriedPointMap(key);
     }
 
     @JvmName(name = "putAllBuriedPointMap")
-    public final void putAllBuriedPointMap(DensityUtils<String, String, BuriedPointMapProxy> statusBarUtil, Map<String, String> map) {
+    public final void putAllBuriedPointMap(DslMap<String, String, BuriedPointMapProxy> statusBarUtil, Map<String, String> map) {
       Intrinsics.checkNotNullParameter(statusBarUtil, "<this>");
       Intrinsics.checkNotNullParameter(map, "map");
       this._builder.putAllBuriedPointMap(map);

@@ -5,17 +5,17 @@ package tech.torrotia.live.chat.client.codec.douyin.protobuf;
  * type can be referenced, it carries no state.
  */
 public final class RoomStatsMessageKt {
-  @nt.NonNull
+  @org.jetbrains.annotations.NotNull
   public static final RoomStatsMessageKt INSTANCE = new RoomStatsMessageKt();
 
   private RoomStatsMessageKt() {}
 
-  @de.ProtoDslMarker
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public static final class Dsl {
-    @nt.NonNull
+    @org.jetbrains.annotations.NotNull
     public static final Dsl.Companion Companion = new Dsl.Companion(null);
 
-    @nt.NonNull
+    @org.jetbrains.annotations.NotNull
     private final RoomStatsMessage.Builder _builder;
 
     public static final class Companion {
@@ -25,27 +25,27 @@ public final class RoomStatsMessageKt {
        * Public entry point that takes a marker argument and ignores it; it only forwards to the
        * private constructor so Companion can be created from outside its own class.
        */
-      public /* synthetic */ Companion(wm.DefaultConstructorMarker $constructor_marker) {
+      public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
       }
 
-      @vl.JvmSynthetic
+      @kotlin.jvm.JvmSynthetic
       public final Dsl _create(RoomStatsMessage.Builder builder) {
-        wm.Intrinsics.checkNotNullParameter(builder, "builder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "builder");
         return new Dsl(builder, null);
       }
     }
 
-    @vl.JvmSynthetic
+    @kotlin.jvm.JvmSynthetic
     public final RoomStatsMessage _build() {
       // build() is declared to return the GeneratedMessageLite base type, so the result has to be
       // cast back to RoomStatsMessage.
       com.google.protobuf.GeneratedMessageLite result = _builder.build();
-      wm.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
       return (RoomStatsMessage) result;
     }
 
-    public /* synthetic */ Dsl(RoomStatsMessage.Builder _builder, wm.DefaultConstructorMarker $constructor_marker) {
+    public /* synthetic */ Dsl(RoomStatsMessage.Builder _builder, kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
       this(_builder);
     }
 
@@ -60,7 +60,7 @@ public final class RoomStatsMessageKt {
     /**
      * A bool field value.
      */
-    @um.JvmName(name = "getIsHidden")
+    @kotlin.jvm.JvmName(name = "getIsHidden")
     public final boolean getIsHidden() {
       // Returns false when the field is unset, as for any proto3 bool, so an unset field and a
       // false value look the same here.
@@ -70,7 +70,7 @@ public final class RoomStatsMessageKt {
     /**
      * A bool field value.
      */
-    @um.JvmName(name = "setIsHidden")
+    @kotlin.jvm.JvmName(name = "setIsHidden")
     public final void setIsHidden(boolean value) {
       _builder.setIsHidden(value);
     }
@@ -85,7 +85,7 @@ public final class RoomStatsMessageKt {
     /**
      * A long field value.
      */
-    @um.JvmName(name = "getTotal")
+    @kotlin.jvm.JvmName(name = "getTotal")
     public final long getTotal() {
       return _builder.getTotal();
     }
@@ -93,7 +93,7 @@ public final class RoomStatsMessageKt {
     /**
      * A long field value.
      */
-    @um.JvmName(name = "setTotal")
+    @kotlin.jvm.JvmName(name = "setTotal")
     public final void setTotal(long value) {
       _builder.setTotal(value);
     }
@@ -108,7 +108,7 @@ public final class RoomStatsMessageKt {
     /**
      * A long field value.
      */
-    @um.JvmName(name = "getDisplayType")
+    @kotlin.jvm.JvmName(name = "getDisplayType")
     public final long getDisplayType() {
       return _builder.getDisplayType();
     }
@@ -116,7 +116,7 @@ public final class RoomStatsMessageKt {
     /**
      * A long field value.
      */
-    @um.JvmName(name = "setDisplayType")
+    @kotlin.jvm.JvmName(name = "setDisplayType")
     public final void setDisplayType(long value) {
       _builder.setDisplayType(value);
     }
@@ -131,7 +131,7 @@ public final class RoomStatsMessageKt {
     /**
      * A long field value.
      */
-    @um.JvmName(name = "getDisplayValue")
+    @kotlin.jvm.JvmName(name = "getDisplayValue")
     public final long getDisplayValue() {
       return _builder.getDisplayValue();
     }
@@ -139,7 +139,7 @@ public final class RoomStatsMessageKt {
     /**
      * A long field value.
      */
-    @um.JvmName(name = "setDisplayValue")
+    @kotlin.jvm.JvmName(name = "setDisplayValue")
     public final void setDisplayValue(long value) {
       _builder.setDisplayValue(value);
     }
@@ -154,7 +154,7 @@ public final class RoomStatsMessageKt {
     /**
      * A long field value.
      */
-    @um.JvmName(name = "getDisplayVersion")
+    @kotlin.jvm.JvmName(name = "getDisplayVersion")
     public final long getDisplayVersion() {
       return _builder.getDisplayVersion();
     }
@@ -162,7 +162,7 @@ public final class RoomStatsMessageKt {
     /**
      * A long field value.
      */
-    @um.JvmName(name = "setDisplayVersion")
+    @kotlin.jvm.JvmName(name = "setDisplayVersion")
     public final void setDisplayVersion(long value) {
       _builder.setDisplayVersion(value);
     }
@@ -177,7 +177,7 @@ public final class RoomStatsMessageKt {
     /**
      * A bool field value.
      */
-    @um.JvmName(name = "getIncremental")
+    @kotlin.jvm.JvmName(name = "getIncremental")
     public final boolean getIncremental() {
       return _builder.getIncremental();
     }
@@ -185,7 +185,7 @@ public final class RoomStatsMessageKt {
     /**
      * A bool field value.
      */
-    @um.JvmName(name = "setIncremental")
+    @kotlin.jvm.JvmName(name = "setIncremental")
     public final void setIncremental(boolean value) {
       _builder.setIncremental(value);
     }
@@ -200,24 +200,24 @@ public final class RoomStatsMessageKt {
     /**
      * A string field value.
      */
-    @um.JvmName(name = "getDisplayShort")
-    @nt.NonNull
+    @kotlin.jvm.JvmName(name = "getDisplayShort")
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getDisplayShort() {
       java.lang.String result = _builder.getDisplayShort();
       // Protobuf string getters return an empty string rather than null when unset; this check
       // turns any null into an immediate failure instead of letting it pass as non-null.
-      wm.Intrinsics.checkNotNullExpressionValue(result, "getDisplayShort(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "getDisplayShort(...)");
       return result;
     }
 
     /**
      * A string field value.
      */
-    @um.JvmName(name = "setDisplayShort")
-    public final void setDisplayShort(@nt.NonNull java.lang.String value) {
+    @kotlin.jvm.JvmName(name = "setDisplayShort")
+    public final void setDisplayShort(@org.jetbrains.annotations.NotNull java.lang.String value) {
       // Rejects null before it reaches the builder, so a Kotlin null fails with a clear parameter
       // name.
-      wm.Intrinsics.checkNotNullParameter(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       _builder.setDisplayShort(value);
     }
 
@@ -231,20 +231,20 @@ public final class RoomStatsMessageKt {
     /**
      * A string field value.
      */
-    @um.JvmName(name = "getDisplayMiddle")
-    @nt.NonNull
+    @kotlin.jvm.JvmName(name = "getDisplayMiddle")
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getDisplayMiddle() {
       java.lang.String result = _builder.getDisplayMiddle();
-      wm.Intrinsics.checkNotNullExpressionValue(result, "getDisplayMiddle(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "getDisplayMiddle(...)");
       return result;
     }
 
     /**
      * A string field value.
      */
-    @um.JvmName(name = "setDisplayMiddle")
-    public final void setDisplayMiddle(@nt.NonNull java.lang.String value) {
-      wm.Intrinsics.checkNotNullParameter(value, "value");
+    @kotlin.jvm.JvmName(name = "setDisplayMiddle")
+    public final void setDisplayMiddle(@org.jetbrains.annotations.NotNull java.lang.String value) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       _builder.setDisplayMiddle(value);
     }
 
@@ -258,20 +258,20 @@ public final class RoomStatsMessageKt {
     /**
      * A string field value.
      */
-    @um.JvmName(name = "getDisplayLong")
-    @nt.NonNull
+    @kotlin.jvm.JvmName(name = "getDisplayLong")
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getDisplayLong() {
       java.lang.String result = _builder.getDisplayLong();
-      wm.Intrinsics.checkNotNullExpressionValue(result, "getDisplayLong(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "getDisplayLong(...)");
       return result;
     }
 
     /**
      * A string field value.
      */
-    @um.JvmName(name = "setDisplayLong")
-    public final void setDisplayLong(@nt.NonNull java.lang.String value) {
-      wm.Intrinsics.checkNotNullParameter(value, "value");
+    @kotlin.jvm.JvmName(name = "setDisplayLong")
+    public final void setDisplayLong(@org.jetbrains.annotations.NotNull java.lang.String value) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       _builder.setDisplayLong(value);
     }
 
@@ -292,22 +292,22 @@ public final class RoomStatsMessageKt {
     /**
      * The common field value.
      */
-    @um.JvmName(name = "getCommon")
-    @nt.NonNull
+    @kotlin.jvm.JvmName(name = "getCommon")
+    @org.jetbrains.annotations.NotNull
     public final Common getCommon() {
       // When common is not set this returns the default instance rather than null; call hasCommon
       // or getCommonOrNull to tell the two cases apart.
       Common result = _builder.getCommon();
-      wm.Intrinsics.checkNotNullExpressionValue(result, "getCommon(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "getCommon(...)");
       return result;
     }
 
     /**
      * The common field value.
      */
-    @um.JvmName(name = "setCommon")
-    public final void setCommon(@nt.NonNull Common value) {
-      wm.Intrinsics.checkNotNullParameter(value, "value");
+    @kotlin.jvm.JvmName(name = "setCommon")
+    public final void setCommon(@org.jetbrains.annotations.NotNull Common value) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       _builder.setCommon(value);
     }
 
@@ -321,11 +321,11 @@ public final class RoomStatsMessageKt {
     /**
      * The common field value, or null when it is not set.
      */
-    @nt.Nullable
-    public final Common getCommonOrNull(@nt.NonNull Dsl dsl) {
+    @org.jetbrains.annotations.Nullable
+    public final Common getCommonOrNull(@org.jetbrains.annotations.NotNull Dsl dsl) {
       // The dsl parameter acts as the receiver, so the value is read from that argument's builder,
       // not from the builder of the object the method is called on.
-      wm.Intrinsics.checkNotNullParameter(dsl, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dsl, "<this>");
       return RoomStatsMessageKtKt.getCommonOrNull(dsl._builder);
     }
   }

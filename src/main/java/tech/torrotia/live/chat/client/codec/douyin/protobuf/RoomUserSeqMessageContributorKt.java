@@ -1,18 +1,18 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import com.google.protobuf.m3_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import de.ProtoDslMarker;
+import com.google.protobuf.kotlin.ProtoDslMarker;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import um.JvmName;
+import kotlin.jvm.JvmName;
 
-import vl.PublishedApi;
+import kotlin.PublishedApi;
 
-import wm.Intrinsics;
-import wm.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Singleton holder for the Kotlin DSL that builds and edits RoomUserSeqMessageContributor
@@ -48,9 +48,9 @@ public final class RoomUserSeqMessageContributorKt {
         public final RoomUserSeqMessageContributor _build() {
             // Builds from the builder's current state, so calling this twice after more edits
             // yields two different messages.
-            m3_2 build = this._builder.build();
+            GeneratedMessageLite build = this._builder.build();
             // Throws if build returned null, so callers of _build never receive null.
-            Intrinsics.o(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             // The cast holds because _builder is typed RoomUserSeqMessageContributor.Builder.
             return (RoomUserSeqMessageContributor) build;
         }
@@ -94,7 +94,7 @@ public final class RoomUserSeqMessageContributorKt {
             // A field that was never set still returns a non-null string, and the check below
             // throws if the builder ever returns null.
             String exactlyScore = this._builder.getExactlyScore();
-            Intrinsics.o(exactlyScore, "getExactlyScore(...)");
+            Intrinsics.checkNotNullExpressionValue(exactlyScore, "getExactlyScore(...)");
             return exactlyScore;
         }
 
@@ -117,7 +117,7 @@ public final class RoomUserSeqMessageContributorKt {
         @NotNull
         public final String getScoreDescription() {
             String scoreDescription = this._builder.getScoreDescription();
-            Intrinsics.o(scoreDescription, "getScoreDescription(...)");
+            Intrinsics.checkNotNullExpressionValue(scoreDescription, "getScoreDescription(...)");
             return scoreDescription;
         }
 
@@ -125,13 +125,13 @@ public final class RoomUserSeqMessageContributorKt {
         @NotNull
         public final User getUser() {
             User user = this._builder.getUser();
-            Intrinsics.o(user, "getUser(...)");
+            Intrinsics.checkNotNullExpressionValue(user, "getUser(...)");
             return user;
         }
 
         @Nullable
         public final User getUserOrNull(@NotNull Dsl dsl) {
-            Intrinsics.p(dsl, "<this>");
+            Intrinsics.checkNotNullParameter(dsl, "<this>");
             return RoomUserSeqMessageContributorKtKt.getUserOrNull(dsl._builder);
         }
 
@@ -147,7 +147,7 @@ public final class RoomUserSeqMessageContributorKt {
         @JvmName(name = "setExactlyScore")
         public final void setExactlyScore(@NotNull String value) {
             // Null values are rejected here before reaching the builder.
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setExactlyScore(value);
         }
 
@@ -168,14 +168,14 @@ public final class RoomUserSeqMessageContributorKt {
 
         @JvmName(name = "setScoreDescription")
         public final void setScoreDescription(@NotNull String value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setScoreDescription(value);
         }
 
         @JvmName(name = "setUser")
         public final void setUser(@NotNull User user) {
             // The check throws on a null user; clearing is done only through clearUser.
-            Intrinsics.p(user, "value");
+            Intrinsics.checkNotNullParameter(user, "value");
             this._builder.setUser(user);
         }
 
@@ -189,7 +189,7 @@ public final class RoomUserSeqMessageContributorKt {
 
             @PublishedApi
             public final Dsl _create(RoomUserSeqMessageContributor.Builder builder) {
-                Intrinsics.p(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }

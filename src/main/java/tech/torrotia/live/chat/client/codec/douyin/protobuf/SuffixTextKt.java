@@ -1,18 +1,18 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import com.google.protobuf.m3_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import dsl.DslScope;
+import com.google.protobuf.kotlin.ProtoDslMarker;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import jvm.JvmName;
+import kotlin.jvm.JvmName;
 
-import lang.PublishedApi;
+import kotlin.PublishedApi;
 
-import internal.Intrinsics;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for the builder wrapper used to fill a SuffixText; the single instance carries no state.
@@ -24,7 +24,7 @@ public final class SuffixTextKt {
   private SuffixTextKt() {
   }
 
-  @DslScope
+  @ProtoDslMarker
   public static final class Dsl {
     @NonNull
     public static final Companion Companion = new Companion(null);
@@ -48,7 +48,7 @@ public final class SuffixTextKt {
     public final SuffixText _build() {
       // Builds from the current builder state; calling it again after more setter calls yields a
       // new message with those changes.
-      m3_2 message = this._builder.build();
+      GeneratedMessageLite message = this._builder.build();
       Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       // The cast relies on this builder always producing a SuffixText.
       return (SuffixText)message;

@@ -1,18 +1,18 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import com.google.protobuf.m3_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import jvm.JvmName;
+import kotlin.jvm.JvmName;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nSuffixTextKt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SuffixTextKt.kt\ntech/torrotia/live/chat/client/codec/douyin/protobuf/SuffixTextKtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,82:1\n1#2:83\n*E\n")
 public final class SuffixTextKtKt {
@@ -37,7 +37,7 @@ public final class SuffixTextKtKt {
         Intrinsics.checkNotNullParameter(block, "block");
         SuffixTextKt.Dsl.Companion companion = SuffixTextKt.Dsl.Companion;
         // The source message is left as is; edits go to a builder seeded with its fields.
-        m3_2.b_2 builder = suffixText.toBuilder();
+        GeneratedMessageLite.Builder builder = suffixText.toBuilder();
         Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         // Relies on the builder of a SuffixText always being a SuffixText.Builder.
         SuffixTextKt.Dsl dsl = companion._create((SuffixText.Builder) builder);

@@ -1,12 +1,12 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.a5_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared by the message and its builder, so reads such as getCommonOrNull work on either one.
  */
-public interface UpdateFanTicketMessageOrBuilder extends a5_2 {
+public interface UpdateFanTicketMessageOrBuilder extends MessageLiteOrBuilder {
 
     public boolean hasCommon();
 

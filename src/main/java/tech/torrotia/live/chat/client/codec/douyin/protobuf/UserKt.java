@@ -1,22 +1,22 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import com.google.protobuf.m3_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import de.DensityUtils;
-import de.DslList;
-import de.DslProxy;
+import com.google.protobuf.kotlin.ProtoDslMarker;
+import com.google.protobuf.kotlin.DslList;
+import com.google.protobuf.kotlin.DslProxy;
 
 import java.util.List;
 
-import nt.NonNull;
-import nt.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import um.JvmName;
+import kotlin.jvm.JvmName;
 
-import vl.PublishedApi;
+import kotlin.PublishedApi;
 
-import wm.DefaultConstructorMarker;
-import wm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the builder DSL for User messages; the static INSTANCE is the only instance, since the
@@ -34,7 +34,7 @@ public final class UserKt {
      * Changes take effect immediately and are never buffered, so calling _build twice can return
      * different messages if fields changed between the calls.
      */
-    @DensityUtils
+    @ProtoDslMarker
     public static final class Dsl {
 
         @NonNull
@@ -61,10 +61,10 @@ public final class UserKt {
          */
         @PublishedApi
         public final User _build() {
-            m3_2 build = this._builder.build();
+            GeneratedMessageLite build = this._builder.build();
             // Throws if build returned null, so callers get a non-null User. The cast below
             // assumes the builder yields a User.
-            Intrinsics.o((Object) build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) build, "build(...)");
             return (User) build;
         }
 
@@ -100,7 +100,7 @@ public final class UserKt {
         public final void setNickName(@NonNull String value) {
             // Rejects null before it reaches the builder. Use clearNickName to reset the field
             // instead of passing null.
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setNickName(value);
         }
 
@@ -109,7 +109,7 @@ public final class UserKt {
         public final String getNickName() {
             // Fails fast if the builder ever hands back null for this declared non-null getter.
             String nickName = this._builder.getNickName();
-            Intrinsics.o((Object) nickName, "getNickName(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) nickName, "getNickName(...)");
             return nickName;
         }
 
@@ -133,7 +133,7 @@ public final class UserKt {
 
         @JvmName(name = "setSignature")
         public final void setSignature(@NonNull String value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setSignature(value);
         }
 
@@ -141,7 +141,7 @@ public final class UserKt {
         @NonNull
         public final String getSignature() {
             String signature = this._builder.getSignature();
-            Intrinsics.o((Object) signature, "getSignature(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) signature, "getSignature(...)");
             return signature;
         }
 
@@ -179,7 +179,7 @@ public final class UserKt {
 
         @JvmName(name = "setTelephone")
         public final void setTelephone(@NonNull String value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setTelephone(value);
         }
 
@@ -187,7 +187,7 @@ public final class UserKt {
         @NonNull
         public final String getTelephone() {
             String telephone = this._builder.getTelephone();
-            Intrinsics.o((Object) telephone, "getTelephone(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) telephone, "getTelephone(...)");
             return telephone;
         }
 
@@ -211,7 +211,7 @@ public final class UserKt {
 
         @JvmName(name = "setCity")
         public final void setCity(@NonNull String value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setCity(value);
         }
 
@@ -219,7 +219,7 @@ public final class UserKt {
         @NonNull
         public final String getCity() {
             String city = this._builder.getCity();
-            Intrinsics.o((Object) city, "getCity(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) city, "getCity(...)");
             return city;
         }
 
@@ -285,7 +285,7 @@ public final class UserKt {
 
         @JvmName(name = "setShareQrcodeUri")
         public final void setShareQrcodeUri(@NonNull String value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setShareQrcodeUri(value);
         }
 
@@ -293,7 +293,7 @@ public final class UserKt {
         @NonNull
         public final String getShareQrcodeUri() {
             String shareQrcodeUri = this._builder.getShareQrcodeUri();
-            Intrinsics.o((Object) shareQrcodeUri, "getShareQrcodeUri(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) shareQrcodeUri, "getShareQrcodeUri(...)");
             return shareQrcodeUri;
         }
 
@@ -322,7 +322,7 @@ public final class UserKt {
          */
         @JvmName(name = "setAvatarThumb")
         public final void setAvatarThumb(@NonNull Image value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setAvatarThumb(value);
         }
 
@@ -330,7 +330,7 @@ public final class UserKt {
         @NonNull
         public final Image getAvatarThumb() {
             Image avatarThumb = this._builder.getAvatarThumb();
-            Intrinsics.o((Object) avatarThumb, "getAvatarThumb(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) avatarThumb, "getAvatarThumb(...)");
             return avatarThumb;
         }
 
@@ -348,13 +348,13 @@ public final class UserKt {
          */
         @Nullable
         public final Image getAvatarThumbOrNull(@NonNull Dsl dsl) {
-            Intrinsics.p(dsl, "<this>");
+            Intrinsics.checkNotNullParameter(dsl, "<this>");
             return UserKtKt.getAvatarThumbOrNull(dsl._builder);
         }
 
         @JvmName(name = "setAvatarMedium")
         public final void setAvatarMedium(@NonNull Image value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setAvatarMedium(value);
         }
 
@@ -362,7 +362,7 @@ public final class UserKt {
         @NonNull
         public final Image getAvatarMedium() {
             Image avatarMedium = this._builder.getAvatarMedium();
-            Intrinsics.o((Object) avatarMedium, "getAvatarMedium(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) avatarMedium, "getAvatarMedium(...)");
             return avatarMedium;
         }
 
@@ -376,13 +376,13 @@ public final class UserKt {
 
         @Nullable
         public final Image getAvatarMediumOrNull(@NonNull Dsl dsl) {
-            Intrinsics.p(dsl, "<this>");
+            Intrinsics.checkNotNullParameter(dsl, "<this>");
             return UserKtKt.getAvatarMediumOrNull(dsl._builder);
         }
 
         @JvmName(name = "setAvatarLarge")
         public final void setAvatarLarge(@NonNull Image value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setAvatarLarge(value);
         }
 
@@ -390,7 +390,7 @@ public final class UserKt {
         @NonNull
         public final Image getAvatarLarge() {
             Image avatarLarge = this._builder.getAvatarLarge();
-            Intrinsics.o((Object) avatarLarge, "getAvatarLarge(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) avatarLarge, "getAvatarLarge(...)");
             return avatarLarge;
         }
 
@@ -404,13 +404,13 @@ public final class UserKt {
 
         @Nullable
         public final Image getAvatarLargeOrNull(@NonNull Dsl dsl) {
-            Intrinsics.p(dsl, "<this>");
+            Intrinsics.checkNotNullParameter(dsl, "<this>");
             return UserKtKt.getAvatarLargeOrNull(dsl._builder);
         }
 
         @JvmName(name = "setAvatarBorder")
         public final void setAvatarBorder(@NonNull Image value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setAvatarBorder(value);
         }
 
@@ -418,7 +418,7 @@ public final class UserKt {
         @NonNull
         public final Image getAvatarBorder() {
             Image avatarBorder = this._builder.getAvatarBorder();
-            Intrinsics.o((Object) avatarBorder, "getAvatarBorder(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) avatarBorder, "getAvatarBorder(...)");
             return avatarBorder;
         }
 
@@ -432,13 +432,13 @@ public final class UserKt {
 
         @Nullable
         public final Image getAvatarBorderOrNull(@NonNull Dsl dsl) {
-            Intrinsics.p(dsl, "<this>");
+            Intrinsics.checkNotNullParameter(dsl, "<this>");
             return UserKtKt.getAvatarBorderOrNull(dsl._builder);
         }
 
         @JvmName(name = "setMedal")
         public final void setMedal(@NonNull Image value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setMedal(value);
         }
 
@@ -446,7 +446,7 @@ public final class UserKt {
         @NonNull
         public final Image getMedal() {
             Image medal = this._builder.getMedal();
-            Intrinsics.o((Object) medal, "getMedal(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) medal, "getMedal(...)");
             return medal;
         }
 
@@ -460,7 +460,7 @@ public final class UserKt {
 
         @Nullable
         public final Image getMedalOrNull(@NonNull Dsl dsl) {
-            Intrinsics.p(dsl, "<this>");
+            Intrinsics.checkNotNullParameter(dsl, "<this>");
             return UserKtKt.getMedalOrNull(dsl._builder);
         }
 
@@ -470,7 +470,7 @@ public final class UserKt {
          */
         public final DslList<Image, RealTimeIconsListProxy> getRealTimeIconsList() {
             List<Image> realTimeIconsListList = this._builder.getRealTimeIconsListList();
-            Intrinsics.o((Object) realTimeIconsListList, "getRealTimeIconsListList(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) realTimeIconsListList, "getRealTimeIconsListList(...)");
             return new DslList<>(realTimeIconsListList);
         }
 
@@ -480,15 +480,15 @@ public final class UserKt {
          */
         @JvmName(name = "setRealTimeIconsList")
         public final void setRealTimeIconsList(DslList<Image, RealTimeIconsListProxy> list, int i, Image value) {
-            Intrinsics.p(list, "<this>");
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(list, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setRealTimeIconsList(i, value);
         }
 
         @JvmName(name = "addRealTimeIconsList")
         public final void addRealTimeIconsList(DslList<Image, RealTimeIconsListProxy> list, Image value) {
-            Intrinsics.p(list, "<this>");
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(list, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addRealTimeIconsList(value);
         }
 
@@ -498,8 +498,8 @@ public final class UserKt {
          */
         @JvmName(name = "plusAssignRealTimeIconsList")
         public final void plusAssignRealTimeIconsList(DslList<Image, RealTimeIconsListProxy> list, Image value) {
-            Intrinsics.p(list, "<this>");
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(list, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addRealTimeIconsList(list, value);
         }
 
@@ -509,15 +509,15 @@ public final class UserKt {
          */
         @JvmName(name = "addAllRealTimeIconsList")
         public final void addAllRealTimeIconsList(DslList<Image, RealTimeIconsListProxy> list, Iterable<Image> values) {
-            Intrinsics.p(list, "<this>");
-            Intrinsics.p(values, "values");
+            Intrinsics.checkNotNullParameter(list, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllRealTimeIconsList(values);
         }
 
         @JvmName(name = "plusAssignAllRealTimeIconsList")
         public final void plusAssignAllRealTimeIconsList(DslList<Image, RealTimeIconsListProxy> list, Iterable<Image> values) {
-            Intrinsics.p(list, "<this>");
-            Intrinsics.p(values, "values");
+            Intrinsics.checkNotNullParameter(list, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllRealTimeIconsList(list, values);
         }
 
@@ -527,7 +527,7 @@ public final class UserKt {
          */
         @JvmName(name = "clearRealTimeIconsList")
         public final void clearRealTimeIconsList(DslList<Image, RealTimeIconsListProxy> list) {
-            Intrinsics.p(list, "<this>");
+            Intrinsics.checkNotNullParameter(list, "<this>");
             this._builder.clearRealTimeIconsList();
         }
 
@@ -537,54 +537,54 @@ public final class UserKt {
          */
         public final DslList<Image, BadgeImageListProxy> getBadgeImageList() {
             List<Image> badgeImageListList = this._builder.getBadgeImageListList();
-            Intrinsics.o((Object) badgeImageListList, "getBadgeImageListList(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) badgeImageListList, "getBadgeImageListList(...)");
             return new DslList<>(badgeImageListList);
         }
 
         @JvmName(name = "setBadgeImageList")
         public final void setBadgeImageList(DslList<Image, BadgeImageListProxy> list, int i, Image value) {
-            Intrinsics.p(list, "<this>");
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(list, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setBadgeImageList(i, value);
         }
 
         @JvmName(name = "addBadgeImageList")
         public final void addBadgeImageList(DslList<Image, BadgeImageListProxy> list, Image value) {
-            Intrinsics.p(list, "<this>");
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(list, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addBadgeImageList(value);
         }
 
         @JvmName(name = "plusAssignBadgeImageList")
         public final void plusAssignBadgeImageList(DslList<Image, BadgeImageListProxy> list, Image value) {
-            Intrinsics.p(list, "<this>");
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(list, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addBadgeImageList(list, value);
         }
 
         @JvmName(name = "addAllBadgeImageList")
         public final void addAllBadgeImageList(DslList<Image, BadgeImageListProxy> list, Iterable<Image> values) {
-            Intrinsics.p(list, "<this>");
-            Intrinsics.p(values, "values");
+            Intrinsics.checkNotNullParameter(list, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllBadgeImageList(values);
         }
 
         @JvmName(name = "plusAssignAllBadgeImageList")
         public final void plusAssignAllBadgeImageList(DslList<Image, BadgeImageListProxy> list, Iterable<Image> values) {
-            Intrinsics.p(list, "<this>");
-            Intrinsics.p(values, "values");
+            Intrinsics.checkNotNullParameter(list, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllBadgeImageList(list, values);
         }
 
         @JvmName(name = "clearBadgeImageList")
         public final void clearBadgeImageList(DslList<Image, BadgeImageListProxy> list) {
-            Intrinsics.p(list, "<this>");
+            Intrinsics.checkNotNullParameter(list, "<this>");
             this._builder.clearBadgeImageList();
         }
 
         @JvmName(name = "setPayGrade")
         public final void setPayGrade(@NonNull PayGrade value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setPayGrade(value);
         }
 
@@ -592,7 +592,7 @@ public final class UserKt {
         @NonNull
         public final PayGrade getPayGrade() {
             PayGrade payGrade = this._builder.getPayGrade();
-            Intrinsics.o((Object) payGrade, "getPayGrade(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) payGrade, "getPayGrade(...)");
             return payGrade;
         }
 
@@ -610,13 +610,13 @@ public final class UserKt {
          */
         @Nullable
         public final PayGrade getPayGradeOrNull(@NonNull Dsl dsl) {
-            Intrinsics.p(dsl, "<this>");
+            Intrinsics.checkNotNullParameter(dsl, "<this>");
             return UserKtKt.getPayGradeOrNull(dsl._builder);
         }
 
         @JvmName(name = "setFansClub")
         public final void setFansClub(@NonNull FansClub value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setFansClub(value);
         }
 
@@ -624,7 +624,7 @@ public final class UserKt {
         @NonNull
         public final FansClub getFansClub() {
             FansClub fansClub = this._builder.getFansClub();
-            Intrinsics.o((Object) fansClub, "getFansClub(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) fansClub, "getFansClub(...)");
             return fansClub;
         }
 
@@ -638,13 +638,13 @@ public final class UserKt {
 
         @Nullable
         public final FansClub getFansClubOrNull(@NonNull Dsl dsl) {
-            Intrinsics.p(dsl, "<this>");
+            Intrinsics.checkNotNullParameter(dsl, "<this>");
             return UserKtKt.getFansClubOrNull(dsl._builder);
         }
 
         @JvmName(name = "setSecUid")
         public final void setSecUid(@NonNull String value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setSecUid(value);
         }
 
@@ -652,7 +652,7 @@ public final class UserKt {
         @NonNull
         public final String getSecUid() {
             String secUid = this._builder.getSecUid();
-            Intrinsics.o((Object) secUid, "getSecUid(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) secUid, "getSecUid(...)");
             return secUid;
         }
 
@@ -676,7 +676,7 @@ public final class UserKt {
 
         @JvmName(name = "setSpecialId")
         public final void setSpecialId(@NonNull String value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setSpecialId(value);
         }
 
@@ -684,7 +684,7 @@ public final class UserKt {
         @NonNull
         public final String getSpecialId() {
             String specialId = this._builder.getSpecialId();
-            Intrinsics.o((Object) specialId, "getSpecialId(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) specialId, "getSpecialId(...)");
             return specialId;
         }
 
@@ -694,7 +694,7 @@ public final class UserKt {
 
         @JvmName(name = "setFollowInfo")
         public final void setFollowInfo(@NonNull FollowInfo value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setFollowInfo(value);
         }
 
@@ -702,7 +702,7 @@ public final class UserKt {
         @NonNull
         public final FollowInfo getFollowInfo() {
             FollowInfo followInfo = this._builder.getFollowInfo();
-            Intrinsics.o((Object) followInfo, "getFollowInfo(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) followInfo, "getFollowInfo(...)");
             return followInfo;
         }
 
@@ -716,13 +716,13 @@ public final class UserKt {
 
         @Nullable
         public final FollowInfo getFollowInfoOrNull(@NonNull Dsl dsl) {
-            Intrinsics.p(dsl, "<this>");
+            Intrinsics.checkNotNullParameter(dsl, "<this>");
             return UserKtKt.getFollowInfoOrNull(dsl._builder);
         }
 
         @JvmName(name = "setIdStr")
         public final void setIdStr(@NonNull String value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setIdStr(value);
         }
 
@@ -730,7 +730,7 @@ public final class UserKt {
         @NonNull
         public final String getIdStr() {
             String idStr = this._builder.getIdStr();
-            Intrinsics.o((Object) idStr, "getIdStr(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) idStr, "getIdStr(...)");
             return idStr;
         }
 
@@ -740,7 +740,7 @@ public final class UserKt {
 
         @JvmName(name = "setDisplayId")
         public final void setDisplayId(@NonNull String value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setDisplayId(value);
         }
 
@@ -748,7 +748,7 @@ public final class UserKt {
         @NonNull
         public final String getDisplayId() {
             String displayId = this._builder.getDisplayId();
-            Intrinsics.o((Object) displayId, "getDisplayId(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) displayId, "getDisplayId(...)");
             return displayId;
         }
 
@@ -813,7 +813,7 @@ public final class UserKt {
              */
             @PublishedApi
             public final Dsl _create(User.Builder builder) {
-                Intrinsics.p(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }

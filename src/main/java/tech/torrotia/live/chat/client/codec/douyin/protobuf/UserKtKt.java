@@ -1,29 +1,29 @@
 package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
-import com.google.protobuf.m3_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import nt.NonNull;
-import nt.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import um.JvmName;
+import kotlin.jvm.JvmName;
 
-import vl.Unit;
+import kotlin.Unit;
 
-import wm.Intrinsics;
-import wm.Metadata2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata2("SMAP\nUserKt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UserKt.kt\ntech/torrotia/live/chat/client/codec/douyin/protobuf/UserKtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,816:1\n1#2:817\n*E\n")
+@SourceDebugExtension("SMAP\nUserKt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UserKt.kt\ntech/torrotia/live/chat/client/codec/douyin/protobuf/UserKtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,816:1\n1#2:817\n*E\n")
 public final class UserKtKt {
     /**
      * Starts from an empty builder, so every field left unset by block keeps its builder default.
      */
     @NonNull
     @JvmName(name = "-initializeuser")
-    public static final User _initializeuser(@NonNull vm.Function1<? super UserKt.Dsl, Unit> block) {
-        Intrinsics.p(block, "block");
+    public static final User _initializeuser(@NonNull kotlin.jvm.functions.Function1<? super UserKt.Dsl, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         UserKt.Dsl.Companion companion = UserKt.Dsl.Companion;
         User.Builder newBuilder = User.newBuilder();
-        Intrinsics.o((Object) newBuilder, "newBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue((Object) newBuilder, "newBuilder(...)");
         UserKt.Dsl dsl = companion._create(newBuilder);
         // Applies the block before the build step below. If block throws, no User is built.
         block.invoke(dsl);
@@ -35,12 +35,12 @@ public final class UserKtKt {
      * fields not touched by block keep their values from user.
      */
     @NonNull
-    public static final User copy(@NonNull User user, @NonNull vm.Function1<? super UserKt.Dsl, Unit> block) {
-        Intrinsics.p(user, "<this>");
-        Intrinsics.p(block, "block");
+    public static final User copy(@NonNull User user, @NonNull kotlin.jvm.functions.Function1<? super UserKt.Dsl, Unit> block) {
+        Intrinsics.checkNotNullParameter(user, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         UserKt.Dsl.Companion companion = UserKt.Dsl.Companion;
-        m3_2.b_2 builder = user.toBuilder();
-        Intrinsics.o((Object) builder, "toBuilder(...)");
+        GeneratedMessageLite.Builder builder = user.toBuilder();
+        Intrinsics.checkNotNullExpressionValue((Object) builder, "toBuilder(...)");
         // The cast relies on toBuilder of a User returning a User.Builder.
         UserKt.Dsl dsl = companion._create((User.Builder) builder);
         block.invoke(dsl);
@@ -53,7 +53,7 @@ public final class UserKtKt {
      */
     @Nullable
     public static final Image getAvatarThumbOrNull(@NonNull UserOrBuilder builder) {
-        Intrinsics.p(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
         if (builder.hasAvatarThumb()) {
             return builder.getAvatarThumb();
         }
@@ -62,7 +62,7 @@ public final class UserKtKt {
 
     @Nullable
     public static final Image getAvatarMediumOrNull(@NonNull UserOrBuilder builder) {
-        Intrinsics.p(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
         if (builder.hasAvatarMedium()) {
             return builder.getAvatarMedium();
         }
@@ -71,7 +71,7 @@ public final class UserKtKt {
 
     @Nullable
     public static final Image getAvatarLargeOrNull(@NonNull UserOrBuilder builder) {
-        Intrinsics.p(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
         if (builder.hasAvatarLarge()) {
             return builder.getAvatarLarge();
         }
@@ -80,7 +80,7 @@ public final class UserKtKt {
 
     @Nullable
     public static final Image getAvatarBorderOrNull(@NonNull UserOrBuilder builder) {
-        Intrinsics.p(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
         if (builder.hasAvatarBorder()) {
             return builder.getAvatarBorder();
         }
@@ -89,7 +89,7 @@ public final class UserKtKt {
 
     @Nullable
     public static final Image getMedalOrNull(@NonNull UserOrBuilder builder) {
-        Intrinsics.p(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
         if (builder.hasMedal()) {
             return builder.getMedal();
         }
@@ -98,7 +98,7 @@ public final class UserKtKt {
 
     @Nullable
     public static final PayGrade getPayGradeOrNull(@NonNull UserOrBuilder builder) {
-        Intrinsics.p(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
         if (builder.hasPayGrade()) {
             return builder.getPayGrade();
         }
@@ -107,7 +107,7 @@ public final class UserKtKt {
 
     @Nullable
     public static final FansClub getFansClubOrNull(@NonNull UserOrBuilder builder) {
-        Intrinsics.p(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
         if (builder.hasFansClub()) {
             return builder.getFansClub();
         }
@@ -116,7 +116,7 @@ public final class UserKtKt {
 
     @Nullable
     public static final FollowInfo getFollowInfoOrNull(@NonNull UserOrBuilder builder) {
-        Intrinsics.p(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
         if (builder.hasFollowInfo()) {
             return builder.getFollowInfo();
         }

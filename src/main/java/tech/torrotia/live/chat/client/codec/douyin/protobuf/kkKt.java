@@ -2,36 +2,36 @@ package tech.torrotia.live.chat.client.codec.douyin.protobuf;
 
 import com.google.protobuf.MessageLite;
 
-import dsl.DensityUtils;
+import com.google.protobuf.kotlin.ProtoDslMarker;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import jvm.JvmName;
+import kotlin.jvm.JvmName;
 
-import compiler.JvmSynthetic;
+import kotlin.jvm.JvmSynthetic;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class kkKt {
 
     @NonNull
     public static final kkKt INSTANCE = new kkKt();
 
-    @DensityUtils
+    @ProtoDslMarker
     public static final class Dsl {
 
         @NonNull
         public static final Companion Companion = new Companion(null);
 
         @NonNull
-        private final Kk.Builder _builder;
+        private final kk.Builder _builder;
 
         /**
          * The marker argument is unused; this constructor only forwards to the private one so
          * Companion._create can reach it.
          */
-        public Dsl(Kk.Builder builder, DefaultConstructorMarker marker) {
+        public Dsl(kk.Builder builder, DefaultConstructorMarker marker) {
             this(builder);
         }
 
@@ -40,12 +40,12 @@ public final class kkKt {
         }
 
         @JvmSynthetic
-        public final Kk _build() {
+        public final kk _build() {
             MessageLite build = this._builder.build();
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-            // The cast holds because a Kk.Builder builds a Kk; the not-null check fails fast if
+            // The cast holds because a kk.Builder builds a kk; the not-null check fails fast if
             // build() ever returns null.
-            return (Kk) build;
+            return (kk) build;
         }
 
         @JvmName(name = "getK")
@@ -58,7 +58,7 @@ public final class kkKt {
             this._builder.setK(value);
         }
 
-        private Dsl(Kk.Builder builder) {
+        private Dsl(kk.Builder builder) {
             this._builder = builder;
         }
 
@@ -71,7 +71,7 @@ public final class kkKt {
             }
 
             @JvmSynthetic
-            public final Dsl _create(Kk.Builder builder) {
+            public final Dsl _create(kk.Builder builder) {
                 // A null builder is rejected here, before the Dsl is created, so every Dsl method
                 // can use _builder without a null check.
                 Intrinsics.checkNotNullParameter(builder, "builder");

@@ -1,0 +1,17 @@
+package tech.torrotia.live.chat.client.codec.douyin.protobuf;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Facade of the LiveShoppingMessage DSL (LiveShoppingMessageKt.Dsl calls it): common reads as null when unset.
+ */
+public final class LiveShoppingMessageKtKt {
+    @Nullable
+    public static final Common getCommonOrNull(@NotNull LiveShoppingMessageOrBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        return builder.hasCommon() ? builder.getCommon() : null;
+    }
+}
