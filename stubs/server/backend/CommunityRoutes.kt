@@ -7,6 +7,10 @@ import com.google.gson.JsonObject
 /** Push messages the user sees: sent to everybody or to the user, not deleted; with the read mark. */
 private fun messagesOf(s: Store, u: User) = s.notifications.filter { (it.userId == null || it.userId == u.id) && s.messageMarks["${u.id}:${it.id}"] != 1 }
 private fun isRead(s: Store, u: User, n: Notification) = s.messageMarks["${u.id}:${n.id}"] == 0
+private fun messageView(s: Store, u: User, n: Notification): JsonObject = view(n).apply { remove("userId") }
+    .put("categoryName", s.category(n.categoryId)?.name).put("categoryEnumName", s.category(n.categoryId)?.enumName)
+    .put("isRead", isRead(s, u, n)).put("status", if (isRead(s, u, n)) 1 else 0)
+private fun interactiveView(i: Interactive): JsonObject = view(i).put("unreadCount", if (i.isRead) 0 else 1)
 
 private fun unionView(s: Store, u: User?, union: Union, member: UnionMember? = null): JsonObject = json(
     "id" to (member?.id ?: union.id), "userId" to (member?.userId ?: union.userId), "unionsId" to union.id, "unionsTitle" to union.title,
@@ -19,9 +23,11 @@ fun communityRoutes(r: Routes) {
     r["GET /app-api/course/message-read/count"] = { c ->
         val s = c.store
         val u = c.user
-        val push = messagesOf(s, u).count { !isRead(s, u, it) }
-        val interactive = s.interactives.count { it.targetUserId == u.id && !it.isRead }
-        json("count" to push + interactive, "pushMessageCount" to push, "interactiveMessageCount" to interactive)
+        val push = messagesOf(s, u)
+        val interactive = s.interactives.filter { it.targetUserId == u.id }
+        json("pushMessageUnreadCount" to push.count { !isRead(s, u, it) }, "interactiveMessageUnreadCount" to interactive.count { !it.isRead },
+            "lastPushMessage" to push.maxByOrNull { it.createTime }?.let { messageView(s, u, it) },
+            "lastInteractiveMessage" to interactive.maxByOrNull { it.createTime }?.let { interactiveView(it) })
     }
     r["POST /app-api/course/message-read/one-key-read"] = { c ->
         messagesOf(c.store, c.user).forEach { c.store.messageMarks["${c.user.id}:${it.id}"] = 0 }
@@ -30,11 +36,8 @@ fun communityRoutes(r: Routes) {
     r["GET /app-api/course/push-message/page"] = { c ->
         val s = c.store
         val u = c.user
-        c.page(messagesOf(s, u).filter { c.q("categoryId") == null || it.categoryId == c.q("categoryId") }.sortedByDescending { it.createTime }.map {
-            val category = s.category(it.categoryId)
-            view(it).apply { remove("userId") }.put("categoryName", category?.name).put("categoryEnumName", category?.enumName)
-                .put("isRead", isRead(s, u, it)).put("status", if (isRead(s, u, it)) 1 else 0)
-        })
+        c.page(messagesOf(s, u).filter { c.q("categoryId") == null || it.categoryId == c.q("categoryId") }.sortedByDescending { it.createTime }
+            .map { messageView(s, u, it) })
     }
     // status 0 marks a push message read, 1 deletes it for this user
     for (route in listOf("POST /app-api/course/message-read/create", "PUT /app-api/course/message-read/update")) r[route] = { c ->
@@ -43,9 +46,7 @@ fun communityRoutes(r: Routes) {
         "true"
     }
     r["GET /app-api/course/interactive-message/page"] = { c ->
-        c.page(c.store.interactives.filter { it.targetUserId == c.user.id }.sortedByDescending { it.createTime }.map {
-            view(it).put("unreadCount", if (it.isRead) 0 else 1)
-        })
+        c.page(c.store.interactives.filter { it.targetUserId == c.user.id }.sortedByDescending { it.createTime }.map { interactiveView(it) })
     }
     r["POST /app-api/course/Interactive-read/create"] = { c ->
         c.store.interactives.filter {

@@ -44,7 +44,7 @@ private fun fillSkill(c: Call, k: Skill) {
 
 /** The user's talking skills that answer a message: a keyword of the skill in the text, or the gift name. */
 private fun replies(s: Store, u: User, text: String, categoryTypes: Set<Int>): List<Skill> {
-    val categories = s.skillCategories.filter { it.userId == u.id && it.type in categoryTypes && it.menuShow == 1 }.map { it.id }.toSet()
+    val categories = s.skillCategories.filter { it.userId == u.id && it.type in categoryTypes }.map { it.id }.toSet()
     return s.skills.filter { it.userId == u.id && it.categoryId in categories }.filter { k ->
         k.keywords.orEmpty().split(',', '，', ' ', ';', '；').map { it.trim() }.any { it.isNotEmpty() && text.contains(it, true) } ||
             (k.title.isNotEmpty() && text.contains(k.title, true))
@@ -259,7 +259,7 @@ fun liveChatRoutes(r: Routes) {
         liveView(s, live)
     }
     r["POST /app-api/course/live/close"] = { c ->
-        val live = c.store.lives.find { it.id == c.need("id") && it.userId == c.user.id && it.status == 1 } ?: throw ApiError(1005008000, "直播不存在")
+        val live = c.store.lives.find { (it.id == c.need("id") || it.roomId == c.need("id")) && it.userId == c.user.id && it.status == 1 } ?: throw ApiError(1005008000, "直播不存在")
         live.status = 0
         "true"
     }
