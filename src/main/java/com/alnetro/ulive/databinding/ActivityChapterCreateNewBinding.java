@@ -188,55 +188,55 @@ public final class ActivityChapterCreateNewBinding implements ViewBinding {
     // A labelled block rather than nested ifs. Each failed lookup breaks out with id still set to
     // the view that was not found.
     missingId: {
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_chapter_content;
+      id = R.id.et_chapter_content;
       TextInputEditText etChapterContent = ViewBindings.findChildViewById(rootView, id);
       if (etChapterContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_chapter_desc;
+      id = R.id.et_chapter_desc;
       TextInputEditText etChapterDesc = ViewBindings.findChildViewById(rootView, id);
       if (etChapterDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_chapter_title;
+      id = R.id.et_chapter_title;
       TextInputEditText etChapterTitle = ViewBindings.findChildViewById(rootView, id);
       if (etChapterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_chapter_related_course;
+      id = R.id.layout_chapter_related_course;
       ConstraintLayout layoutChapterRelatedCourse = ViewBindings.findChildViewById(rootView, id);
       if (layoutChapterRelatedCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_chapter_sale_method;
+      id = R.id.layout_chapter_sale_method;
       ConstraintLayout layoutChapterSaleMethod = ViewBindings.findChildViewById(rootView, id);
       if (layoutChapterSaleMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_chapter_type;
+      id = R.id.layout_chapter_type;
       ConstraintLayout layoutChapterType = ViewBindings.findChildViewById(rootView, id);
       if (layoutChapterType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       // Fetched as a plain View because it is the root of an included layout; the nested binding
       // below checks its own children.
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -247,85 +247,85 @@ public final class ActivityChapterCreateNewBinding implements ViewBinding {
       // the nested bind rather than from this one.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cover;
+      id = R.id.ll_cover;
       LinearLayout llCover = ViewBindings.findChildViewById(rootView, id);
       if (llCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video;
+      id = R.id.ll_video;
       LinearLayout llVideo = ViewBindings.findChildViewById(rootView, id);
       if (llVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_cover;
+      id = R.id.tv_add_cover;
       StateTextView tvAddCover = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_video;
+      id = R.id.tv_add_video;
       StateTextView tvAddVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvAddVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_video_title;
+      id = R.id.tv_add_video_title;
       AppCompatTextView tvAddVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddVideoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter_related_course;
+      id = R.id.tv_chapter_related_course;
       AppCompatTextView tvChapterRelatedCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterRelatedCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter_related_course_text;
+      id = R.id.tv_chapter_related_course_text;
       AppCompatTextView tvChapterRelatedCourseText = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterRelatedCourseText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter_sale_method;
+      id = R.id.tv_chapter_sale_method;
       AppCompatTextView tvChapterSaleMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterSaleMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter_sale_method_text;
+      id = R.id.tv_chapter_sale_method_text;
       AppCompatTextView tvChapterSaleMethodText = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterSaleMethodText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter_type;
+      id = R.id.tv_chapter_type;
       AppCompatTextView tvChapterType = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter_type_text;
+      id = R.id.tv_chapter_type_text;
       AppCompatTextView tvChapterTypeText = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_cover;
+      id = R.id.tv_video_cover;
       AppCompatTextView tvVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

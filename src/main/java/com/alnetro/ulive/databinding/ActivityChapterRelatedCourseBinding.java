@@ -86,7 +86,7 @@ public final class ActivityChapterRelatedCourseBinding implements ViewBinding {
     int id;
     // Each break leaves id naming the view that was not found.
     missingId: {
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class ActivityChapterRelatedCourseBinding implements ViewBinding {
       // looked up.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout;
+      id = R.id.search_layout;
       SearchLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class ActivityChooseCourseBinding implements ViewBinding {
     int id;
     // Labelled block: any break skips construction with id set to the failed lookup.
     missingId: {
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       // Taken as a plain View; the nested binding below checks the toolbar's own children.
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
@@ -119,19 +119,19 @@ public final class ActivityChooseCourseBinding implements ViewBinding {
       }
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout;
+      id = R.id.search_layout;
       SearchLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected_courses;
+      id = R.id.tv_selected_courses;
       AppCompatTextView tvSelectedCourses = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedCourses == null) {
         break missingId;

@@ -14,14 +14,13 @@ import com.alnetro.common.databinding.LayoutToolbarBinding;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.common.widget.StateTextView;
 import com.alnetro.ulive.R;
-import com.alnetro.ulive.R.ViewIds;
 import com.google.android.material.textfield.TextInputEditText;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the course-create layout by id. Every field is a required child, so a binding
@@ -206,67 +205,67 @@ public final class ActivityCourseCreateNewBinding implements ViewBinding {
     missingId: {
       // Each step sets id before the lookup so that a break leaves the id of the view that was not
       // found.
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.et_course_content;
+      id = R.id.et_course_content;
       TextInputEditText etCourseContent = ViewBindings.findChildViewById(rootView, id);
       if (etCourseContent == null) {
         break missingId;
       }
 
-      id = ViewIds.et_course_desc;
+      id = R.id.et_course_desc;
       TextInputEditText etCourseDesc = ViewBindings.findChildViewById(rootView, id);
       if (etCourseDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.et_course_origin_price;
+      id = R.id.et_course_origin_price;
       AppCompatEditText etCourseOriginPrice = ViewBindings.findChildViewById(rootView, id);
       if (etCourseOriginPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.et_course_sale_price;
+      id = R.id.et_course_sale_price;
       AppCompatEditText etCourseSalePrice = ViewBindings.findChildViewById(rootView, id);
       if (etCourseSalePrice == null) {
         break missingId;
       }
 
-      id = ViewIds.et_course_title;
+      id = R.id.et_course_title;
       TextInputEditText etCourseTitle = ViewBindings.findChildViewById(rootView, id);
       if (etCourseTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_course_category;
+      id = R.id.layout_course_category;
       ConstraintLayout layoutCourseCategory = ViewBindings.findChildViewById(rootView, id);
       if (layoutCourseCategory == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_course_details;
+      id = R.id.layout_course_details;
       ConstraintLayout layoutCourseDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutCourseDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_course_sale_method;
+      id = R.id.layout_course_sale_method;
       ConstraintLayout layoutCourseSaleMethod = ViewBindings.findChildViewById(rootView, id);
       if (layoutCourseSaleMethod == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_course_sale_method_fee;
+      id = R.id.layout_course_sale_method_fee;
       ConstraintLayout layoutCourseSaleMethodFee = ViewBindings.findChildViewById(rootView, id);
       if (layoutCourseSaleMethodFee == null) {
         break missingId;
@@ -275,98 +274,98 @@ public final class ActivityCourseCreateNewBinding implements ViewBinding {
       // The include is looked up as a plain View and then bound separately. A missing include is
       // reported under this id, while failures inside its own layout come from
       // LayoutToolbarBinding.bind.
-      id = ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_cover;
+      id = R.id.ll_cover;
       LinearLayout llCover = ViewBindings.findChildViewById(rootView, id);
       if (llCover == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_add_cover;
+      id = R.id.tv_add_cover;
       StateTextView tvAddCover = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCover == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_category;
+      id = R.id.tv_course_category;
       AppCompatTextView tvCourseCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCategory == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_category_text;
+      id = R.id.tv_course_category_text;
       AppCompatTextView tvCourseCategoryText = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCategoryText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_cover;
+      id = R.id.tv_course_cover;
       AppCompatTextView tvCourseCover = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCover == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_details;
+      id = R.id.tv_course_details;
       AppCompatTextView tvCourseDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_details_text;
+      id = R.id.tv_course_details_text;
       AppCompatTextView tvCourseDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseDetailsText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_origin_price;
+      id = R.id.tv_course_origin_price;
       AppCompatTextView tvCourseOriginPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseOriginPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_origin_price_symbol;
+      id = R.id.tv_course_origin_price_symbol;
       AppCompatTextView tvCourseOriginPriceSymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseOriginPriceSymbol == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_sale_method;
+      id = R.id.tv_course_sale_method;
       AppCompatTextView tvCourseSaleMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseSaleMethod == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_sale_method_text;
+      id = R.id.tv_course_sale_method_text;
       AppCompatTextView tvCourseSaleMethodText = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseSaleMethodText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_sale_price;
+      id = R.id.tv_course_sale_price;
       AppCompatTextView tvCourseSalePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseSalePrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_sale_price_symbol;
+      id = R.id.tv_course_sale_price_symbol;
       AppCompatTextView tvCourseSalePriceSymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseSalePriceSymbol == null) {
         break missingId;
       }
 
-      id = ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -12,13 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.common.databinding.LayoutToolbarBinding;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
-import com.alnetro.ulive.R.ViewIds;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the course-details editor layout. All fields are required children except layoutContainer,
@@ -102,19 +101,19 @@ public final class ActivityCourseCreateNewDetailsBinding implements ViewBinding 
     int id;
     // Stops at the first missing child, and id keeps that child's id for the message.
     missingId: {
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.et_input;
+      id = R.id.et_input;
       AppCompatEditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
@@ -125,7 +124,7 @@ public final class ActivityCourseCreateNewDetailsBinding implements ViewBinding 
       // ConstraintLayout.
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-      id = ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -134,25 +133,25 @@ public final class ActivityCourseCreateNewDetailsBinding implements ViewBinding 
       // missing ids.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = ViewIds.ll_content;
+      id = R.id.ll_content;
       ConstraintLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_image;
+      id = R.id.ll_image;
       LinearLayoutCompat llImage = ViewBindings.findChildViewById(rootView, id);
       if (llImage == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_add_image;
+      id = R.id.tv_add_image;
       AppCompatTextView tvAddImage = ViewBindings.findChildViewById(rootView, id);
       if (tvAddImage == null) {
         break missingId;
       }
 
-      id = ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

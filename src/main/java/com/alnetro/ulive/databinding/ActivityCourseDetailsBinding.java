@@ -11,15 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alnetro.common.databinding.LayoutToolbarBinding;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
-import com.alnetro.ulive.R.ViewIds;
 import com.alnetro.ulive.widget.ExtendTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the course details screen. It holds nested bindings for two included layouts besides the
@@ -108,31 +107,31 @@ public final class ActivityCourseDetailsBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first null leaves the block with id naming that view.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_content;
+      id = R.id.layout_content;
       CoordinatorLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_course_not_found;
+      id = R.id.layout_course_not_found;
       ConstraintLayout layoutCourseNotFound = ViewBindings.findChildViewById(rootView, id);
       if (layoutCourseNotFound == null) {
         break missingId;
@@ -141,7 +140,7 @@ public final class ActivityCourseDetailsBinding implements ViewBinding {
       // Included layout: the View is checked here under layout_details, then
       // LayoutCourseDetailsBinding.bind checks its inner views and may throw for an id inside that
       // include.
-      id = ViewIds.layout_details;
+      id = R.id.layout_details;
       View layoutDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
@@ -150,26 +149,26 @@ public final class ActivityCourseDetailsBinding implements ViewBinding {
 
       // The toolbar include is handled like layout_details. A missing include is reported here,
       // and missing children are reported by the toolbar binding.
-      id = ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = ViewIds.tab_layout;
+      id = R.id.tab_layout;
       ExtendTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.view_line_bottom;
+      id = R.id.view_line_bottom;
       View viewLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewLineBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

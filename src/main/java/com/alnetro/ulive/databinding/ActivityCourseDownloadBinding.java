@@ -104,25 +104,25 @@ public final class ActivityCourseDownloadBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump straight to the error path with id still
     // holding the id that was not found.
     missingId: {
-      id = R.ViewIds.btn_start_download;
+      id = R.id.btn_start_download;
       StateButton btnStartDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnStartDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_select_all;
+      id = R.id.cb_select_all;
       AppCompatCheckBox cbSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       // Looked up as a plain View because the toolbar is an included layout, wrapped in its own
       // binding just below.
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -133,31 +133,31 @@ public final class ActivityCourseDownloadBinding implements ViewBinding {
       // same way if one of its views is missing.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_bottom;
+      id = R.id.view_line_bottom;
       View viewLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewLineBottom == null) {
         break missingId;

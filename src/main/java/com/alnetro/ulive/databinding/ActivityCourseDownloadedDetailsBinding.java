@@ -116,49 +116,49 @@ public final class ActivityCourseDownloadedDetailsBinding implements ViewBinding
     // Lookups run in field order and the first one missing ends the block, so the error names only
     // that id even if later ones are also missing.
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       StateButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_download_more;
+      id = R.id.btn_download_more;
       StateButton btnDownloadMore = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_select_all;
+      id = R.id.cb_select_all;
       AppCompatCheckBox cbSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageFilterView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_delete;
+      id = R.id.layout_delete;
       ConstraintLayout layoutDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       // The included toolbar layout is found as a plain View and wrapped in its own binding below.
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
@@ -167,25 +167,25 @@ public final class ActivityCourseDownloadedDetailsBinding implements ViewBinding
       // Nested bind applies the same missing-view check inside the toolbar layout.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_downloaded_count;
+      id = R.id.tv_downloaded_count;
       AppCompatTextView tvDownloadedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ActivityCourseManagementBinding implements ViewBinding {
     int id;
     // Each break leaves id set to the lookup that failed, which the code after the block reports.
     missingId: {
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class ActivityCourseManagementBinding implements ViewBinding {
       // in turn.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.search_layout;
+      id = R.id.search_layout;
       SearchLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       ExtendTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ActivityCourseMyListBinding implements ViewBinding {
     int id;
     // The first missing view ends the block with id holding its id; later views are not checked.
     missingId: {
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -84,19 +84,19 @@ public final class ActivityCourseMyListBinding implements ViewBinding {
       // The included toolbar is wrapped in its own binding, which does its own lookups.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       ExtendTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search;
+      id = R.id.tv_search;
       StateTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -14,11 +14,11 @@ import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to every view with an ID in R.layout.activity_course_play_fullscreen. Instances

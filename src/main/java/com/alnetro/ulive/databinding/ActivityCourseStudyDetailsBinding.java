@@ -16,11 +16,11 @@ import com.alnetro.ulive.R;
 import com.alnetro.ulive.widget.SearchLayout;
 import com.alnetro.ulive.widget.SimpleRatingBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to every view with an ID in R.layout.activity_course_study_details. Instances come

@@ -12,47 +12,47 @@ import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_edit_gender layout, resolved once by bind so
  * callers never look views up by id themselves.
  */
-public final class ActivityEditGenderBinding implements b_2 {
-    @p0_2
+public final class ActivityEditGenderBinding implements ViewBinding {
+    @NonNull
     public final StateButton btnAction;
-    @p0_2
+    @NonNull
     public final MaterialCardView cardViewBoy;
-    @p0_2
+    @NonNull
     public final MaterialCardView cardViewGirl;
-    @p0_2
+    @NonNull
     public final ConstraintLayout layoutBoy;
-    @p0_2
+    @NonNull
     public final ConstraintLayout layoutGirl;
-    @p0_2
+    @NonNull
     public final LayoutToolbarBinding layoutToolbar;
-    @p0_2
+    @NonNull
     public final AppCompatTextView tvBoy;
-    @p0_2
+    @NonNull
     public final AppCompatTextView tvGirl;
-    @p0_2
+    @NonNull
     public final AppCompatTextView tvTips;
-    @p0_2
+    @NonNull
     public final AppCompatTextView tvTips2;
-    @p0_2
+    @NonNull
     private final ConstraintLayout rootView;
 
     private ActivityEditGenderBinding(
-            @p0_2 ConstraintLayout rootView,
-            @p0_2 StateButton btnAction, @p0_2 MaterialCardView cardViewBoy,
-            @p0_2 MaterialCardView cardViewGirl, @p0_2 ConstraintLayout layoutBoy,
-            @p0_2 ConstraintLayout layoutGirl, @p0_2 LayoutToolbarBinding layoutToolbar,
-            @p0_2 AppCompatTextView tvBoy, @p0_2 AppCompatTextView tvGirl,
-            @p0_2 AppCompatTextView tvTips, @p0_2 AppCompatTextView tvTips2) {
+            @NonNull ConstraintLayout rootView,
+            @NonNull StateButton btnAction, @NonNull MaterialCardView cardViewBoy,
+            @NonNull MaterialCardView cardViewGirl, @NonNull ConstraintLayout layoutBoy,
+            @NonNull ConstraintLayout layoutGirl, @NonNull LayoutToolbarBinding layoutToolbar,
+            @NonNull AppCompatTextView tvBoy, @NonNull AppCompatTextView tvGirl,
+            @NonNull AppCompatTextView tvTips, @NonNull AppCompatTextView tvTips2) {
         this.rootView = rootView;
         this.btnAction = btnAction;
         this.cardViewBoy = cardViewBoy;
@@ -70,44 +70,44 @@ public final class ActivityEditGenderBinding implements b_2 {
      * Looks up each required child by id in a fixed order and returns a binding only when every
      * one is found; the first missing id ends the chain.
      */
-    @p0_2
-    public static ActivityEditGenderBinding bind(@p0_2 View view) {
+    @NonNull
+    public static ActivityEditGenderBinding bind(@NonNull View view) {
         // Reassigned before every lookup so that, when a lookup returns null, it still names the
         // id that failed for the exception message below.
         int id;
         {
             id = R.id.btn_action;
-            StateButton btnAction = (StateButton) c_2.a(view, id);
+            StateButton btnAction = (StateButton) ViewBindings.findChildViewById(view, id);
             if (btnAction != null) {
                 id = R.id.card_view_boy;
-                MaterialCardView cardViewBoy = (MaterialCardView) c_2.a(view, id);
+                MaterialCardView cardViewBoy = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (cardViewBoy != null) {
                     id = R.id.card_view_girl;
-                    MaterialCardView cardViewGirl = (MaterialCardView) c_2.a(view, id);
+                    MaterialCardView cardViewGirl = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (cardViewGirl != null) {
                         id = R.id.layout_boy;
-                        ConstraintLayout layoutBoy = (ConstraintLayout) c_2.a(view, id);
+                        ConstraintLayout layoutBoy = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutBoy != null) {
                             id = R.id.layout_girl;
-                            ConstraintLayout layoutGirl = (ConstraintLayout) c_2.a(view, id);
+                            ConstraintLayout layoutGirl = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (layoutGirl != null) {
                                 // The toolbar is an included layout, so its root view is wrapped
                                 // in its own LayoutToolbarBinding rather than stored as a plain
                                 // view.
-                                View layoutToolbar = c_2.a(view, id = R.id.layout_toolbar);
+                                View layoutToolbar = ViewBindings.findChildViewById(view, id = R.id.layout_toolbar);
                                 if (layoutToolbar != null) {
                                     LayoutToolbarBinding binding = LayoutToolbarBinding.bind(layoutToolbar);
                                     id = R.id.tv_boy;
-                                    AppCompatTextView tvBoy = (AppCompatTextView) c_2.a(view, id);
+                                    AppCompatTextView tvBoy = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (tvBoy != null) {
                                         id = R.id.tv_girl;
-                                        AppCompatTextView tvGirl = (AppCompatTextView) c_2.a(view, id);
+                                        AppCompatTextView tvGirl = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvGirl != null) {
                                             id = R.id.tv_tips;
-                                            AppCompatTextView tvTips = (AppCompatTextView) c_2.a(view, id);
+                                            AppCompatTextView tvTips = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvTips != null) {
                                                 id = R.id.tv_tips_2;
-                                                AppCompatTextView tvTips2 = (AppCompatTextView) c_2.a(view, id);
+                                                AppCompatTextView tvTips2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvTips2 != null) {
                                                     // The root must be a ConstraintLayout; any other
                                                     // root type fails this cast with a
@@ -132,8 +132,8 @@ public final class ActivityEditGenderBinding implements b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @p0_2
-    public static ActivityEditGenderBinding inflate(@p0_2 LayoutInflater inf) {
+    @NonNull
+    public static ActivityEditGenderBinding inflate(@NonNull LayoutInflater inf) {
         return inflate(inf, null, false);
     }
 
@@ -141,9 +141,9 @@ public final class ActivityEditGenderBinding implements b_2 {
      * Always inflates with attachToParent false and adds the view afterwards, so the layout params
      * still come from parent while the view is attached only on request.
      */
-    @p0_2
+    @NonNull
     public static ActivityEditGenderBinding inflate(
-            @p0_2 LayoutInflater inflater, @r0_2 ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_edit_gender, parent, false);
         // A true flag with a null parent throws a NullPointerException here, so callers passing
         // true must supply a parent.
@@ -153,7 +153,7 @@ public final class ActivityEditGenderBinding implements b_2 {
         return bind(root);
     }
 
-    @p0_2
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

@@ -11,32 +11,32 @@ import com.alnetro.ulive.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_edit_nick_name, with the same child ids and structure as the
  * introduction binding.
  */
-public final class ActivityEditNickNameBinding implements b_2 {
-    @p0_2
+public final class ActivityEditNickNameBinding implements ViewBinding {
+    @NonNull
     public final TextInputEditText etInput;
-    @p0_2
+    @NonNull
     public final ConstraintLayout layoutContainer;
-    @p0_2
+    @NonNull
     public final LayoutToolbarBinding layoutToolbar;
-    @p0_2
+    @NonNull
     public final TextInputLayout textInputLayout;
-    @p0_2
+    @NonNull
     private final ConstraintLayout rootView;
 
     private ActivityEditNickNameBinding(
-            @p0_2 ConstraintLayout rootView,
-            @p0_2 TextInputEditText etInput, @p0_2 ConstraintLayout layoutContainer,
-            @p0_2 LayoutToolbarBinding layoutToolbar, @p0_2 TextInputLayout textInputLayout) {
+            @NonNull ConstraintLayout rootView,
+            @NonNull TextInputEditText etInput, @NonNull ConstraintLayout layoutContainer,
+            @NonNull LayoutToolbarBinding layoutToolbar, @NonNull TextInputLayout textInputLayout) {
         this.rootView = rootView;
         this.etInput = etInput;
         this.layoutContainer = layoutContainer;
@@ -44,21 +44,21 @@ public final class ActivityEditNickNameBinding implements b_2 {
         this.textInputLayout = textInputLayout;
     }
 
-    @p0_2
-    public static ActivityEditNickNameBinding bind(@p0_2 View view) {
+    @NonNull
+    public static ActivityEditNickNameBinding bind(@NonNull View view) {
         int id;
         {
             id = R.id.et_input;
-            TextInputEditText etInput = (TextInputEditText) c_2.a(view, id);
+            TextInputEditText etInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (etInput != null) {
                 // Reuses the root as layoutContainer, so the root must be a ConstraintLayout or
                 // this cast throws.
                 ConstraintLayout layoutContainer = (ConstraintLayout) view;
-                View layoutToolbar = c_2.a(view, id = R.id.layout_toolbar);
+                View layoutToolbar = ViewBindings.findChildViewById(view, id = R.id.layout_toolbar);
                 if (layoutToolbar != null) {
                     LayoutToolbarBinding binding = LayoutToolbarBinding.bind(layoutToolbar);
                     id = R.id.text_input_layout;
-                    TextInputLayout textInputLayout = (TextInputLayout) c_2.a(view, id);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (textInputLayout != null) {
                         return new ActivityEditNickNameBinding((ConstraintLayout) view, etInput,
                                 layoutContainer, binding, textInputLayout);
@@ -70,14 +70,14 @@ public final class ActivityEditNickNameBinding implements b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @p0_2
-    public static ActivityEditNickNameBinding inflate(@p0_2 LayoutInflater inf) {
+    @NonNull
+    public static ActivityEditNickNameBinding inflate(@NonNull LayoutInflater inf) {
         return inflate(inf, null, false);
     }
 
-    @p0_2
+    @NonNull
     public static ActivityEditNickNameBinding inflate(
-            @p0_2 LayoutInflater inflater, @r0_2 ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent supplies its layout params while false keeps inflate from attaching;
         // addView below attaches only on request.
         View root = inflater.inflate(R.layout.activity_edit_nick_name, parent, false);
@@ -87,7 +87,7 @@ public final class ActivityEditNickNameBinding implements b_2 {
         return bind(root);
     }
 
-    @p0_2
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

@@ -11,45 +11,45 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.common.databinding.LayoutToolbarBinding;
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_feedback, holding the complaint and question entries and the
  * shared toolbar.
  */
-public final class ActivityFeedbackBinding implements b_2 {
-    @p0_2
+public final class ActivityFeedbackBinding implements ViewBinding {
+    @NonNull
     public final AppCompatImageView ivComplaint;
-    @p0_2
+    @NonNull
     public final AppCompatImageView ivQuestion;
-    @p0_2
+    @NonNull
     public final ConstraintLayout layoutComplaint;
-    @p0_2
+    @NonNull
     public final ConstraintLayout layoutQuestion;
-    @p0_2
+    @NonNull
     public final LayoutToolbarBinding layoutToolbar;
-    @p0_2
+    @NonNull
     public final AppCompatTextView tvComplaint;
-    @p0_2
+    @NonNull
     public final AppCompatTextView tvComplaintDesc;
-    @p0_2
+    @NonNull
     public final AppCompatTextView tvQuestion;
-    @p0_2
+    @NonNull
     public final AppCompatTextView tvQuestionDesc;
-    @p0_2
+    @NonNull
     private final ConstraintLayout rootView;
 
     private ActivityFeedbackBinding(
-            @p0_2 ConstraintLayout rootView,
-            @p0_2 AppCompatImageView ivComplaint, @p0_2 AppCompatImageView ivQuestion,
-            @p0_2 ConstraintLayout layoutComplaint, @p0_2 ConstraintLayout layoutQuestion,
-            @p0_2 LayoutToolbarBinding layoutToolbar, @p0_2 AppCompatTextView tvComplaint,
-            @p0_2 AppCompatTextView tvComplaintDesc, @p0_2 AppCompatTextView tvQuestion,
-            @p0_2 AppCompatTextView tvQuestionDesc) {
+            @NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView ivComplaint, @NonNull AppCompatImageView ivQuestion,
+            @NonNull ConstraintLayout layoutComplaint, @NonNull ConstraintLayout layoutQuestion,
+            @NonNull LayoutToolbarBinding layoutToolbar, @NonNull AppCompatTextView tvComplaint,
+            @NonNull AppCompatTextView tvComplaintDesc, @NonNull AppCompatTextView tvQuestion,
+            @NonNull AppCompatTextView tvQuestionDesc) {
         this.rootView = rootView;
         this.ivComplaint = ivComplaint;
         this.ivQuestion = ivQuestion;
@@ -65,40 +65,40 @@ public final class ActivityFeedbackBinding implements b_2 {
     /**
      * Resolves ten children in field order, returning a binding only if every lookup finds a view.
      */
-    @p0_2
-    public static ActivityFeedbackBinding bind(@p0_2 View view) {
+    @NonNull
+    public static ActivityFeedbackBinding bind(@NonNull View view) {
         // Always holds the id of the most recent lookup, so the exception reports the first
         // missing view, not the last one checked.
         int id;
         {
             id = R.id.iv_complaint;
-            AppCompatImageView ivComplaint = (AppCompatImageView) c_2.a(view, id);
+            AppCompatImageView ivComplaint = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivComplaint != null) {
                 id = R.id.iv_question;
-                AppCompatImageView ivQuestion = (AppCompatImageView) c_2.a(view, id);
+                AppCompatImageView ivQuestion = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (ivQuestion != null) {
                     id = R.id.layout_complaint;
-                    ConstraintLayout layoutComplaint = (ConstraintLayout) c_2.a(view, id);
+                    ConstraintLayout layoutComplaint = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (layoutComplaint != null) {
                         id = R.id.layout_question;
-                        ConstraintLayout layoutQuestion = (ConstraintLayout) c_2.a(view, id);
+                        ConstraintLayout layoutQuestion = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutQuestion != null) {
                             // The toolbar is looked up as a plain View and bound separately, since
                             // it is an included layout with its own binding.
-                            View layoutToolbar = c_2.a(view, id = R.id.layout_toolbar);
+                            View layoutToolbar = ViewBindings.findChildViewById(view, id = R.id.layout_toolbar);
                             if (layoutToolbar != null) {
                                 LayoutToolbarBinding binding = LayoutToolbarBinding.bind(layoutToolbar);
                                 id = R.id.tv_complaint;
-                                AppCompatTextView tvComplaint = (AppCompatTextView) c_2.a(view, id);
+                                AppCompatTextView tvComplaint = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (tvComplaint != null) {
                                     id = R.id.tv_complaint_desc;
-                                    AppCompatTextView tvComplaintDesc = (AppCompatTextView) c_2.a(view, id);
+                                    AppCompatTextView tvComplaintDesc = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (tvComplaintDesc != null) {
                                         id = R.id.tv_question;
-                                        AppCompatTextView tvQuestion = (AppCompatTextView) c_2.a(view, id);
+                                        AppCompatTextView tvQuestion = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvQuestion != null) {
                                             id = R.id.tv_question_desc;
-                                            AppCompatTextView tvQuestionDesc = (AppCompatTextView) c_2.a(view, id);
+                                            AppCompatTextView tvQuestionDesc = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvQuestionDesc != null) {
                                                 // The cast assumes the layout root is a
                                                 // ConstraintLayout, which matches the type getRoot
@@ -121,14 +121,14 @@ public final class ActivityFeedbackBinding implements b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @p0_2
-    public static ActivityFeedbackBinding inflate(@p0_2 LayoutInflater inf) {
+    @NonNull
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inf) {
         return inflate(inf, null, false);
     }
 
-    @p0_2
+    @NonNull
     public static ActivityFeedbackBinding inflate(
-            @p0_2 LayoutInflater inflater, @r0_2 ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is left to the flag below rather than to inflate, so a null parent is accepted
         // when nothing is attached.
         View root = inflater.inflate(R.layout.activity_feedback, parent, false);
@@ -138,7 +138,7 @@ public final class ActivityFeedbackBinding implements b_2 {
         return bind(root);
     }
 
-    @p0_2
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

@@ -11,47 +11,47 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.common.databinding.LayoutToolbarBinding;
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_feedback_complaint; its fields follow the constructor order,
  * not the layout order.
  */
-public final class ActivityFeedbackComplaintBinding implements b_2 {
-    @p0_2
+public final class ActivityFeedbackComplaintBinding implements ViewBinding {
+    @NonNull
     public final AppCompatImageView ivContentViolation;
-    @p0_2
+    @NonNull
     public final AppCompatImageView ivTransactionDisputes;
-    @p0_2
+    @NonNull
     public final ConstraintLayout layoutContentViolation;
-    @p0_2
+    @NonNull
     public final LayoutToolbarBinding layoutToolbar;
-    @p0_2
+    @NonNull
     public final ConstraintLayout layoutTransactionDisputes;
-    @p0_2
+    @NonNull
     public final AppCompatTextView tvComplaintDesc;
-    @p0_2
+    @NonNull
     public final AppCompatTextView tvContentViolation;
-    @p0_2
+    @NonNull
     public final AppCompatTextView tvQuestionDesc;
-    @p0_2
+    @NonNull
     public final AppCompatTextView tvTransactionDisputes;
-    @p0_2
+    @NonNull
     private final ConstraintLayout rootView;
 
     private ActivityFeedbackComplaintBinding(
-            @p0_2 ConstraintLayout rootView,
-            @p0_2 AppCompatImageView ivContentViolation,
-            @p0_2 AppCompatImageView ivTransactionDisputes,
-            @p0_2 ConstraintLayout layoutContentViolation, @p0_2 LayoutToolbarBinding layoutToolbar,
-            @p0_2 ConstraintLayout layoutTransactionDisputes,
-            @p0_2 AppCompatTextView tvComplaintDesc,
-            @p0_2 AppCompatTextView tvContentViolation, @p0_2 AppCompatTextView tvQuestionDesc,
-            @p0_2 AppCompatTextView tvTransactionDisputes) {
+            @NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView ivContentViolation,
+            @NonNull AppCompatImageView ivTransactionDisputes,
+            @NonNull ConstraintLayout layoutContentViolation, @NonNull LayoutToolbarBinding layoutToolbar,
+            @NonNull ConstraintLayout layoutTransactionDisputes,
+            @NonNull AppCompatTextView tvComplaintDesc,
+            @NonNull AppCompatTextView tvContentViolation, @NonNull AppCompatTextView tvQuestionDesc,
+            @NonNull AppCompatTextView tvTransactionDisputes) {
         this.rootView = rootView;
         this.ivContentViolation = ivContentViolation;
         this.ivTransactionDisputes = ivTransactionDisputes;
@@ -68,40 +68,40 @@ public final class ActivityFeedbackComplaintBinding implements b_2 {
      * Checks each required id in turn; a null at any step skips straight to the exception with
      * that id still recorded.
      */
-    @p0_2
-    public static ActivityFeedbackComplaintBinding bind(@p0_2 View view) {
+    @NonNull
+    public static ActivityFeedbackComplaintBinding bind(@NonNull View view) {
         // Kept outside the nested checks so the exception can read it after any branch fails.
         int id;
         {
             id = R.id.iv_content_violation;
-            AppCompatImageView ivContentViolation = (AppCompatImageView) c_2.a(view, id);
+            AppCompatImageView ivContentViolation = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivContentViolation != null) {
                 id = R.id.iv_transaction_disputes;
-                AppCompatImageView ivTransactionDisputes = (AppCompatImageView) c_2.a(view, id);
+                AppCompatImageView ivTransactionDisputes = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (ivTransactionDisputes != null) {
                     id = R.id.layout_content_violation;
-                    ConstraintLayout layoutContentViolation = (ConstraintLayout) c_2.a(view, id);
+                    ConstraintLayout layoutContentViolation = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (layoutContentViolation != null) {
                         // The included toolbar is bound before later siblings are checked, so a
                         // missing layout_transaction_disputes still fails only after the toolbar
                         // binding has been built.
-                        View layoutToolbar = c_2.a(view, id = R.id.layout_toolbar);
+                        View layoutToolbar = ViewBindings.findChildViewById(view, id = R.id.layout_toolbar);
                         if (layoutToolbar != null) {
                             LayoutToolbarBinding binding = LayoutToolbarBinding.bind(layoutToolbar);
                             id = R.id.layout_transaction_disputes;
-                            ConstraintLayout layoutTransactionDisputes = (ConstraintLayout) c_2.a(view, id);
+                            ConstraintLayout layoutTransactionDisputes = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (layoutTransactionDisputes != null) {
                                 id = R.id.tv_complaint_desc;
-                                AppCompatTextView tvComplaintDesc = (AppCompatTextView) c_2.a(view, id);
+                                AppCompatTextView tvComplaintDesc = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (tvComplaintDesc != null) {
                                     id = R.id.tv_content_violation;
-                                    AppCompatTextView tvContentViolation = (AppCompatTextView) c_2.a(view, id);
+                                    AppCompatTextView tvContentViolation = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (tvContentViolation != null) {
                                         id = R.id.tv_question_desc;
-                                        AppCompatTextView tvQuestionDesc = (AppCompatTextView) c_2.a(view, id);
+                                        AppCompatTextView tvQuestionDesc = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvQuestionDesc != null) {
                                             id = R.id.tv_transaction_disputes;
-                                            AppCompatTextView tvTransactionDisputes = (AppCompatTextView) c_2.a(view, id);
+                                            AppCompatTextView tvTransactionDisputes = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvTransactionDisputes != null) {
                                                 // Argument order must match the constructor, where
                                                 // layoutToolbar comes before
@@ -126,14 +126,14 @@ public final class ActivityFeedbackComplaintBinding implements b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @p0_2
-    public static ActivityFeedbackComplaintBinding inflate(@p0_2 LayoutInflater inf) {
+    @NonNull
+    public static ActivityFeedbackComplaintBinding inflate(@NonNull LayoutInflater inf) {
         return inflate(inf, null, false);
     }
 
-    @p0_2
+    @NonNull
     public static ActivityFeedbackComplaintBinding inflate(
-            @p0_2 LayoutInflater inflater, @r0_2 ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params, and attaching happens solely when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.activity_feedback_complaint, parent, false);
@@ -143,7 +143,7 @@ public final class ActivityFeedbackComplaintBinding implements b_2 {
         return bind(root);
     }
 
-    @p0_2
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

@@ -18,11 +18,11 @@ import com.alnetro.ulive.widget.CheckFlexboxLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the content-violation complaint screen, each looked up once by bind so
@@ -191,37 +191,37 @@ public final class ActivityFeedbackComplaintContentViolationBinding implements V
     // Each lookup sets id before searching, so whenever the block is left by break, id holds
     // exactly the view that was not found.
     missingId: {
-      id = R.ViewIds.btn_contact_information_send_verification_code;
+      id = R.id.btn_contact_information_send_verification_code;
       StateButton btnContactInformationSendVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (btnContactInformationSendVerificationCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       StateButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_contact_information_phone;
+      id = R.id.et_contact_information_phone;
       AppCompatEditText etContactInformationPhone = ViewBindings.findChildViewById(rootView, id);
       if (etContactInformationPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_contact_information_verification_code;
+      id = R.id.et_contact_information_verification_code;
       AppCompatEditText etContactInformationVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (etContactInformationVerificationCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_content;
+      id = R.id.et_content;
       AppCompatEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_description;
+      id = R.id.et_description;
       TextInputEditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
@@ -229,7 +229,7 @@ public final class ActivityFeedbackComplaintContentViolationBinding implements V
 
       // The toolbar is an included layout: it is found as a plain View and then bound with its own
       // binding class, which applies its own checks to its children.
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -237,85 +237,85 @@ public final class ActivityFeedbackComplaintContentViolationBinding implements V
       // Bound only after the null check above, so LayoutToolbarBinding.bind never receives null.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_screenshot;
+      id = R.id.ll_screenshot;
       LinearLayout llScreenshot = ViewBindings.findChildViewById(rootView, id);
       if (llScreenshot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_reason;
+      id = R.id.rg_reason;
       CheckFlexboxLayout rgReason = ViewBindings.findChildViewById(rootView, id);
       if (rgReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_input_layout_description;
+      id = R.id.text_input_layout_description;
       TextInputLayout textInputLayoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_image;
+      id = R.id.tv_add_image;
       StateTextView tvAddImage = ViewBindings.findChildViewById(rootView, id);
       if (tvAddImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_information;
+      id = R.id.tv_contact_information;
       AppCompatTextView tvContactInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvContactInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_information_country_code;
+      id = R.id.tv_contact_information_country_code;
       AppCompatTextView tvContactInformationCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvContactInformationCountryCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason;
+      id = R.id.tv_reason;
       AppCompatTextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_screenshot;
+      id = R.id.tv_screenshot;
       AppCompatTextView tvScreenshot = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenshot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_screenshot_number;
+      id = R.id.tv_screenshot_number;
       AppCompatTextView tvScreenshotNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenshotNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_contact_information;
+      id = R.id.view_line_contact_information;
       View viewLineContactInformation = ViewBindings.findChildViewById(rootView, id);
       if (viewLineContactInformation == null) {
         break missingId;

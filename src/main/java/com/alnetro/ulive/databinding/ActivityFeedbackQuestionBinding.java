@@ -20,88 +20,88 @@ import com.alnetro.ulive.widget.CheckFlexboxLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the feedback question screen. Each field is set once in the constructor, and
  * only bind() creates an instance, after every required view has been found.
  */
-public final class ActivityFeedbackQuestionBinding implements b_2 {
-  @p0_2
+public final class ActivityFeedbackQuestionBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @p0_2
+  @NonNull
   public final StateButton btnSubmit;
 
-  @p0_2
+  @NonNull
   public final AppCompatCheckBox cbAllowContact;
 
-  @p0_2
+  @NonNull
   public final AppCompatEditText etContactInformation;
 
-  @p0_2
+  @NonNull
   public final TextInputEditText etDescription;
 
-  @p0_2
+  @NonNull
   public final LayoutToolbarBinding layoutToolbar;
 
-  @p0_2
+  @NonNull
   public final LinearLayoutCompat llContent;
 
-  @p0_2
+  @NonNull
   public final LinearLayout llScreenshot;
 
-  @p0_2
+  @NonNull
   public final AppCompatRadioButton rbIdentityStudent;
 
-  @p0_2
+  @NonNull
   public final AppCompatRadioButton rbIdentityTeacher;
 
-  @p0_2
+  @NonNull
   public final CheckFlexboxLayout rgDescription;
 
-  @p0_2
+  @NonNull
   public final CheckFlexboxLayout rgIdentity;
 
-  @p0_2
+  @NonNull
   public final TextInputLayout textInputLayoutDescription;
 
-  @p0_2
+  @NonNull
   public final StateTextView tvAddImage;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvContactInformation;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvDescription;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvIdentity;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvScreenshot;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvScreenshotNumber;
 
-  @p0_2
+  @NonNull
   public final View viewLine;
 
-  private ActivityFeedbackQuestionBinding(@p0_2 ConstraintLayout rootView,
-      @p0_2 StateButton btnSubmit, @p0_2 AppCompatCheckBox cbAllowContact,
-      @p0_2 AppCompatEditText etContactInformation, @p0_2 TextInputEditText etDescription,
-      @p0_2 LayoutToolbarBinding layoutToolbar, @p0_2 LinearLayoutCompat llContent,
-      @p0_2 LinearLayout llScreenshot, @p0_2 AppCompatRadioButton rbIdentityStudent,
-      @p0_2 AppCompatRadioButton rbIdentityTeacher, @p0_2 CheckFlexboxLayout rgDescription,
-      @p0_2 CheckFlexboxLayout rgIdentity,
-      @p0_2 TextInputLayout textInputLayoutDescription, @p0_2 StateTextView tvAddImage,
-      @p0_2 AppCompatTextView tvContactInformation, @p0_2 AppCompatTextView tvDescription,
-      @p0_2 AppCompatTextView tvIdentity, @p0_2 AppCompatTextView tvScreenshot,
-      @p0_2 AppCompatTextView tvScreenshotNumber, @p0_2 View viewLine) {
+  private ActivityFeedbackQuestionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull StateButton btnSubmit, @NonNull AppCompatCheckBox cbAllowContact,
+      @NonNull AppCompatEditText etContactInformation, @NonNull TextInputEditText etDescription,
+      @NonNull LayoutToolbarBinding layoutToolbar, @NonNull LinearLayoutCompat llContent,
+      @NonNull LinearLayout llScreenshot, @NonNull AppCompatRadioButton rbIdentityStudent,
+      @NonNull AppCompatRadioButton rbIdentityTeacher, @NonNull CheckFlexboxLayout rgDescription,
+      @NonNull CheckFlexboxLayout rgIdentity,
+      @NonNull TextInputLayout textInputLayoutDescription, @NonNull StateTextView tvAddImage,
+      @NonNull AppCompatTextView tvContactInformation, @NonNull AppCompatTextView tvDescription,
+      @NonNull AppCompatTextView tvIdentity, @NonNull AppCompatTextView tvScreenshot,
+      @NonNull AppCompatTextView tvScreenshotNumber, @NonNull View viewLine) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.cbAllowContact = cbAllowContact;
@@ -125,20 +125,20 @@ public final class ActivityFeedbackQuestionBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static ActivityFeedbackQuestionBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityFeedbackQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach, so the root gets no layout params from a container.
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static ActivityFeedbackQuestionBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityFeedbackQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here still lets the parent supply layout params, but the view is added by hand
     // below. That keeps a single point of attachment. attachToParent set to true with a null
     // parent throws NullPointerException at addView.
@@ -155,127 +155,127 @@ public final class ActivityFeedbackQuestionBinding implements b_2 {
    * Looks up every required view in a fixed order and stops at the first null. The cast below
    * requires rootView to be a ConstraintLayout, or it throws ClassCastException.
    */
-  @p0_2
-  public static ActivityFeedbackQuestionBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static ActivityFeedbackQuestionBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     // Every break from this block carries the id of the view that failed in id. The code after the
     // block runs only on that path.
     missingId: {
-      id = R.ViewIds.btn_submit;
-      StateButton btnSubmit = c_2.a(rootView, id);
+      id = R.id.btn_submit;
+      StateButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_allow_contact;
-      AppCompatCheckBox cbAllowContact = c_2.a(rootView, id);
+      id = R.id.cb_allow_contact;
+      AppCompatCheckBox cbAllowContact = ViewBindings.findChildViewById(rootView, id);
       if (cbAllowContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_contact_information;
-      AppCompatEditText etContactInformation = c_2.a(rootView, id);
+      id = R.id.et_contact_information;
+      AppCompatEditText etContactInformation = ViewBindings.findChildViewById(rootView, id);
       if (etContactInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_description;
-      TextInputEditText etDescription = c_2.a(rootView, id);
+      id = R.id.et_description;
+      TextInputEditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       // The included toolbar is found as a plain View, then wrapped in its own binding. That
       // binding's bind runs only once the include itself is present, and it may throw for its own
       // missing children.
-      View layoutToolbar = c_2.a(rootView, id);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.ll_content;
-      LinearLayoutCompat llContent = c_2.a(rootView, id);
+      id = R.id.ll_content;
+      LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_screenshot;
-      LinearLayout llScreenshot = c_2.a(rootView, id);
+      id = R.id.ll_screenshot;
+      LinearLayout llScreenshot = ViewBindings.findChildViewById(rootView, id);
       if (llScreenshot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_identity_student;
-      AppCompatRadioButton rbIdentityStudent = c_2.a(rootView, id);
+      id = R.id.rb_identity_student;
+      AppCompatRadioButton rbIdentityStudent = ViewBindings.findChildViewById(rootView, id);
       if (rbIdentityStudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_identity_teacher;
-      AppCompatRadioButton rbIdentityTeacher = c_2.a(rootView, id);
+      id = R.id.rb_identity_teacher;
+      AppCompatRadioButton rbIdentityTeacher = ViewBindings.findChildViewById(rootView, id);
       if (rbIdentityTeacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_description;
-      CheckFlexboxLayout rgDescription = c_2.a(rootView, id);
+      id = R.id.rg_description;
+      CheckFlexboxLayout rgDescription = ViewBindings.findChildViewById(rootView, id);
       if (rgDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_identity;
-      CheckFlexboxLayout rgIdentity = c_2.a(rootView, id);
+      id = R.id.rg_identity;
+      CheckFlexboxLayout rgIdentity = ViewBindings.findChildViewById(rootView, id);
       if (rgIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_input_layout_description;
-      TextInputLayout textInputLayoutDescription = c_2.a(rootView, id);
+      id = R.id.text_input_layout_description;
+      TextInputLayout textInputLayoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_image;
-      StateTextView tvAddImage = c_2.a(rootView, id);
+      id = R.id.tv_add_image;
+      StateTextView tvAddImage = ViewBindings.findChildViewById(rootView, id);
       if (tvAddImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_information;
-      AppCompatTextView tvContactInformation = c_2.a(rootView, id);
+      id = R.id.tv_contact_information;
+      AppCompatTextView tvContactInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvContactInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
-      AppCompatTextView tvDescription = c_2.a(rootView, id);
+      id = R.id.tv_description;
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_identity;
-      AppCompatTextView tvIdentity = c_2.a(rootView, id);
+      id = R.id.tv_identity;
+      AppCompatTextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_screenshot;
-      AppCompatTextView tvScreenshot = c_2.a(rootView, id);
+      id = R.id.tv_screenshot;
+      AppCompatTextView tvScreenshot = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenshot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_screenshot_number;
-      AppCompatTextView tvScreenshotNumber = c_2.a(rootView, id);
+      id = R.id.tv_screenshot_number;
+      AppCompatTextView tvScreenshotNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenshotNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
-      View viewLine = c_2.a(rootView, id);
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -11,35 +11,35 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.alnetro.common.databinding.LayoutToolbarBinding;
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the interactive messages screen, filled in only by bind() after all four
  * lookups succeed.
  */
-public final class ActivityInteractiveMessagesBinding implements b_2 {
-  @p0_2
+public final class ActivityInteractiveMessagesBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @p0_2
+  @NonNull
   public final LayoutToolbarBinding layoutToolbar;
 
-  @p0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @p0_2
+  @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  @p0_2
+  @NonNull
   public final View viewLine;
 
-  private ActivityInteractiveMessagesBinding(@p0_2 ConstraintLayout rootView,
-      @p0_2 LayoutToolbarBinding layoutToolbar, @p0_2 RecyclerView recyclerView,
-      @p0_2 SwipeRefreshLayout swipeRefreshLayout, @p0_2 View viewLine) {
+  private ActivityInteractiveMessagesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LayoutToolbarBinding layoutToolbar, @NonNull RecyclerView recyclerView,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull View viewLine) {
     this.rootView = rootView;
     this.layoutToolbar = layoutToolbar;
     this.recyclerView = recyclerView;
@@ -48,19 +48,19 @@ public final class ActivityInteractiveMessagesBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static ActivityInteractiveMessagesBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityInteractiveMessagesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static ActivityInteractiveMessagesBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityInteractiveMessagesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added by hand when asked. A null parent combined
     // with attachToParent throws at addView.
     View root = inflater.inflate(R.layout.activity_interactive_messages, parent, false);
@@ -74,14 +74,14 @@ public final class ActivityInteractiveMessagesBinding implements b_2 {
    * Fails on the first missing view in the order toolbar, list, refresh layout, line. rootView
    * must be a ConstraintLayout for the final cast.
    */
-  @p0_2
-  public static ActivityInteractiveMessagesBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static ActivityInteractiveMessagesBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     // A null lookup breaks out with id still naming the view that was not found.
     missingId: {
-      id = R.ViewIds.layout_toolbar;
-      View layoutToolbar = c_2.a(rootView, id);
+      id = R.id.layout_toolbar;
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -89,20 +89,20 @@ public final class ActivityInteractiveMessagesBinding implements b_2 {
       // views are checked.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.recycler_view;
-      RecyclerView recyclerView = c_2.a(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = c_2.a(rootView, id);
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
-      View viewLine = c_2.a(rootView, id);
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

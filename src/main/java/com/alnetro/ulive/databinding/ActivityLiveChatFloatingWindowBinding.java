@@ -14,67 +14,67 @@ import com.alnetro.common.databinding.LayoutToolbarBinding;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the floating chat window settings screen. All thirteen views plus the toolbar
  * binding are required.
  */
-public final class ActivityLiveChatFloatingWindowBinding implements b_2 {
-  @p0_2
+public final class ActivityLiveChatFloatingWindowBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @p0_2
+  @NonNull
   public final StateButton btnAction;
 
-  @p0_2
+  @NonNull
   public final CardView layoutPreview;
 
-  @p0_2
+  @NonNull
   public final LayoutToolbarBinding layoutToolbar;
 
-  @p0_2
+  @NonNull
   public final AppCompatSeekBar seekBarBackgroundAlpha;
 
-  @p0_2
+  @NonNull
   public final AppCompatSeekBar seekBarFontSize;
 
-  @p0_2
+  @NonNull
   public final NestedScrollView svPreview;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvBackgroundAlpha;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvFloatingCode;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvFloatingCodeText;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvFontSize;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvLineFontColor;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvLineFontColorText;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvPreview;
 
-  private ActivityLiveChatFloatingWindowBinding(@p0_2 ConstraintLayout rootView,
-      @p0_2 StateButton btnAction, @p0_2 CardView layoutPreview,
-      @p0_2 LayoutToolbarBinding layoutToolbar,
-      @p0_2 AppCompatSeekBar seekBarBackgroundAlpha, @p0_2 AppCompatSeekBar seekBarFontSize,
-      @p0_2 NestedScrollView svPreview, @p0_2 AppCompatTextView tvBackgroundAlpha,
-      @p0_2 AppCompatTextView tvFloatingCode, @p0_2 AppCompatTextView tvFloatingCodeText,
-      @p0_2 AppCompatTextView tvFontSize, @p0_2 AppCompatTextView tvLineFontColor,
-      @p0_2 AppCompatTextView tvLineFontColorText, @p0_2 AppCompatTextView tvPreview) {
+  private ActivityLiveChatFloatingWindowBinding(@NonNull ConstraintLayout rootView,
+      @NonNull StateButton btnAction, @NonNull CardView layoutPreview,
+      @NonNull LayoutToolbarBinding layoutToolbar,
+      @NonNull AppCompatSeekBar seekBarBackgroundAlpha, @NonNull AppCompatSeekBar seekBarFontSize,
+      @NonNull NestedScrollView svPreview, @NonNull AppCompatTextView tvBackgroundAlpha,
+      @NonNull AppCompatTextView tvFloatingCode, @NonNull AppCompatTextView tvFloatingCodeText,
+      @NonNull AppCompatTextView tvFontSize, @NonNull AppCompatTextView tvLineFontColor,
+      @NonNull AppCompatTextView tvLineFontColorText, @NonNull AppCompatTextView tvPreview) {
     this.rootView = rootView;
     this.btnAction = btnAction;
     this.layoutPreview = layoutPreview;
@@ -92,19 +92,19 @@ public final class ActivityLiveChatFloatingWindowBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static ActivityLiveChatFloatingWindowBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityLiveChatFloatingWindowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static ActivityLiveChatFloatingWindowBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityLiveChatFloatingWindowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching and added to the parent only on request.
     // attachToParent with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.activity_live_chat_floating_window, parent, false);
@@ -118,26 +118,26 @@ public final class ActivityLiveChatFloatingWindowBinding implements b_2 {
    * Checks thirteen lookups in declaration order and reports only the first one missing. A root
    * that is not a ConstraintLayout fails the cast even when every view is found.
    */
-  @p0_2
-  public static ActivityLiveChatFloatingWindowBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static ActivityLiveChatFloatingWindowBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     // Each step stores its id before the lookup, so after a break, id names the failing view.
     missingId: {
-      id = R.ViewIds.btn_action;
-      StateButton btnAction = c_2.a(rootView, id);
+      id = R.id.btn_action;
+      StateButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_preview;
-      CardView layoutPreview = c_2.a(rootView, id);
+      id = R.id.layout_preview;
+      CardView layoutPreview = ViewBindings.findChildViewById(rootView, id);
       if (layoutPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_toolbar;
-      View layoutToolbar = c_2.a(rootView, id);
+      id = R.id.layout_toolbar;
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -145,62 +145,62 @@ public final class ActivityLiveChatFloatingWindowBinding implements b_2 {
       // views of this screen are checked.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.seek_bar_background_alpha;
-      AppCompatSeekBar seekBarBackgroundAlpha = c_2.a(rootView, id);
+      id = R.id.seek_bar_background_alpha;
+      AppCompatSeekBar seekBarBackgroundAlpha = ViewBindings.findChildViewById(rootView, id);
       if (seekBarBackgroundAlpha == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_bar_font_size;
-      AppCompatSeekBar seekBarFontSize = c_2.a(rootView, id);
+      id = R.id.seek_bar_font_size;
+      AppCompatSeekBar seekBarFontSize = ViewBindings.findChildViewById(rootView, id);
       if (seekBarFontSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_preview;
-      NestedScrollView svPreview = c_2.a(rootView, id);
+      id = R.id.sv_preview;
+      NestedScrollView svPreview = ViewBindings.findChildViewById(rootView, id);
       if (svPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_background_alpha;
-      AppCompatTextView tvBackgroundAlpha = c_2.a(rootView, id);
+      id = R.id.tv_background_alpha;
+      AppCompatTextView tvBackgroundAlpha = ViewBindings.findChildViewById(rootView, id);
       if (tvBackgroundAlpha == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_floating_code;
-      AppCompatTextView tvFloatingCode = c_2.a(rootView, id);
+      id = R.id.tv_floating_code;
+      AppCompatTextView tvFloatingCode = ViewBindings.findChildViewById(rootView, id);
       if (tvFloatingCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_floating_code_text;
-      AppCompatTextView tvFloatingCodeText = c_2.a(rootView, id);
+      id = R.id.tv_floating_code_text;
+      AppCompatTextView tvFloatingCodeText = ViewBindings.findChildViewById(rootView, id);
       if (tvFloatingCodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_font_size;
-      AppCompatTextView tvFontSize = c_2.a(rootView, id);
+      id = R.id.tv_font_size;
+      AppCompatTextView tvFontSize = ViewBindings.findChildViewById(rootView, id);
       if (tvFontSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_line_font_color;
-      AppCompatTextView tvLineFontColor = c_2.a(rootView, id);
+      id = R.id.tv_line_font_color;
+      AppCompatTextView tvLineFontColor = ViewBindings.findChildViewById(rootView, id);
       if (tvLineFontColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_line_font_color_text;
-      AppCompatTextView tvLineFontColorText = c_2.a(rootView, id);
+      id = R.id.tv_line_font_color_text;
+      AppCompatTextView tvLineFontColorText = ViewBindings.findChildViewById(rootView, id);
       if (tvLineFontColorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_preview;
-      AppCompatTextView tvPreview = c_2.a(rootView, id);
+      id = R.id.tv_preview;
+      AppCompatTextView tvPreview = ViewBindings.findChildViewById(rootView, id);
       if (tvPreview == null) {
         break missingId;
       }

@@ -7,42 +7,42 @@ import android.widget.FrameLayout;
 
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single FrameLayout that is both the root and the container, so both fields hold
  * the same object.
  */
-public final class ActivityLiveChatInteractiveBinding implements b_2 {
-  @p0_2
+public final class ActivityLiveChatInteractiveBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @p0_2
+  @NonNull
   public final FrameLayout layoutContainer;
 
-  private ActivityLiveChatInteractiveBinding(@p0_2 FrameLayout rootView,
-      @p0_2 FrameLayout layoutContainer) {
+  private ActivityLiveChatInteractiveBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout layoutContainer) {
     this.rootView = rootView;
     this.layoutContainer = layoutContainer;
   }
 
   @Override
-  @p0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static ActivityLiveChatInteractiveBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityLiveChatInteractiveBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static ActivityLiveChatInteractiveBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityLiveChatInteractiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_live_chat_interactive, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class ActivityLiveChatInteractiveBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static ActivityLiveChatInteractiveBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static ActivityLiveChatInteractiveBinding bind(@NonNull View rootView) {
     // There are no child lookups to fail, so a null root is the only checked error. It throws with
     // the parameter name as the message.
     if (rootView == null) {

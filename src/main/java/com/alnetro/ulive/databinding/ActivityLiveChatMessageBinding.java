@@ -22,11 +22,11 @@ import com.alnetro.ulive.widget.LiveChatMessageLayout;
 import com.alnetro.ulive.widget.LiveChatVoiceLayout;
 import com.google.android.flexbox.FlexboxLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the activity_live_chat_message layout. Every field is set once in the
@@ -264,115 +264,115 @@ public final class ActivityLiveChatMessageBinding implements ViewBinding {
     missingId: {
       // The guideline is required like any other child, so a layout variant without it cannot be
       // bound.
-      id = R.ViewIds.guide_line;
+      id = R.id.guide_line;
       Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_background_color;
+      id = R.id.iv_background_color;
       AppCompatImageView ivBackgroundColor = ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_drag;
+      id = R.id.iv_drag;
       AppCompatImageView ivDrag = ViewBindings.findChildViewById(rootView, id);
       if (ivDrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit_talking_skills;
+      id = R.id.iv_edit_talking_skills;
       AppCompatImageView ivEditTalkingSkills = ViewBindings.findChildViewById(rootView, id);
       if (ivEditTalkingSkills == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_floating_code;
+      id = R.id.iv_floating_code;
       AppCompatImageView ivFloatingCode = ViewBindings.findChildViewById(rootView, id);
       if (ivFloatingCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_font_color;
+      id = R.id.iv_font_color;
       AppCompatImageView ivFontColor = ViewBindings.findChildViewById(rootView, id);
       if (ivFontColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_font_size;
+      id = R.id.iv_font_size;
       AppCompatImageView ivFontSize = ViewBindings.findChildViewById(rootView, id);
       if (ivFontSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_message;
+      id = R.id.iv_message;
       AppCompatImageView ivMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_music;
+      id = R.id.iv_music;
       AppCompatImageView ivMusic = ViewBindings.findChildViewById(rootView, id);
       if (ivMusic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_next;
+      id = R.id.iv_next;
       AppCompatImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_previous;
+      id = R.id.iv_previous;
       AppCompatImageView ivPrevious = ViewBindings.findChildViewById(rootView, id);
       if (ivPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_recognize_voice;
+      id = R.id.iv_recognize_voice;
       AppCompatImageView ivRecognizeVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivRecognizeVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_restore;
+      id = R.id.iv_restore;
       AppCompatImageView ivRestore = ViewBindings.findChildViewById(rootView, id);
       if (ivRestore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_script_play;
+      id = R.id.iv_script_play;
       AppCompatImageView ivScriptPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivScriptPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_scroll_speed;
+      id = R.id.iv_scroll_speed;
       AppCompatImageView ivScrollSpeed = ViewBindings.findChildViewById(rootView, id);
       if (ivScrollSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_scroll_to_top;
+      id = R.id.iv_scroll_to_top;
       AppCompatImageView ivScrollToTop = ViewBindings.findChildViewById(rootView, id);
       if (ivScrollToTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_setting;
+      id = R.id.iv_setting;
       AppCompatImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sound;
+      id = R.id.iv_sound;
       AppCompatImageView ivSound = ViewBindings.findChildViewById(rootView, id);
       if (ivSound == null) {
         break missingId;
@@ -380,13 +380,13 @@ public final class ActivityLiveChatMessageBinding implements ViewBinding {
 
       // The chat message and voice views are app widget classes. They are looked up by the same
       // rule as the platform views, and their tag in the layout must match these types.
-      id = R.ViewIds.layout_chat_message;
+      id = R.id.layout_chat_message;
       LiveChatMessageLayout layoutChatMessage = ViewBindings.findChildViewById(rootView, id);
       if (layoutChatMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_chat_voice;
+      id = R.id.layout_chat_voice;
       LiveChatVoiceLayout layoutChatVoice = ViewBindings.findChildViewById(rootView, id);
       if (layoutChatVoice == null) {
         break missingId;
@@ -396,79 +396,79 @@ public final class ActivityLiveChatMessageBinding implements ViewBinding {
       // throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_script;
+      id = R.id.layout_script;
       ConstraintLayout layoutScript = ViewBindings.findChildViewById(rootView, id);
       if (layoutScript == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_script_bottom;
+      id = R.id.layout_script_bottom;
       FlexboxLayout layoutScriptBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutScriptBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_script_content;
+      id = R.id.layout_script_content;
       CardView layoutScriptContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutScriptContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_talking_skills;
+      id = R.id.layout_talking_skills;
       ConstraintLayout layoutTalkingSkills = ViewBindings.findChildViewById(rootView, id);
       if (layoutTalkingSkills == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tools;
+      id = R.id.layout_tools;
       ConstraintLayout layoutTools = ViewBindings.findChildViewById(rootView, id);
       if (layoutTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tools_bottom;
+      id = R.id.layout_tools_bottom;
       FlexboxLayout layoutToolsBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolsBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tools_top;
+      id = R.id.layout_tools_top;
       HorizontalScrollView layoutToolsTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolsTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_talking_skills_media_list;
+      id = R.id.ll_talking_skills_media_list;
       LinearLayoutCompat llTalkingSkillsMediaList = ViewBindings.findChildViewById(rootView, id);
       if (llTalkingSkillsMediaList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_left;
+      id = R.id.recycler_view_left;
       RecyclerView recyclerViewLeft = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_right;
+      id = R.id.recycler_view_right;
       RecyclerView recyclerViewRight = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_talking_skills_category;
+      id = R.id.rg_talking_skills_category;
       RadioGroup rgTalkingSkillsCategory = ViewBindings.findChildViewById(rootView, id);
       if (rgTalkingSkillsCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_script;
+      id = R.id.sv_script;
       // The script scroller must be the app's AutoScrollScrollView, not a plain ScrollView, or the
       // generic lookup fails its cast.
       AutoScrollScrollView svScript = ViewBindings.findChildViewById(rootView, id);
@@ -476,25 +476,25 @@ public final class ActivityLiveChatMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.sv_talking_skills;
+      id = R.id.sv_talking_skills;
       NestedScrollView svTalkingSkills = ViewBindings.findChildViewById(rootView, id);
       if (svTalkingSkills == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_script;
+      id = R.id.tv_script;
       AppCompatTextView tvScript = ViewBindings.findChildViewById(rootView, id);
       if (tvScript == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_talking_skills;
+      id = R.id.tv_talking_skills;
       AppCompatTextView tvTalkingSkills = ViewBindings.findChildViewById(rootView, id);
       if (tvTalkingSkills == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_talking_skills_count;
+      id = R.id.tv_talking_skills_count;
       // The count view must be a StateTextView, not a plain text view, because the lookup casts it
       // to that type.
       StateTextView tvTalkingSkillsCount = ViewBindings.findChildViewById(rootView, id);
@@ -502,7 +502,7 @@ public final class ActivityLiveChatMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_talking_skills_title;
+      id = R.id.tv_talking_skills_title;
       AppCompatTextView tvTalkingSkillsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTalkingSkillsTitle == null) {
         break missingId;

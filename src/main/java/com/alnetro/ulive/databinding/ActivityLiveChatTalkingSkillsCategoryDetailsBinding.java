@@ -16,11 +16,11 @@ import com.alnetro.common.widget.StateButton;
 import com.alnetro.common.widget.StateTextView;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the category details layout, whose root must be a ConstraintLayout; every field is looked
@@ -159,55 +159,55 @@ public final class ActivityLiveChatTalkingSkillsCategoryDetailsBinding implement
     // Lookups run in field order and stop at the first null, so only the first missing view is
     // reported even when several are absent.
     missingId: {
-      id = R.ViewIds.btn_clear;
+      id = R.id.btn_clear;
       StateButton btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cloud_data;
+      id = R.id.btn_cloud_data;
       StateButton btnCloudData = ViewBindings.findChildViewById(rootView, id);
       if (btnCloudData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_new_by_self;
+      id = R.id.btn_new_by_self;
       StateButton btnNewBySelf = ViewBindings.findChildViewById(rootView, id);
       if (btnNewBySelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       StateButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_keywords;
+      id = R.id.et_keywords;
       AppCompatEditText etKeywords = ViewBindings.findChildViewById(rootView, id);
       if (etKeywords == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_interactive_new;
+      id = R.id.iv_interactive_new;
       AppCompatImageView ivInteractiveNew = ViewBindings.findChildViewById(rootView, id);
       if (ivInteractiveNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_toolbar_back;
+      id = R.id.iv_toolbar_back;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_toolbar_search;
+      id = R.id.iv_toolbar_search;
       AppCompatImageView ivToolbarSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarSearch == null) {
         break missingId;
@@ -217,55 +217,55 @@ public final class ActivityLiveChatTalkingSkillsCategoryDetailsBinding implement
       // holds the same object as rootView.
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layout_keywords;
+      id = R.id.layout_keywords;
       CardView layoutKeywords = ViewBindings.findChildViewById(rootView, id);
       if (layoutKeywords == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search;
+      id = R.id.layout_search;
       ConstraintLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       ConstraintLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tools;
+      id = R.id.layout_tools;
       ConstraintLayout layoutTools = ViewBindings.findChildViewById(rootView, id);
       if (layoutTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_keywords;
+      id = R.id.tv_keywords;
       AppCompatTextView tvKeywords = ViewBindings.findChildViewById(rootView, id);
       if (tvKeywords == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search;
+      id = R.id.tv_search;
       StateTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -12,11 +12,11 @@ import com.alnetro.common.widget.StateButton;
 import com.alnetro.common.widget.StateTextView;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the new-category layout; the toolbar is held as its own nested LayoutToolbarBinding rather
@@ -102,7 +102,7 @@ public final class ActivityLiveChatTalkingSkillsCategoryNewBinding implements Vi
     // The first null lookup jumps straight to the error report with id still set to that view's
     // id.
     missingId: {
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       StateButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ActivityLiveChatTalkingSkillsCategoryNewBinding implements Vi
       // The container is the root itself, so it needs no lookup and can never be the missing view.
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       // Looked up as a plain View because only the include's root is needed here before handing it
       // to the nested binding.
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -122,37 +122,37 @@ public final class ActivityLiveChatTalkingSkillsCategoryNewBinding implements Vi
       // it throws from LayoutToolbarBinding.bind, not from the check here.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.ll_media_list;
+      id = R.id.ll_media_list;
       LinearLayoutCompat llMediaList = ViewBindings.findChildViewById(rootView, id);
       if (llMediaList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top;
+      id = R.id.ll_top;
       LinearLayoutCompat llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cloud_audio;
+      id = R.id.tv_cloud_audio;
       StateTextView tvCloudAudio = ViewBindings.findChildViewById(rootView, id);
       if (tvCloudAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cloud_video;
+      id = R.id.tv_cloud_video;
       StateTextView tvCloudVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvCloudVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upload_audio;
+      id = R.id.tv_upload_audio;
       StateTextView tvUploadAudio = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upload_video;
+      id = R.id.tv_upload_video;
       StateTextView tvUploadVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadVideo == null) {
         break missingId;

@@ -102,55 +102,55 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Each id is stored before its lookup, so on a break the id still names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.btn_login;
+      id = R.id.btn_login;
       StateButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_other_login;
+      id = R.id.btn_other_login;
       StateButton btnOtherLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnOtherLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_agreement_and_privacy;
+      id = R.id.cb_agreement_and_privacy;
       AppCompatCheckBox cbAgreementAndPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreementAndPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_toolbar_back;
+      id = R.id.iv_toolbar_back;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agreement_and_privacy;
+      id = R.id.tv_agreement_and_privacy;
       AppCompatTextView tvAgreementAndPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementAndPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_app_name;
+      id = R.id.tv_app_name;
       AppCompatTextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_app_tips;
+      id = R.id.tv_app_tips;
       AppCompatTextView tvAppTips = ViewBindings.findChildViewById(rootView, id);
       if (tvAppTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_number;
+      id = R.id.tv_phone_number;
       AppCompatTextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_tips;
+      id = R.id.tv_phone_tips;
       AppCompatTextView tvPhoneTips = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTips == null) {
         break missingId;

@@ -106,61 +106,61 @@ public final class ActivityLoginOtherBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first miss, so only one missing view is
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.btn_send_verification_code;
+      id = R.id.btn_send_verification_code;
       StateButton btnSendVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendVerificationCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_agreement_and_privacy;
+      id = R.id.cb_agreement_and_privacy;
       AppCompatCheckBox cbAgreementAndPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreementAndPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone_number;
+      id = R.id.et_phone_number;
       AppCompatEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_toolbar_back;
+      id = R.id.iv_toolbar_back;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wechat;
+      id = R.id.iv_wechat;
       AppCompatImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agreement_and_privacy;
+      id = R.id.tv_agreement_and_privacy;
       AppCompatTextView tvAgreementAndPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementAndPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_app_name;
+      id = R.id.tv_app_name;
       AppCompatTextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_app_tips;
+      id = R.id.tv_app_tips;
       AppCompatTextView tvAppTips = ViewBindings.findChildViewById(rootView, id);
       if (tvAppTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_country_code;
+      id = R.id.tv_country_code;
       AppCompatTextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // Typed as plain View, so any view class with this id satisfies the lookup.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

@@ -82,31 +82,31 @@ public final class ActivityLoginVerificationCodeBinding implements ViewBinding {
     // The id variable always holds the last id tried, which is the missing one when a break leaves
     // this block.
     missingId: {
-      id = R.ViewIds.iv_toolbar_back;
+      id = R.id.iv_toolbar_back;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_app_name;
+      id = R.id.tv_app_name;
       AppCompatTextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_app_tips;
+      id = R.id.tv_app_tips;
       AppCompatTextView tvAppTips = ViewBindings.findChildViewById(rootView, id);
       if (tvAppTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_resend_verification_code;
+      id = R.id.tv_resend_verification_code;
       StateTextView tvResendVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvResendVerificationCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verification_code_view;
+      id = R.id.verification_code_view;
       VerificationCodeView verificationCodeView = ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeView == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     // The first missing view ends the lookups and its id is reported below.
     missingId: {
-      id = R.ViewIds.bottom_navigation;
+      id = R.id.bottom_navigation;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_test;
+      id = R.id.tv_test;
       TextView tvTest = ViewBindings.findChildViewById(rootView, id);
       if (tvTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

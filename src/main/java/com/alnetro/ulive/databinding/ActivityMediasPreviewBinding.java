@@ -104,25 +104,25 @@ public final class ActivityMediasPreviewBinding implements ViewBinding {
     int id;
     // Ids are tried in field order; only the first missing one reaches the exception.
     missingId: {
-      id = R.ViewIds.iv_play;
+      id = R.id.iv_play;
       AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_toolbar_back;
+      id = R.id.iv_toolbar_back;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_volume;
+      id = R.id.iv_volume;
       AppCompatImageView ivVolume = ViewBindings.findChildViewById(rootView, id);
       if (ivVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       // layoutBottom is a nested ConstraintLayout found by id, separate from the root that becomes
       // rootView.
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
@@ -130,37 +130,37 @@ public final class ActivityMediasPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.loading_view;
+      id = R.id.loading_view;
       ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_playback;
+      id = R.id.progress_playback;
       AppCompatSeekBar progressPlayback = ViewBindings.findChildViewById(rootView, id);
       if (progressPlayback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_audio;
+      id = R.id.tv_audio;
       AppCompatTextView tvAudio = ViewBindings.findChildViewById(rootView, id);
       if (tvAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_playback_time;
+      id = R.id.tv_current_playback_time;
       AppCompatTextView tvCurrentPlaybackTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPlaybackTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_index;
+      id = R.id.tv_index;
       TextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

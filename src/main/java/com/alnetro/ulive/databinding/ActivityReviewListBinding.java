@@ -15,11 +15,11 @@ import com.alnetro.common.databinding.LayoutToolbarBinding;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the review-list layout's views. They are all resolved once in bind, so
@@ -111,13 +111,13 @@ public final class ActivityReviewListBinding implements ViewBinding {
     // in lookup order. That view is the one the error reports, even if later views are also
     // missing.
     missingId: {
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -126,49 +126,49 @@ public final class ActivityReviewListBinding implements ViewBinding {
       // runs only after the null check above.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.rb_all;
+      id = R.id.rb_all;
       AppCompatRadioButton rbAll = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_good_reviews;
+      id = R.id.rb_good_reviews;
       AppCompatRadioButton rbGoodReviews = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbGoodReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_type;
+      id = R.id.rg_type;
       RadioGroup rgType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_reviews;
+      id = R.id.tv_empty_reviews;
       AppCompatTextView tvEmptyReviews = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_all;
+      id = R.id.tv_review_all;
       AppCompatTextView tvReviewAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReviewAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

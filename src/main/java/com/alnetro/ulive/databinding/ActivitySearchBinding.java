@@ -14,11 +14,11 @@ import com.alnetro.ulive.R;
 import com.alnetro.ulive.widget.ExtendTabLayout;
 import com.alnetro.ulive.widget.SearchLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the search screen's views. All are looked up once in bind and are never null
@@ -102,7 +102,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id is left set to that miss for the
     // error below.
     missingId: {
-      id = R.ViewIds.iv_delete_history;
+      id = R.id.iv_delete_history;
       // Each cast requires the view found under this id to have the declared type. A mismatched
       // type throws ClassCastException rather than being reported as a missing id.
       AppCompatImageView ivDeleteHistory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -110,49 +110,49 @@ public final class ActivitySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search_history;
+      id = R.id.layout_search_history;
       ConstraintLayout layoutSearchHistory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_search_history;
+      id = R.id.rv_search_history;
       RecyclerView rvSearchHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSearchHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout;
+      id = R.id.search_layout;
       SearchLayout searchLayout = (SearchLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       ExtendTabLayout tabLayout = (ExtendTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_history;
+      id = R.id.tv_search_history;
       AppCompatTextView tvSearchHistory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

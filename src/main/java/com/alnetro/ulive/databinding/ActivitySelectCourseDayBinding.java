@@ -12,11 +12,11 @@ import com.alnetro.common.databinding.LayoutToolbarBinding;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the course-day selection screen's views, including the calendar and the
@@ -95,25 +95,25 @@ public final class ActivitySelectCourseDayBinding implements ViewBinding {
     // Lookup order decides which view is reported. For example, if both layout_bottom and
     // layout_toolbar are missing, the error names layout_bottom because it is checked first.
     missingId: {
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -121,25 +121,25 @@ public final class ActivitySelectCourseDayBinding implements ViewBinding {
       // The toolbar include gets its own binding object, which resolves the views inside it.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.tv_per_week;
+      id = R.id.tv_per_week;
       AppCompatTextView tvPerWeek = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPerWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_per_week_tips;
+      id = R.id.tv_per_week_tips;
       AppCompatTextView tvPerWeekTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPerWeekTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the course-day success screen. Unlike the other screens its root is a
@@ -70,19 +70,19 @@ public final class ActivitySelectCourseDaySuccessfulBinding implements ViewBindi
     int id;
     // Stops at the first view not found and leaves id naming it for the error.
     missingId: {
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import bindings.ViewBinding;
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_select_gender. bind is the only caller of the
@@ -100,55 +100,55 @@ public final class ActivitySelectGenderBinding implements ViewBinding {
     // id is set before each search, so a break leaves it naming the first missing view in this
     // lookup order.
     missingId: {
-      id = R.ViewIds.card_view_boy;
+      id = R.id.card_view_boy;
       MaterialCardView cardViewBoy = ViewBindings.findChildViewById(rootView, id);
       if (cardViewBoy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view_girl;
+      id = R.id.card_view_girl;
       MaterialCardView cardViewGirl = ViewBindings.findChildViewById(rootView, id);
       if (cardViewGirl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_boy;
+      id = R.id.layout_boy;
       ConstraintLayout layoutBoy = ViewBindings.findChildViewById(rootView, id);
       if (layoutBoy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_girl;
+      id = R.id.layout_girl;
       ConstraintLayout layoutGirl = ViewBindings.findChildViewById(rootView, id);
       if (layoutGirl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_boy;
+      id = R.id.tv_boy;
       AppCompatTextView tvBoy = ViewBindings.findChildViewById(rootView, id);
       if (tvBoy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_girl;
+      id = R.id.tv_girl;
       AppCompatTextView tvGirl = ViewBindings.findChildViewById(rootView, id);
       if (tvGirl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jump_over;
+      id = R.id.tv_jump_over;
       AppCompatTextView tvJumpOver = ViewBindings.findChildViewById(rootView, id);
       if (tvJumpOver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips_2;
+      id = R.id.tv_tips_2;
       AppCompatTextView tvTips2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;

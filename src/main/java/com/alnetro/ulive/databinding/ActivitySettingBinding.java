@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.common.databinding.LayoutToolbarBinding;
 import com.alnetro.ulive.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import bindings.ViewBinding;
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_setting. The toolbar is held as its own nested binding, not as a raw view.
@@ -97,7 +97,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     // Each ID is stored before its search, so the error below names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -106,37 +106,37 @@ public final class ActivitySettingBinding implements ViewBinding {
       // the remaining rows are checked.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.tv_about_us;
+      id = R.id.tv_about_us;
       AppCompatTextView tvAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clear_cache;
+      id = R.id.tv_clear_cache;
       AppCompatTextView tvClearCache = ViewBindings.findChildViewById(rootView, id);
       if (tvClearCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logout;
+      id = R.id.tv_logout;
       AppCompatTextView tvLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_privacy_policy;
+      id = R.id.tv_privacy_policy;
       AppCompatTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_system_permission;
+      id = R.id.tv_system_permission;
       AppCompatTextView tvSystemPermission = ViewBindings.findChildViewById(rootView, id);
       if (tvSystemPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_agreement;
+      id = R.id.tv_user_agreement;
       AppCompatTextView tvUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;

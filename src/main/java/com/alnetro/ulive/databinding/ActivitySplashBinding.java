@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnetro.ulive.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_splash. It exposes only the root, and no child views are looked up.

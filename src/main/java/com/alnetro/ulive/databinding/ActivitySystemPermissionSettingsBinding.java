@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.common.databinding.LayoutToolbarBinding;
 import com.alnetro.ulive.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import bindings.ViewBinding;
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_system_permission_settings. It has album, camera and microphone rows, each
@@ -116,7 +116,7 @@ public final class ActivitySystemPermissionSettingsBinding implements ViewBindin
     // id is reassigned before every search, so a break reports the first missing view in this
     // order: toolbar, album, camera, microphone, tips.
     missingId: {
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -125,61 +125,61 @@ public final class ActivitySystemPermissionSettingsBinding implements ViewBindin
       // before the permission rows are checked.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.tv_album;
+      id = R.id.tv_album;
       AppCompatTextView tvAlbum = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album_desc;
+      id = R.id.tv_album_desc;
       AppCompatTextView tvAlbumDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album_go_to_setting;
+      id = R.id.tv_album_go_to_setting;
       AppCompatTextView tvAlbumGoToSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumGoToSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_camera;
+      id = R.id.tv_camera;
       AppCompatTextView tvCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_camera_desc;
+      id = R.id.tv_camera_desc;
       AppCompatTextView tvCameraDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvCameraDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_camera_go_to_setting;
+      id = R.id.tv_camera_go_to_setting;
       AppCompatTextView tvCameraGoToSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvCameraGoToSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_microphone;
+      id = R.id.tv_microphone;
       AppCompatTextView tvMicrophone = ViewBindings.findChildViewById(rootView, id);
       if (tvMicrophone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_microphone_desc;
+      id = R.id.tv_microphone_desc;
       AppCompatTextView tvMicrophoneDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvMicrophoneDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_microphone_go_to_setting;
+      id = R.id.tv_microphone_go_to_setting;
       AppCompatTextView tvMicrophoneGoToSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvMicrophoneGoToSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

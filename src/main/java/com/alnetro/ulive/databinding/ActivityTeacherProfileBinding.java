@@ -14,11 +14,11 @@ import com.alnetro.ulive.R;
 import com.alnetro.ulive.widget.ExtendTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the teacher profile layout, looked up once in bind so
@@ -116,37 +116,37 @@ public final class ActivityTeacherProfileBinding implements ViewBinding {
     // Each lookup records its id before searching, so after a break, id names exactly the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_background;
+      id = R.id.iv_background;
       AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_toolbar_back;
+      id = R.id.iv_toolbar_back;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_toolbar_share;
+      id = R.id.iv_toolbar_share;
       AppCompatImageView ivToolbarShare = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       CoordinatorLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_teacher_profile;
+      id = R.id.layout_teacher_profile;
       View layoutTeacherProfile = ViewBindings.findChildViewById(rootView, id);
       if (layoutTeacherProfile == null) {
         break missingId;
@@ -155,19 +155,19 @@ public final class ActivityTeacherProfileBinding implements ViewBinding {
       // the nested view's id instead.
       LayoutTeacherProfileBinding binding_layoutTeacherProfile = LayoutTeacherProfileBinding.bind(layoutTeacherProfile);
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       Toolbar layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       ExtendTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -11,11 +11,11 @@ import com.alnetro.common.databinding.LayoutToolbarBinding;
 import com.alnetro.ulive.R;
 import com.alnetro.ulive.widget.ExtendTabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the transaction details views: a shared toolbar binding, a tab strip
@@ -74,7 +74,7 @@ public final class ActivityTransactionDetailsBinding implements ViewBinding {
     // Lookups run in a fixed order, so only the first missing view is reported even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class ActivityTransactionDetailsBinding implements ViewBinding {
       // which runs its own checks.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       ExtendTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -11,11 +11,11 @@ import com.alnetro.common.databinding.LayoutToolbarBinding;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to an action button, a toolbar binding and a WebView for the union info
@@ -72,13 +72,13 @@ public final class ActivityUnionInfoBinding implements ViewBinding {
     int id;
     // Order of lookups decides which missing id is reported; the button is checked first.
     missingId: {
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ActivityUnionInfoBinding implements ViewBinding {
       // validated here too.
       LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

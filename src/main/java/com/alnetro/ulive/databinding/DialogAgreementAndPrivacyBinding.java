@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the agreement dialog's two buttons and two text views; the root is a
@@ -76,25 +76,25 @@ public final class DialogAgreementAndPrivacyBinding implements ViewBinding {
     int id;
     // Views are checked in a fixed order and the first missing one aborts binding.
     missingId: {
-      id = R.ViewIds.btn_agree_and_login;
+      id = R.id.btn_agree_and_login;
       StateButton btnAgreeAndLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnAgreeAndLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_disagree;
+      id = R.id.btn_disagree;
       StateButton btnDisagree = ViewBindings.findChildViewById(rootView, id);
       if (btnDisagree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

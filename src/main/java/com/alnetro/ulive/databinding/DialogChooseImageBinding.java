@@ -9,11 +9,11 @@ import androidx.cardview.widget.CardView;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the image chooser dialog's four text views; the root is a CardView.
@@ -74,25 +74,25 @@ public final class DialogChooseImageBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it naming the view that was not found.
     missingId: {
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_from_photo_album;
+      id = R.id.tv_select_from_photo_album;
       AppCompatTextView tvSelectFromPhotoAlbum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectFromPhotoAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_take_photo;
+      id = R.id.tv_take_photo;
       AppCompatTextView tvTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvTakePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

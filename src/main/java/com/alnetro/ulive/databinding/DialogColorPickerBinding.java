@@ -15,11 +15,11 @@ import com.alnetro.ulive.R;
 import com.alnetro.ulive.widget.colorpicker.ColorPickerView;
 import com.alnetro.ulive.widget.colorpicker.HuePanelView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_color_picker layout. Each field is set once in the constructor and
@@ -140,85 +140,85 @@ public final class DialogColorPickerBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first null. When several views are
       // missing, only the first in this order is reported.
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       StateButton btnConfirm = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.color_picker_view;
+      id = R.id.color_picker_view;
       ColorPickerView colorPickerView = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
       if (colorPickerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hue_panel_view;
+      id = R.id.hue_panel_view;
       HuePanelView huePanelView = (HuePanelView) ViewBindings.findChildViewById(rootView, id);
       if (huePanelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_current_color;
+      id = R.id.iv_current_color;
       StateTextView ivCurrentColor = (StateTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_hex_color;
+      id = R.id.layout_hex_color;
       ConstraintLayout layoutHexColor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHexColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hex_color_b;
+      id = R.id.tv_hex_color_b;
       AppCompatTextView tvHexColorB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHexColorB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hex_color_b_text;
+      id = R.id.tv_hex_color_b_text;
       AppCompatTextView tvHexColorBText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHexColorBText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hex_color_g;
+      id = R.id.tv_hex_color_g;
       AppCompatTextView tvHexColorG = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHexColorG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hex_color_g_text;
+      id = R.id.tv_hex_color_g_text;
       AppCompatTextView tvHexColorGText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHexColorGText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hex_color_r;
+      id = R.id.tv_hex_color_r;
       AppCompatTextView tvHexColorR = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHexColorR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hex_color_r_text;
+      id = R.id.tv_hex_color_r_text;
       AppCompatTextView tvHexColorRText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHexColorRText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rgb;
+      id = R.id.tv_rgb;
       AppCompatTextView tvRgb = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRgb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the send button and message field of the dialog_comment layout. Both are never null,
@@ -65,13 +65,13 @@ public final class DialogCommentBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_send;
+      id = R.id.btn_send;
       StateButton btnSend = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_message;
+      id = R.id.et_message;
       AppCompatEditText etMessage = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnetro.common.widget.StateTextView;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_course_chapter_comment layout. tvEmpty and recyclerView are both
@@ -89,37 +89,37 @@ public final class DialogCourseChapterCommentBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id the exception names. For example, with both iv_close and
       // tv_title missing, iv_close is reported.
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_comment;
+      id = R.id.tv_add_comment;
       StateTextView tvAddComment = (StateTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // view_line is taken as plain View, so only its presence is checked, not its type.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.dialog_course_menu, whose root must be a CardView. Every field is
@@ -82,31 +82,31 @@ public final class DialogCourseMenuBinding implements ViewBinding {
     // Lookups run in this order, layout_item to tv_title. When several children are missing, only
     // the first one here is reported.
     missingId: {
-      id = R.ViewIds.layout_item;
+      id = R.id.layout_item;
       LinearLayoutCompat layoutItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_download;
+      id = R.id.tv_download;
       AppCompatTextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_report;
+      id = R.id.tv_report;
       AppCompatTextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

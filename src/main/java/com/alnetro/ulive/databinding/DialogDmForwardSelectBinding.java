@@ -10,11 +10,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.alnetro.ulive.R;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ForwardSelectLayoutV2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_dm_forward_select. The root must be a CardView that holds both children.
@@ -68,13 +68,13 @@ public final class DialogDmForwardSelectBinding implements ViewBinding {
     // forward_conversation_layout is checked before view_line, so if both are absent its id is the
     // one reported.
     missingId: {
-      id = R.ViewIds.forward_conversation_layout;
+      id = R.id.forward_conversation_layout;
       ForwardSelectLayoutV2 forwardConversationLayout = ViewBindings.findChildViewById(rootView, id);
       if (forwardConversationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       ImageFilterView viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -12,11 +12,11 @@ import com.alnetro.common.widget.StateButton;
 import com.alnetro.common.widget.StateTextView;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_live_chat_add_voice. The root must be a CardView, and all seven named
@@ -94,43 +94,43 @@ public final class DialogLiveChatAddVoiceBinding implements ViewBinding {
     // The order btn_action through tv_title decides which id is named when several are missing:
     // the earliest one wins. Later children are not looked up.
     missingId: {
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       StateButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_file_name;
+      id = R.id.et_file_name;
       AppCompatEditText etFileName = ViewBindings.findChildViewById(rootView, id);
       if (etFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file;
+      id = R.id.tv_file;
       StateTextView tvFile = ViewBindings.findChildViewById(rootView, id);
       if (tvFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_name_text;
+      id = R.id.tv_file_name_text;
       AppCompatTextView tvFileNameText = ViewBindings.findChildViewById(rootView, id);
       if (tvFileNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_text;
+      id = R.id.tv_file_text;
       AppCompatTextView tvFileText = ViewBindings.findChildViewById(rootView, id);
       if (tvFileText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_live_chat_floating_code: a CardView root with two buttons, two edit
@@ -98,49 +98,49 @@ public final class DialogLiveChatFloatingCodeBinding implements ViewBinding {
     // Lookups stop at the first missing child in this order, btn_cancel to tv_title, and that
     // child's id is the one reported.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       StateButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       StateButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_last_ip_segment;
+      id = R.id.et_last_ip_segment;
       AppCompatEditText etLastIpSegment = ViewBindings.findChildViewById(rootView, id);
       if (etLastIpSegment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_port;
+      id = R.id.et_port;
       AppCompatEditText etPort = ViewBindings.findChildViewById(rootView, id);
       if (etPort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_colon;
+      id = R.id.tv_colon;
       AppCompatTextView tvColon = ViewBindings.findChildViewById(rootView, id);
       if (tvColon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

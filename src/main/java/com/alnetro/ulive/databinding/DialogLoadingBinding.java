@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnetro.ulive.R;
 
-import binding.RootViewBinding;
-import util.SupportFunctions;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog_loading layout; the root must be a ConstraintLayout or bind fails with a
  * ClassCastException.
  */
-public final class DialogLoadingBinding implements RootViewBinding {
+public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class DialogLoadingBinding implements RootViewBinding {
     // lookup order.
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) SupportFunctions.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) SupportFunctions.findChildView(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.cardview.widget.CardView;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.StatusBarUtil;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_login. Every field is set once in the constructor and is
@@ -101,43 +101,43 @@ public final class DialogLoginBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the missing view.
     missingId: {
       id = R.id.btn_login_phone_number;
-      StateButton btnLoginPhoneNumber = StatusBarUtil.findChildViewById(rootView, id);
+      StateButton btnLoginPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.btn_login_wechat;
-      StateButton btnLoginWechat = StatusBarUtil.findChildViewById(rootView, id);
+      StateButton btnLoginWechat = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginWechat == null) {
         break missingId;
       }
 
       id = R.id.cb_agreement_and_privacy;
-      AppCompatCheckBox cbAgreementAndPrivacy = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatCheckBox cbAgreementAndPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreementAndPrivacy == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement_and_privacy;
-      AppCompatTextView tvAgreementAndPrivacy = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvAgreementAndPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementAndPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      AppCompatTextView tvAppName = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tv_app_tips;
-      AppCompatTextView tvAppTips = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvAppTips = ViewBindings.findChildViewById(rootView, id);
       if (tvAppTips == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alnetro.ulive.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.StatusBarUtil;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_manage. All three child views are required, and the root must be a
@@ -74,19 +74,19 @@ public final class DialogManageBinding implements ViewBinding {
     // point id holds the view that was not found.
     missingId: {
       id = R.id.layout_title;
-      NestedScrollView layoutTitle = StatusBarUtil.findChildViewById(rootView, id);
+      NestedScrollView layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_titles;
-      LinearLayoutCompat llTitles = StatusBarUtil.findChildViewById(rootView, id);
+      LinearLayoutCompat llTitles = ViewBindings.findChildViewById(rootView, id);
       if (llTitles == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      AppCompatTextView tvCancel = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 
 import com.alnetro.ulive.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.StatusBarUtil;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_permission. tvTitle is a plain TextView and the two line views are
@@ -84,31 +84,31 @@ public final class DialogPermissionBinding implements ViewBinding {
       // Ids such as btn_cancel and tv_title recur in other dialog layouts. Each lookup here is
       // made from rootView.
       id = R.id.btn_cancel;
-      AppCompatTextView btnCancel = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      AppCompatTextView btnConfirm = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = StatusBarUtil.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = StatusBarUtil.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_line_2;
-      View viewLine2 = StatusBarUtil.findChildViewById(rootView, id);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.StatusBarUtil;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_personal_information_protection. Here btnCancel and btnConfirm are
@@ -87,31 +87,31 @@ public final class DialogPersonalInformationProtectionBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      StateButton btnCancel = StatusBarUtil.findChildViewById(rootView, id);
+      StateButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      StateButton btnConfirm = StatusBarUtil.findChildViewById(rootView, id);
+      StateButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AppCompatTextView tvDesc = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_link;
-      AppCompatTextView tvLink = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import com.alnetro.common.widget.StateTextView;
 import com.alnetro.ulive.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.StatusBarUtil;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_play_speed: a title, a close view, a divider, layoutSpeed, and seven
@@ -114,13 +114,13 @@ public final class DialogPlaySpeedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_speed;
-      HorizontalScrollView layoutSpeed = StatusBarUtil.findChildViewById(rootView, id);
+      HorizontalScrollView layoutSpeed = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpeed == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      AppCompatTextView tvClose = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
@@ -128,55 +128,55 @@ public final class DialogPlaySpeedBinding implements ViewBinding {
       // The seven speed views are bound one by one and kept in separate fields with no list, so
       // code that treats them as a group has to name each field.
       id = R.id.tv_speed_050;
-      StateTextView tvSpeed050 = StatusBarUtil.findChildViewById(rootView, id);
+      StateTextView tvSpeed050 = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed050 == null) {
         break missingId;
       }
 
       id = R.id.tv_speed_075;
-      StateTextView tvSpeed075 = StatusBarUtil.findChildViewById(rootView, id);
+      StateTextView tvSpeed075 = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed075 == null) {
         break missingId;
       }
 
       id = R.id.tv_speed_100;
-      StateTextView tvSpeed100 = StatusBarUtil.findChildViewById(rootView, id);
+      StateTextView tvSpeed100 = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed100 == null) {
         break missingId;
       }
 
       id = R.id.tv_speed_125;
-      StateTextView tvSpeed125 = StatusBarUtil.findChildViewById(rootView, id);
+      StateTextView tvSpeed125 = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed125 == null) {
         break missingId;
       }
 
       id = R.id.tv_speed_150;
-      StateTextView tvSpeed150 = StatusBarUtil.findChildViewById(rootView, id);
+      StateTextView tvSpeed150 = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed150 == null) {
         break missingId;
       }
 
       id = R.id.tv_speed_175;
-      StateTextView tvSpeed175 = StatusBarUtil.findChildViewById(rootView, id);
+      StateTextView tvSpeed175 = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed175 == null) {
         break missingId;
       }
 
       id = R.id.tv_speed_200;
-      StateTextView tvSpeed200 = StatusBarUtil.findChildViewById(rootView, id);
+      StateTextView tvSpeed200 = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed200 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = StatusBarUtil.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

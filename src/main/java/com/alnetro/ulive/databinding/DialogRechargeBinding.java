@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.StatusBarUtil;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_recharge, with eight required child views under a CardView root.
@@ -98,25 +98,25 @@ public final class DialogRechargeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      StateButton btnAction = StatusBarUtil.findChildViewById(rootView, id);
+      StateButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layout_balance;
-      ConstraintLayout layoutBalance = StatusBarUtil.findChildViewById(rootView, id);
+      ConstraintLayout layoutBalance = ViewBindings.findChildViewById(rootView, id);
       if (layoutBalance == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = StatusBarUtil.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -124,25 +124,25 @@ public final class DialogRechargeBinding implements ViewBinding {
       // tv_balance, tv_balance_text and tv_balance_value are three separate views, each checked on
       // its own. Any one of them missing aborts the bind.
       id = R.id.tv_balance;
-      AppCompatTextView tvBalance = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_balance_text;
-      AppCompatTextView tvBalanceText = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvBalanceText = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceText == null) {
         break missingId;
       }
 
       id = R.id.tv_balance_value;
-      AppCompatTextView tvBalanceValue = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvBalanceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceValue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = StatusBarUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

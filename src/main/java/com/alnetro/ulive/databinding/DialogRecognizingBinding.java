@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alnetro.ulive.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_recognizing layout; every field is set once in bind and never null
@@ -66,13 +66,13 @@ public final class DialogRecognizingBinding implements ViewBinding {
     int id;
     // Labeled block: any lookup that returns null breaks out with id still naming that view.
     missingId: {
-      id = R.ViewIds.lottie_animation_view;
+      id = R.id.lottie_animation_view;
       LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recognizing;
+      id = R.id.tv_recognizing;
       TextView tvRecognizing = ViewBindings.findChildViewById(rootView, id);
       if (tvRecognizing == null) {
         break missingId;

@@ -13,11 +13,11 @@ import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_select_course_day_per_week: seven day-of-week checkboxes, three
@@ -148,7 +148,7 @@ public final class DialogSelectCourseDayPerWeekBinding implements ViewBinding {
     // Each lookup writes id before searching, so on break id names the view that was not found.
     // With eighteen lookups only the first absent one is reported; fixing it may expose the next.
     missingId: {
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
@@ -156,43 +156,43 @@ public final class DialogSelectCourseDayPerWeekBinding implements ViewBinding {
 
       // Days are looked up 1 through 7 in sequence; a layout lacking cb_day_of_week_4 fails here
       // even if 5 to 7 exist.
-      id = R.ViewIds.cb_day_of_week_1;
+      id = R.id.cb_day_of_week_1;
       AppCompatCheckBox cbDayOfWeek1 = ViewBindings.findChildViewById(rootView, id);
       if (cbDayOfWeek1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_day_of_week_2;
+      id = R.id.cb_day_of_week_2;
       AppCompatCheckBox cbDayOfWeek2 = ViewBindings.findChildViewById(rootView, id);
       if (cbDayOfWeek2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_day_of_week_3;
+      id = R.id.cb_day_of_week_3;
       AppCompatCheckBox cbDayOfWeek3 = ViewBindings.findChildViewById(rootView, id);
       if (cbDayOfWeek3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_day_of_week_4;
+      id = R.id.cb_day_of_week_4;
       AppCompatCheckBox cbDayOfWeek4 = ViewBindings.findChildViewById(rootView, id);
       if (cbDayOfWeek4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_day_of_week_5;
+      id = R.id.cb_day_of_week_5;
       AppCompatCheckBox cbDayOfWeek5 = ViewBindings.findChildViewById(rootView, id);
       if (cbDayOfWeek5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_day_of_week_6;
+      id = R.id.cb_day_of_week_6;
       AppCompatCheckBox cbDayOfWeek6 = ViewBindings.findChildViewById(rootView, id);
       if (cbDayOfWeek6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_day_of_week_7;
+      id = R.id.cb_day_of_week_7;
       AppCompatCheckBox cbDayOfWeek7 = ViewBindings.findChildViewById(rootView, id);
       if (cbDayOfWeek7 == null) {
         break missingId;
@@ -200,62 +200,62 @@ public final class DialogSelectCourseDayPerWeekBinding implements ViewBinding {
 
       // Period checkboxes 1 to 3 are also searched from the root, not from layoutTimePeriod, so
       // they may sit anywhere in the tree.
-      id = R.ViewIds.cb_time_period_1;
+      id = R.id.cb_time_period_1;
       AppCompatCheckBox cbTimePeriod1 = ViewBindings.findChildViewById(rootView, id);
       if (cbTimePeriod1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_time_period_2;
+      id = R.id.cb_time_period_2;
       AppCompatCheckBox cbTimePeriod2 = ViewBindings.findChildViewById(rootView, id);
       if (cbTimePeriod2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_time_period_3;
+      id = R.id.cb_time_period_3;
       AppCompatCheckBox cbTimePeriod3 = ViewBindings.findChildViewById(rootView, id);
       if (cbTimePeriod3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_select_day_of_week;
+      id = R.id.layout_select_day_of_week;
       FlexboxLayout layoutSelectDayOfWeek = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectDayOfWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time_period;
+      id = R.id.layout_time_period;
       FlexboxLayout layoutTimePeriod = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimePeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_period_tips;
+      id = R.id.tv_time_period_tips;
       AppCompatTextView tvTimePeriodTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTimePeriodTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // viewLine is typed as plain View, so any widget with this id is accepted.
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

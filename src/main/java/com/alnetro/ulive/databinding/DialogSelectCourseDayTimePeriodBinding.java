@@ -13,11 +13,11 @@ import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_select_course_day_time_period: three time-period checkboxes in a
@@ -100,50 +100,50 @@ public final class DialogSelectCourseDayTimePeriodBinding implements ViewBinding
     int id;
     // The first null lookup ends the block with id still holding that view's resource id.
     missingId: {
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       // Period checkboxes are searched across the whole root, not inside layoutTimePeriod.
-      id = R.ViewIds.cb_time_period_1;
+      id = R.id.cb_time_period_1;
       AppCompatCheckBox cbTimePeriod1 = ViewBindings.findChildViewById(rootView, id);
       if (cbTimePeriod1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_time_period_2;
+      id = R.id.cb_time_period_2;
       AppCompatCheckBox cbTimePeriod2 = ViewBindings.findChildViewById(rootView, id);
       if (cbTimePeriod2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_time_period_3;
+      id = R.id.cb_time_period_3;
       AppCompatCheckBox cbTimePeriod3 = ViewBindings.findChildViewById(rootView, id);
       if (cbTimePeriod3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time_period;
+      id = R.id.layout_time_period;
       FlexboxLayout layoutTimePeriod = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimePeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

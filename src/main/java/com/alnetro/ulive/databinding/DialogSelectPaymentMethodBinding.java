@@ -13,11 +13,11 @@ import androidx.cardview.widget.CardView;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_select_payment_method. The root and layoutPaymentMethod are both
@@ -87,20 +87,20 @@ public final class DialogSelectPaymentMethodBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, leaving id pointing at that view for the error below.
     missingId: {
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       // layoutPaymentMethod must itself be a CardView.
-      id = R.ViewIds.layout_payment_method;
+      id = R.id.layout_payment_method;
       CardView layoutPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentMethod == null) {
         break missingId;
@@ -108,19 +108,19 @@ public final class DialogSelectPaymentMethodBinding implements ViewBinding {
 
       // The radio button is found from the root, so it need not be inside rgPaymentMethod in the
       // tree for binding to succeed.
-      id = R.ViewIds.rb_payment_method_wechat;
+      id = R.id.rb_payment_method_wechat;
       AppCompatRadioButton rbPaymentMethodWechat = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentMethodWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_payment_method;
+      id = R.id.rg_payment_method;
       RadioGroup rgPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (rgPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the CardView root of R.layout.dialog_share and holds its five required children, all found
@@ -81,31 +81,31 @@ public final class DialogShareBinding implements ViewBinding {
     // Each lookup sets id first, so a failed lookup leaves the missing view's id in place for the
     // message.
     missingId: {
-      id = R.ViewIds.layout_item;
+      id = R.id.layout_item;
       LinearLayoutCompat layoutItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wx_session;
+      id = R.id.tv_wx_session;
       AppCompatTextView tvWxSession = ViewBindings.findChildViewById(rootView, id);
       if (tvWxSession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wx_timeline;
+      id = R.id.tv_wx_timeline;
       AppCompatTextView tvWxTimeline = ViewBindings.findChildViewById(rootView, id);
       if (tvWxTimeline == null) {
         break missingId;

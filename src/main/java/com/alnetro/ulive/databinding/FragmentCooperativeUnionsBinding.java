@@ -10,11 +10,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_cooperative_unions, whose root is itself the SwipeRefreshLayout.
@@ -70,13 +70,13 @@ public final class FragmentCooperativeUnionsBinding implements ViewBinding {
     int id;
     // Only two children are looked up by id; the refresh layout is the root, not a child.
     missingId: {
-      id = R.ViewIds.layout_container;
+      id = R.id.layout_container;
       ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

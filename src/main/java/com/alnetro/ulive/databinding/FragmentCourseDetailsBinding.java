@@ -9,11 +9,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_course_details: a NestedScrollView root holding one WebView.
@@ -60,7 +60,7 @@ public final class FragmentCourseDetailsBinding implements ViewBinding {
     int id;
     // The WebView is the only lookup, so any failure here reports web_view.
     missingId: {
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alnetro.common.widget.StateTextView;
 import com.alnetro.ulive.R;
-import com.alnetro.ulive.R.ViewIds;
 import com.alnetro.ulive.widget.ExtendTabLayout;
 import com.alnetro.ulive.widget.ViewPager2Container;
 
@@ -89,7 +88,7 @@ public final class FragmentDiscoveryBinding implements ViewBinding {
     // Each lookup sets id before searching, so breaking out of this block leaves id naming the
     // first view that was not found. Lookups run in field order and the first miss stops the rest.
     missingId: {
-      id = ViewIds.iv_search;
+      id = R.id.iv_search;
       AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
@@ -99,25 +98,25 @@ public final class FragmentDiscoveryBinding implements ViewBinding {
       // cast fails with ClassCastException if the layout root is some other type.
       ViewPager2Container layoutContainer = (ViewPager2Container) rootView;
 
-      id = ViewIds.layout_search;
+      id = R.id.layout_search;
       ConstraintLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_layout;
+      id = R.id.tab_layout;
       ExtendTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_search;
+      id = R.id.tv_search;
       StateTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alnetro.ulive.R;
-import com.alnetro.ulive.R.ViewIds;
 
 /**
  * Holds the views of fragment_discovery_item. Its root is the SwipeRefreshLayout, which is also
@@ -72,13 +71,13 @@ public final class FragmentDiscoveryItemBinding implements ViewBinding {
     // id always names the most recent lookup, so a break reports the first missing child, checked
     // in order: layout_container, then recycler_view.
     missingId: {
-      id = ViewIds.layout_container;
+      id = R.id.layout_container;
       ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alnetro.ulive.R;
-import com.alnetro.ulive.R.ViewIds;
 
 /**
  * Holds the views of fragment_downloaded: a ConstraintLayout root and one required RecyclerView.
@@ -61,7 +60,7 @@ public final class FragmentDownloadedBinding implements ViewBinding {
     // A missing recycler_view breaks out with id still set to it, so the exception names that
     // view.
     missingId: {
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
-import com.alnetro.ulive.R.ViewIds;
 
 /**
  * Holds the views of fragment_downloading. Every one of the seven children is required, and
@@ -91,43 +90,43 @@ public final class FragmentDownloadingBinding implements ViewBinding {
     // Lookups run in constructor order and id is set before each one, so the exception names the
     // first missing view; later views are never searched once one is absent.
     missingId: {
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       StateButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_delete;
+      id = R.id.btn_delete;
       StateButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.cb_select_all;
+      id = R.id.cb_select_all;
       AppCompatCheckBox cbSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_delete;
+      id = R.id.layout_delete;
       ConstraintLayout layoutDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.view_line;
+      id = R.id.view_line;
       // viewLine is looked up as a plain View, so any view type with this id satisfies it.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

@@ -21,7 +21,6 @@ import com.alnetro.calendar.CalendarView;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.common.widget.StateTextView;
 import com.alnetro.ulive.R;
-import com.alnetro.ulive.R.ViewIds;
 
 /**
  * Holds the 26 child views of fragment_home plus the root. The root doubles as layoutContainer,
@@ -182,13 +181,13 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Each of the 25 lookups sets id first, so breaking out reports exactly the first missing
     // view, in the order listed. The block is left only by a break or by the return at the end.
     missingId: {
-      id = ViewIds.btn_login_now;
+      id = R.id.btn_login_now;
       StateButton btnLoginNow = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginNow == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_more_courses;
+      id = R.id.btn_more_courses;
       StateButton btnMoreCourses = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreCourses == null) {
         break missingId;
@@ -196,19 +195,19 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // btnStudyContinue is looked up as a StateTextView even though its name suggests a button;
       // the declared type is the one the layout has to match.
-      id = ViewIds.btn_study_continue;
+      id = R.id.btn_study_continue;
       StateTextView btnStudyContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnStudyContinue == null) {
         break missingId;
       }
 
-      id = ViewIds.calendar_view;
+      id = R.id.calendar_view;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_calendar;
+      id = R.id.iv_calendar;
       AppCompatImageView ivCalendar = ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
@@ -216,31 +215,31 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // The id iv_calender_2 and the field ivCalender2 keep this spelling; renaming either one
       // means changing the layout id as well.
-      id = ViewIds.iv_calender_2;
+      id = R.id.iv_calender_2;
       AppCompatImageView ivCalender2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCalender2 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_search;
+      id = R.id.iv_search;
       AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_status;
+      id = R.id.iv_status;
       AppCompatImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_study_image;
+      id = R.id.iv_study_image;
       ImageFilterView ivStudyImage = ViewBindings.findChildViewById(rootView, id);
       if (ivStudyImage == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_calendar;
+      id = R.id.layout_calendar;
       CalendarLayout layoutCalendar = ViewBindings.findChildViewById(rootView, id);
       if (layoutCalendar == null) {
         break missingId;
@@ -251,37 +250,37 @@ public final class FragmentHomeBinding implements ViewBinding {
       // another type.
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-      id = ViewIds.layout_no_content;
+      id = R.id.layout_no_content;
       ConstraintLayout layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_search;
+      id = R.id.layout_search;
       ConstraintLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_study;
+      id = R.id.layout_study;
       CardView layoutStudy = ViewBindings.findChildViewById(rootView, id);
       if (layoutStudy == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_study_content;
+      id = R.id.layout_study_content;
       ConstraintLayout layoutStudyContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutStudyContent == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_study_progress;
+      id = R.id.layout_study_progress;
       ConstraintLayout layoutStudyProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutStudyProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -289,55 +288,55 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // swipeRefreshLayout is a child here and not the root, unlike in
       // FragmentDiscoveryItemBinding, so it can be missing and needs this check.
-      id = ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_day;
+      id = R.id.tv_day;
       AppCompatTextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_day_of_week;
+      id = R.id.tv_day_of_week;
       AppCompatTextView tvDayOfWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvDayOfWeek == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_my_course;
+      id = R.id.tv_my_course;
       AppCompatTextView tvMyCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvMyCourse == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_no_courses;
+      id = R.id.tv_no_courses;
       AppCompatTextView tvNoCourses = ViewBindings.findChildViewById(rootView, id);
       if (tvNoCourses == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_search;
+      id = R.id.tv_search;
       StateTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_see_more;
+      id = R.id.tv_see_more;
       AppCompatTextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_year_month;
+      id = R.id.tv_year_month;
       AppCompatTextView tvYearMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonth == null) {
         break missingId;

@@ -20,11 +20,11 @@ import com.alnetro.ulive.R;
 import com.alnetro.ulive.widget.ViewPagerWithIndicatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every required view of R.layout.fragment_live_chat, resolved once in bind(); all fields
@@ -189,57 +189,57 @@ public final class FragmentLiveChatBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss; later views are not checked, so
       // only one missing ID is ever reported per call.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_live_action;
+      id = R.id.btn_live_action;
       StateButton btnLiveAction = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLiveAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_script_backup;
+      id = R.id.btn_script_backup;
       StateButton btnScriptBackup = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnScriptBackup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_script_new;
+      id = R.id.btn_script_new;
       StateButton btnScriptNew = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnScriptNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_script_restore;
+      id = R.id.btn_script_restore;
       StateButton btnScriptRestore = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnScriptRestore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout =
           (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       AppCompatImageView ivSearch =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_banner;
+      id = R.id.layout_banner;
       CardView layoutBanner = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
@@ -249,106 +249,106 @@ public final class FragmentLiveChatBinding implements ViewBinding {
       // but the cast throws ClassCastException if the layout's root is not a ConstraintLayout.
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layout_script;
+      id = R.id.layout_script;
       ConstraintLayout layoutScript =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutScript == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_script_tools;
+      id = R.id.layout_script_tools;
       ConstraintLayout layoutScriptTools =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutScriptTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search;
+      id = R.id.layout_search;
       ConstraintLayout layoutSearch =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_window_control;
+      id = R.id.layout_window_control;
       ConstraintLayout layoutWindowControl =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWindowControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_window_control_title;
+      id = R.id.layout_window_control_title;
       ConstraintLayout layoutWindowControlTitle =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWindowControlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout =
           (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_instruction;
+      id = R.id.tv_instruction;
       AppCompatTextView tvInstruction =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_script;
+      id = R.id.tv_my_script;
       AppCompatTextView tvMyScript =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyScript == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search;
+      id = R.id.tv_search;
       StateTextView tvSearch = (StateTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_window_control_instruction;
+      id = R.id.tv_window_control_instruction;
       AppCompatTextView tvWindowControlInstruction =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWindowControlInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       ImageFilterView viewLine = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_2;
+      id = R.id.view_line_2;
       ImageFilterView viewLine2 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager_with_indicator_layout;
+      id = R.id.view_pager_with_indicator_layout;
       ViewPagerWithIndicatorLayout viewPagerWithIndicatorLayout =
           (ViewPagerWithIndicatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerWithIndicatorLayout == null) {

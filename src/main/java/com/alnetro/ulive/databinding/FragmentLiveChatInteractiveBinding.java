@@ -12,11 +12,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_live_chat_interactive; the root ConstraintLayout doubles as
@@ -92,14 +92,14 @@ public final class FragmentLiveChatInteractiveBinding implements ViewBinding {
     // id is set before each lookup so the first missing view's ID survives the break and is named
     // in the exception.
     missingId: {
-      id = R.ViewIds.iv_toolbar_back;
+      id = R.id.iv_toolbar_back;
       AppCompatImageView ivToolbarBack =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_toolbar_cloud;
+      id = R.id.iv_toolbar_cloud;
       AppCompatImageView ivToolbarCloud =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarCloud == null) {
@@ -110,27 +110,27 @@ public final class FragmentLiveChatInteractiveBinding implements ViewBinding {
       // ConstraintLayout fails the cast instead.
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       ConstraintLayout layoutToolbar =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout =
           (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       AppCompatTextView tvToolbarTitle =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_live_chat_talking_skills_cloud: two RecyclerViews under a
@@ -65,13 +65,13 @@ public final class FragmentLiveChatTalkingSkillsCloudBinding implements ViewBind
     // On the first null lookup, id still holds that view's ID, so the message names exactly one
     // view, checked in this order.
     missingId: {
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_tab;
+      id = R.id.recycler_view_tab;
       RecyclerView recyclerViewTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTab == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_live_chat_voice; all four child views are required and the root
@@ -77,25 +77,25 @@ public final class FragmentLiveChatVoiceBinding implements ViewBinding {
     // Views are checked in field order and the first miss ends the search, leaving its ID in id
     // for the exception below.
     missingId: {
-      id = R.ViewIds.iv_play;
+      id = R.id.iv_play;
       AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_play;
+      id = R.id.layout_play;
       CardView layoutPlay = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_voice_name;
+      id = R.id.tv_voice_name;
       AppCompatTextView tvVoiceName =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceName == null) {

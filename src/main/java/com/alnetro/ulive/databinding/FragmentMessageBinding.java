@@ -14,11 +14,11 @@ import com.alnetro.common.widget.StateTextView;
 import com.alnetro.ulive.R;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_message layout, looked up once at bind time

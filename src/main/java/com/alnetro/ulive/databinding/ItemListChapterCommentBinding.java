@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_list_chapter_comment; all ten child views are required, and bind throws

@@ -13,11 +13,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of item_list_course, whose root is a MaterialCardView that is also exposed as
@@ -112,7 +112,7 @@ public final class ItemListCourseBinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the throw below; only a full set of views
     // reaches the return.
     missingId: {
-      id = R.ViewIds.cb_selected;
+      id = R.id.cb_selected;
       AppCompatCheckBox cbSelected = ViewBindings.findChildViewById(rootView, id);
       if (cbSelected == null) {
         break missingId;
@@ -122,49 +122,49 @@ public final class ItemListCourseBinding implements ViewBinding {
       // cast fails if the layout root is not a MaterialCardView.
       MaterialCardView itemView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageFilterView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_menu;
+      id = R.id.iv_menu;
       AppCompatImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pin;
+      id = R.id.iv_pin;
       AppCompatImageView ivPin = ViewBindings.findChildViewById(rootView, id);
       if (ivPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_rating_purchased;
+      id = R.id.layout_rating_purchased;
       LinearLayoutCompat layoutRatingPurchased = ViewBindings.findChildViewById(rootView, id);
       if (layoutRatingPurchased == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_purchased;
+      id = R.id.tv_purchased;
       AppCompatTextView tvPurchased = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchased == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rating;
+      id = R.id.tv_rating;
       AppCompatTextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

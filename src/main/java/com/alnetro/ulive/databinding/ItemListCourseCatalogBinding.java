@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_list_course_catalog, whose root must be a CardView.
@@ -71,19 +71,19 @@ public final class ItemListCourseCatalogBinding implements ViewBinding {
     // Lookups run in field order; the first null jumps to the throw with id still naming that
     // view.
     missingId: {
-      id = R.ViewIds.iv_expandable;
+      id = R.id.iv_expandable;
       AppCompatImageView ivExpandable = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sections;
+      id = R.id.tv_sections;
       AppCompatTextView tvSections = ViewBindings.findChildViewById(rootView, id);
       if (tvSections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_list_course_chapter; nine children are required and the root must be a CardView.
@@ -101,55 +101,55 @@ public final class ItemListCourseChapterBinding implements ViewBinding {
     // Lookups run in field order; if, say, tv_duration and view_line are both absent, the
     // exception names tv_duration.
     missingId: {
-      id = R.ViewIds.iv_last_study;
+      id = R.id.iv_last_study;
       AppCompatImageView ivLastStudy = ViewBindings.findChildViewById(rootView, id);
       if (ivLastStudy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play;
+      id = R.id.iv_play;
       AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_study_status;
+      id = R.id.tv_study_status;
       AppCompatTextView tvStudyStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_study_times;
+      id = R.id.tv_study_times;
       AppCompatTextView tvStudyTimes = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // Because the target type is View, this lookup only fails when the id is absent, never on
       // the view's class.
       View viewLine = ViewBindings.findChildViewById(rootView, id);

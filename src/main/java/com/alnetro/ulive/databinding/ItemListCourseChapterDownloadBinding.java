@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import com.alnetro.common.widget.StateTextView;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_list_course_chapter_download; tvStatus must be a StateTextView, unlike the other text
@@ -94,25 +94,25 @@ public final class ItemListCourseChapterDownloadBinding implements ViewBinding {
     int id;
     // The first child not found ends the block with id still naming it.
     missingId: {
-      id = R.ViewIds.cb_selected;
+      id = R.id.cb_selected;
       AppCompatCheckBox cbSelected = ViewBindings.findChildViewById(rootView, id);
       if (cbSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       // If the view with this id is not a StateTextView, the assignment fails with a
       // ClassCastException instead of the missing-view exception.
       StateTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
@@ -120,25 +120,25 @@ public final class ItemListCourseChapterDownloadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_study_status;
+      id = R.id.tv_study_status;
       AppCompatTextView tvStudyStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_list_course_chapter_v2, the chapter row without ivPlay and tvStudyTimes.
@@ -88,43 +88,43 @@ public final class ItemListCourseChapterV2Binding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null jumps to the throw with id naming that view.
     missingId: {
-      id = R.ViewIds.iv_last_study;
+      id = R.id.iv_last_study;
       AppCompatImageView ivLastStudy = ViewBindings.findChildViewById(rootView, id);
       if (ivLastStudy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_study_status;
+      id = R.id.tv_study_status;
       AppCompatTextView tvStudyStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class ItemListCourseChooseBinding implements ViewBinding {
     // Each lookup stores its id before searching, so after a break the id names exactly the view
     // that was absent.
     missingId: {
-      id = R.ViewIds.cb_selected;
+      id = R.id.cb_selected;
       AppCompatCheckBox cbSelected = ViewBindings.findChildViewById(rootView, id);
       if (cbSelected == null) {
         break missingId;
@@ -106,31 +106,31 @@ public final class ItemListCourseChooseBinding implements ViewBinding {
       // ClassCastException if the root is not a MaterialCardView.
       MaterialCardView itemView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageFilterView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayoutCompat layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter_count;
+      id = R.id.tv_chapter_count;
       AppCompatTextView tvChapterCount = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

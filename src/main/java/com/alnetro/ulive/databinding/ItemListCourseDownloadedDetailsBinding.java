@@ -112,61 +112,61 @@ public final class ItemListCourseDownloadedDetailsBinding implements ViewBinding
     // The order of lookups decides which id is reported when several views are missing: only the
     // first absent one is named.
     missingId: {
-      id = R.ViewIds.cb_selected;
+      id = R.id.cb_selected;
       AppCompatCheckBox cbSelected = ViewBindings.findChildViewById(rootView, id);
       if (cbSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_last_study;
+      id = R.id.iv_last_study;
       AppCompatImageView ivLastStudy = ViewBindings.findChildViewById(rootView, id);
       if (ivLastStudy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play;
+      id = R.id.iv_play;
       AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_size;
+      id = R.id.tv_size;
       AppCompatTextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_study_status;
+      id = R.id.tv_study_status;
       AppCompatTextView tvStudyStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // viewLine and viewLineSize are plain View lookups, so any view type with the right id
       // satisfies them.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
@@ -174,7 +174,7 @@ public final class ItemListCourseDownloadedDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.view_line_size;
+      id = R.id.view_line_size;
       View viewLineSize = ViewBindings.findChildViewById(rootView, id);
       if (viewLineSize == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class ItemListCourseProgramBinding implements ViewBinding {
     int id;
     // Each step records its id first so the failure path can name the view that was not found.
     missingId: {
-      id = R.ViewIds.ll_courses;
+      id = R.id.ll_courses;
       LinearLayoutCompat llCourses = ViewBindings.findChildViewById(rootView, id);
       if (llCourses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_course;
+      id = R.id.tv_add_course;
       StateTextView tvAddCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_course;
+      id = R.id.tv_no_course;
       StateTextView tvNoCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvNoCourse == null) {
         break missingId;

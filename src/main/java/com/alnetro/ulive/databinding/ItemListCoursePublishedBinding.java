@@ -98,37 +98,37 @@ public final class ItemListCoursePublishedBinding implements ViewBinding {
       // MaterialCardView.
       MaterialCardView itemView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageFilterView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_chapter_purchased;
+      id = R.id.layout_chapter_purchased;
       LinearLayoutCompat layoutChapterPurchased = ViewBindings.findChildViewById(rootView, id);
       if (layoutChapterPurchased == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter_count;
+      id = R.id.tv_chapter_count;
       AppCompatTextView tvChapterCount = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_purchased;
+      id = R.id.tv_purchased;
       AppCompatTextView tvPurchased = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchased == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

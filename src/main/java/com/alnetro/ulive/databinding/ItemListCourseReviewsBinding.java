@@ -120,31 +120,31 @@ public final class ItemListCourseReviewsBinding implements ViewBinding {
     // Ids are set before each lookup so the thrown message names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hs_images;
+      id = R.id.hs_images;
       HorizontalScrollView hsImages = ViewBindings.findChildViewById(rootView, id);
       if (hsImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageFilterView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_label;
+      id = R.id.iv_label;
       AppCompatImageView ivLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_images;
+      id = R.id.ll_images;
       LinearLayoutCompat llImages = ViewBindings.findChildViewById(rootView, id);
       if (llImages == null) {
         break missingId;
@@ -152,37 +152,37 @@ public final class ItemListCourseReviewsBinding implements ViewBinding {
 
       // SimpleRatingBar is a custom widget; the view with this id must be that type for the
       // assignment to succeed.
-      id = R.ViewIds.rating_bar;
+      id = R.id.rating_bar;
       SimpleRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_created_date;
+      id = R.id.tv_created_date;
       AppCompatTextView tvCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location;
+      id = R.id.tv_location;
       AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reply;
+      id = R.id.tv_reply;
       AppCompatTextView tvReply = ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;

@@ -12,11 +12,11 @@ import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the layout item_list_course_to_be_published, built only through
@@ -102,13 +102,13 @@ public final class ItemListCourseToBePublishedBinding implements ViewBinding {
     // Each lookup sets id before testing, so on a break id still names the view that was absent
     // and the error below reports that exact resource.
     missingId: {
-      id = R.ViewIds.btn_edit;
+      id = R.id.btn_edit;
       StateButton btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_release;
+      id = R.id.btn_release;
       StateButton btnRelease = ViewBindings.findChildViewById(rootView, id);
       if (btnRelease == null) {
         break missingId;
@@ -118,37 +118,37 @@ public final class ItemListCourseToBePublishedBinding implements ViewBinding {
       // missing-view error, if the layout's root is not a MaterialCardView.
       MaterialCardView itemView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageFilterView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter_count;
+      id = R.id.tv_chapter_count;
       AppCompatTextView tvChapterCount = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more;
+      id = R.id.tv_more;
       AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

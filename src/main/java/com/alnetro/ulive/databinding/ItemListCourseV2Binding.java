@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to item_list_course_v2; itemView and rootView are the same object, the layout
@@ -91,31 +91,31 @@ public final class ItemListCourseV2Binding implements ViewBinding {
       // present.
       MaterialCardView itemView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageFilterView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_constraint;
+      id = R.id.layout_constraint;
       ConstraintLayout layoutConstraint = ViewBindings.findChildViewById(rootView, id);
       if (layoutConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

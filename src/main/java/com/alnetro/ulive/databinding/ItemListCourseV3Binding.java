@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to item_list_course_v3, with ten required child views; itemView and rootView refer
@@ -114,61 +114,61 @@ public final class ItemListCourseV3Binding implements ViewBinding {
       // ClassCastException here, before any child is checked.
       MaterialCardView itemView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_status;
+      id = R.id.iv_status;
       AppCompatImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_constraint;
+      id = R.id.layout_constraint;
       ConstraintLayout layoutConstraint = ViewBindings.findChildViewById(rootView, id);
       if (layoutConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_rating_purchased;
+      id = R.id.layout_rating_purchased;
       LinearLayoutCompat layoutRatingPurchased = ViewBindings.findChildViewById(rootView, id);
       if (layoutRatingPurchased == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_origin;
+      id = R.id.tv_price_origin;
       AppCompatTextView tvPriceOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOrigin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_purchased_count;
+      id = R.id.tv_purchased_count;
       AppCompatTextView tvPurchasedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchasedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rating;
+      id = R.id.tv_rating;
       AppCompatTextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to item_list_course_v4; the root card is exposed both through getRoot and as
@@ -95,37 +95,37 @@ public final class ItemListCourseV4Binding implements ViewBinding {
       // missing-view error.
       MaterialCardView itemView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageFilterView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_rating_purchased;
+      id = R.id.layout_rating_purchased;
       LinearLayoutCompat layoutRatingPurchased = ViewBindings.findChildViewById(rootView, id);
       if (layoutRatingPurchased == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_purchased;
+      id = R.id.tv_purchased;
       AppCompatTextView tvPurchased = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchased == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rating;
+      id = R.id.tv_rating;
       AppCompatTextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,11 +13,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root card and each required child of item_list_downloaded_course; every field is set
@@ -105,7 +105,7 @@ public final class ItemListDownloadedCourseBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id names the view that was not found,
     // and the message reports the first missing one in this order.
     missingId: {
-      id = R.ViewIds.cb_selected;
+      id = R.id.cb_selected;
       AppCompatCheckBox cbSelected = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelected == null) {
         break missingId;
@@ -115,37 +115,37 @@ public final class ItemListDownloadedCourseBinding implements ViewBinding {
       // rather than the missing-view error.
       MaterialCardView itemView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageFilterView ivImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayoutCompat layoutBottom = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       AppCompatTextView tvCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_size;
+      id = R.id.tv_size;
       AppCompatTextView tvSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

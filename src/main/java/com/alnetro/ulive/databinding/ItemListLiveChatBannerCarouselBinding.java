@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.ulive.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_list_live_chat_banner_carousel, whose cover image and player view are both required.
@@ -66,13 +66,13 @@ public final class ItemListLiveChatBannerCarouselBinding implements ViewBinding 
     // Stops at the first missing child; ivCover is checked before styledPlayerView, so with both
     // missing the error names the cover.
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.styled_player_view;
+      id = R.id.styled_player_view;
       StyledPlayerView styledPlayerView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (styledPlayerView == null) {
         break missingId;

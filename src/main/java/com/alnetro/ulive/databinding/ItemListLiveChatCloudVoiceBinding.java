@@ -10,11 +10,11 @@ import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_list_live_chat_cloud_voice: a card root with two StateButtons and a name label, all
@@ -72,19 +72,19 @@ public final class ItemListLiveChatCloudVoiceBinding implements ViewBinding {
     int id;
     // Checks run in field order; the first null leaves id set to its ID for the error message.
     missingId: {
-      id = R.ViewIds.btn_preview;
+      id = R.id.btn_preview;
       StateButton btnPreview = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_selected;
+      id = R.id.btn_selected;
       StateButton btnSelected = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

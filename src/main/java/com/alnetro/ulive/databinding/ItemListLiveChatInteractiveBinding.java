@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import com.alnetro.common.widget.StateTextView;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_list_live_chat_interactive with an androidx CardView root, not a MaterialCardView,
@@ -77,25 +77,25 @@ public final class ItemListLiveChatInteractiveBinding implements ViewBinding {
     int id;
     // A break jumps past the return with id naming the missing view; ivMenu is checked first.
     missingId: {
-      id = R.ViewIds.iv_menu;
+      id = R.id.iv_menu;
       AppCompatImageView ivMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select;
+      id = R.id.iv_select;
       AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_icon;
+      id = R.id.tv_icon;
       StateTextView tvIcon = (StateTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

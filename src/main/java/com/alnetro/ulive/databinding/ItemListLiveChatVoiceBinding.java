@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_list_live_chat_voice; every field is resolved once in bind and stays
@@ -67,13 +67,13 @@ public final class ItemListLiveChatVoiceBinding implements ViewBinding {
     // Each lookup stores its ID in id first, so a break leaves the ID of the first missing view
     // for the message below.
     missingId: {
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item;
+      id = R.id.tv_item;
       StateButton tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;

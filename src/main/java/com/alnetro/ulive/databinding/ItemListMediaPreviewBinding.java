@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.ulive.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_list_media_preview, resolved once in bind.
@@ -66,13 +66,13 @@ public final class ItemListMediaPreviewBinding implements ViewBinding {
     // Views are looked up in field order; id always names the last one tried, so the error reports
     // the first view absent from the layout.
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       PhotoView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_video;
+      id = R.id.layout_video;
       FrameLayout layoutVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideo == null) {
         break missingId;

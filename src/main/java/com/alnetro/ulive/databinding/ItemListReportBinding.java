@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_list_report with one required checkbox.
@@ -59,7 +59,7 @@ public final class ItemListReportBinding implements ViewBinding {
     int id;
     missingId: {
       // cb_item is the only required child; if it is absent the error names it.
-      id = R.ViewIds.cb_item;
+      id = R.id.cb_item;
       AppCompatCheckBox cbItem = ViewBindings.findChildViewById(rootView, id);
       if (cbItem == null) {
         break missingId;

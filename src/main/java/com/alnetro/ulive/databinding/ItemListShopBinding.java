@@ -10,39 +10,39 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_list_shop; every field is set once in bind and never null afterwards.
  */
-public final class ItemListShopBinding implements b_2 {
-  @p0_2
+public final class ItemListShopBinding implements ViewBinding {
+  @NonNull
   private final MaterialCardView rootView;
 
-  @p0_2
+  @NonNull
   public final MaterialCardView itemView;
 
-  @p0_2
+  @NonNull
   public final ImageFilterView ivAvatar;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvDesc;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvName;
 
-  @p0_2
-  public static ItemListShopBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListShopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static ItemListShopBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemListShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so parent only supplies layout params; the view is added
     // below only when asked.
     View root = inflater.inflate(R.layout.item_list_shop, parent, false);
@@ -54,14 +54,14 @@ public final class ItemListShopBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  private ItemListShopBinding(@p0_2 MaterialCardView rootView, @p0_2 MaterialCardView itemView,
-      @p0_2 ImageFilterView ivAvatar, @p0_2 AppCompatTextView tvDesc,
-      @p0_2 AppCompatTextView tvName) {
+  private ItemListShopBinding(@NonNull MaterialCardView rootView, @NonNull MaterialCardView itemView,
+      @NonNull ImageFilterView ivAvatar, @NonNull AppCompatTextView tvDesc,
+      @NonNull AppCompatTextView tvName) {
     this.rootView = rootView;
     this.itemView = itemView;
     this.ivAvatar = ivAvatar;
@@ -69,29 +69,29 @@ public final class ItemListShopBinding implements b_2 {
     this.tvName = tvName;
   }
 
-  @p0_2
-  public static ItemListShopBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static ItemListShopBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view, so a missing one is reported by its resource name.
     MaterialCardView itemView = (MaterialCardView) rootView;
 
     int id;
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       // Lookups run in field order, so when several views are absent only the first one is
       // reported.
-      ImageFilterView ivAvatar = (ImageFilterView) c_2.a(rootView, id);
+      ImageFilterView ivAvatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_desc;
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_name;
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

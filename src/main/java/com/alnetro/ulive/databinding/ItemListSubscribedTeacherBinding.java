@@ -11,39 +11,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_list_subscribed_teacher; the root is expected to be a ConstraintLayout.
  */
-public final class ItemListSubscribedTeacherBinding implements b_2 {
-  @p0_2
+public final class ItemListSubscribedTeacherBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @p0_2
+  @NonNull
   public final ImageFilterView ivAvatar;
 
-  @p0_2
+  @NonNull
   public final AppCompatImageView ivMenu;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvDesc;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvName;
 
-  @p0_2
-  public static ItemListSubscribedTeacherBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListSubscribedTeacherBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static ItemListSubscribedTeacherBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemListSubscribedTeacherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params; addView below does the attaching
     // when requested.
     View root = inflater.inflate(R.layout.item_list_subscribed_teacher, parent, false);
@@ -55,14 +55,14 @@ public final class ItemListSubscribedTeacherBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  private ItemListSubscribedTeacherBinding(@p0_2 ConstraintLayout rootView,
-      @p0_2 ImageFilterView ivAvatar, @p0_2 AppCompatImageView ivMenu,
-      @p0_2 AppCompatTextView tvDesc, @p0_2 AppCompatTextView tvName) {
+  private ItemListSubscribedTeacherBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageFilterView ivAvatar, @NonNull AppCompatImageView ivMenu,
+      @NonNull AppCompatTextView tvDesc, @NonNull AppCompatTextView tvName) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivMenu = ivMenu;
@@ -70,33 +70,33 @@ public final class ItemListSubscribedTeacherBinding implements b_2 {
     this.tvName = tvName;
   }
 
-  @p0_2
-  public static ItemListSubscribedTeacherBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static ItemListSubscribedTeacherBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view, so a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       // Views are looked up in field order and the first null stops binding; later ids are never
       // checked.
-      ImageFilterView ivAvatar = (ImageFilterView) c_2.a(rootView, id);
+      ImageFilterView ivAvatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_menu;
-      AppCompatImageView ivMenu = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.iv_menu;
+      AppCompatImageView ivMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_desc;
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_name;
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -13,49 +13,49 @@ import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_list_talking_skills_and_course, including the layout barrier, which is
  * bound like any other view.
  */
-public final class ItemListTalkingSkillsAndCourseBinding implements b_2 {
-  @p0_2
+public final class ItemListTalkingSkillsAndCourseBinding implements ViewBinding {
+  @NonNull
   private final MaterialCardView rootView;
 
-  @p0_2
+  @NonNull
   public final Barrier barrier;
 
-  @p0_2
+  @NonNull
   public final StateButton btnDelete;
 
-  @p0_2
+  @NonNull
   public final StateButton btnPin;
 
-  @p0_2
+  @NonNull
   public final ImageFilterView ivImage;
 
-  @p0_2
+  @NonNull
   public final AppCompatImageView ivSort;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvContent;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  @p0_2
-  public static ItemListTalkingSkillsAndCourseBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListTalkingSkillsAndCourseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static ItemListTalkingSkillsAndCourseBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemListTalkingSkillsAndCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params; the optional addView below attaches
     // it.
     View root = inflater.inflate(R.layout.item_list_talking_skills_and_course, parent, false);
@@ -67,15 +67,15 @@ public final class ItemListTalkingSkillsAndCourseBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  private ItemListTalkingSkillsAndCourseBinding(@p0_2 MaterialCardView rootView,
-      @p0_2 Barrier barrier, @p0_2 StateButton btnDelete, @p0_2 StateButton btnPin,
-      @p0_2 ImageFilterView ivImage, @p0_2 AppCompatImageView ivSort,
-      @p0_2 AppCompatTextView tvContent, @p0_2 AppCompatTextView tvTitle) {
+  private ItemListTalkingSkillsAndCourseBinding(@NonNull MaterialCardView rootView,
+      @NonNull Barrier barrier, @NonNull StateButton btnDelete, @NonNull StateButton btnPin,
+      @NonNull ImageFilterView ivImage, @NonNull AppCompatImageView ivSort,
+      @NonNull AppCompatTextView tvContent, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.barrier = barrier;
     this.btnDelete = btnDelete;
@@ -86,53 +86,53 @@ public final class ItemListTalkingSkillsAndCourseBinding implements b_2 {
     this.tvTitle = tvTitle;
   }
 
-  @p0_2
-  public static ItemListTalkingSkillsAndCourseBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static ItemListTalkingSkillsAndCourseBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view, so a missing one is reported by its resource name.
     int id;
     missingId: {
       // The barrier is checked first, so a layout without it reports the barrier even if other
       // views are also missing.
-      id = R.ViewIds.barrier;
-      Barrier barrier = (Barrier) c_2.a(rootView, id);
+      id = R.id.barrier;
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       // btnDelete and btnPin must be StateButton; a different view type at these ids fails the
       // cast rather than the null check.
-      StateButton btnDelete = (StateButton) c_2.a(rootView, id);
+      StateButton btnDelete = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pin;
-      StateButton btnPin = (StateButton) c_2.a(rootView, id);
+      id = R.id.btn_pin;
+      StateButton btnPin = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
-      ImageFilterView ivImage = (ImageFilterView) c_2.a(rootView, id);
+      id = R.id.iv_image;
+      ImageFilterView ivImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sort;
-      AppCompatImageView ivSort = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.iv_sort;
+      AppCompatImageView ivSort = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_content;
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

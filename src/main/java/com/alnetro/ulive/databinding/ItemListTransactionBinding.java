@@ -9,39 +9,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_list_transaction; all four are text views under a ConstraintLayout root.
  */
-public final class ItemListTransactionBinding implements b_2 {
-  @p0_2
+public final class ItemListTransactionBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvOrderTime;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvPrice;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvShopName;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  @p0_2
-  public static ItemListTransactionBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListTransactionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static ItemListTransactionBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemListTransactionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params; attaching is done below when
     // requested.
     View root = inflater.inflate(R.layout.item_list_transaction, parent, false);
@@ -53,14 +53,14 @@ public final class ItemListTransactionBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  private ItemListTransactionBinding(@p0_2 ConstraintLayout rootView,
-      @p0_2 AppCompatTextView tvOrderTime, @p0_2 AppCompatTextView tvPrice,
-      @p0_2 AppCompatTextView tvShopName, @p0_2 AppCompatTextView tvTitle) {
+  private ItemListTransactionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView tvOrderTime, @NonNull AppCompatTextView tvPrice,
+      @NonNull AppCompatTextView tvShopName, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.tvOrderTime = tvOrderTime;
     this.tvPrice = tvPrice;
@@ -68,33 +68,33 @@ public final class ItemListTransactionBinding implements b_2 {
     this.tvTitle = tvTitle;
   }
 
-  @p0_2
-  public static ItemListTransactionBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static ItemListTransactionBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view, so a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_order_time;
+      id = R.id.tv_order_time;
       // Lookups go in field order and the first missing view ends binding, so later ids are not
       // reported.
-      AppCompatTextView tvOrderTime = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvOrderTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      AppCompatTextView tvPrice = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_price;
+      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
-      AppCompatTextView tvShopName = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_shop_name;
+      AppCompatTextView tvShopName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

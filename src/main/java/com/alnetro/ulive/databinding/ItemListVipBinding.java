@@ -10,43 +10,43 @@ import com.alnetro.common.widget.StateTextView;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_list_vip; four of the five text fields are StateTextView, tvDiscount is
  * plain.
  */
-public final class ItemListVipBinding implements b_2 {
-  @p0_2
+public final class ItemListVipBinding implements ViewBinding {
+  @NonNull
   private final MaterialCardView rootView;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvDiscount;
 
-  @p0_2
+  @NonNull
   public final StateTextView tvPrice;
 
-  @p0_2
+  @NonNull
   public final StateTextView tvPriceOrigin;
 
-  @p0_2
+  @NonNull
   public final StateTextView tvPriceSymbol;
 
-  @p0_2
+  @NonNull
   public final StateTextView tvTitle;
 
-  @p0_2
-  public static ItemListVipBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListVipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static ItemListVipBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemListVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params; the optional addView below attaches
     // it.
     View root = inflater.inflate(R.layout.item_list_vip, parent, false);
@@ -58,15 +58,15 @@ public final class ItemListVipBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  private ItemListVipBinding(@p0_2 MaterialCardView rootView,
-      @p0_2 AppCompatTextView tvDiscount, @p0_2 StateTextView tvPrice,
-      @p0_2 StateTextView tvPriceOrigin, @p0_2 StateTextView tvPriceSymbol,
-      @p0_2 StateTextView tvTitle) {
+  private ItemListVipBinding(@NonNull MaterialCardView rootView,
+      @NonNull AppCompatTextView tvDiscount, @NonNull StateTextView tvPrice,
+      @NonNull StateTextView tvPriceOrigin, @NonNull StateTextView tvPriceSymbol,
+      @NonNull StateTextView tvTitle) {
     this.rootView = rootView;
     this.tvDiscount = tvDiscount;
     this.tvPrice = tvPrice;
@@ -75,40 +75,40 @@ public final class ItemListVipBinding implements b_2 {
     this.tvTitle = tvTitle;
   }
 
-  @p0_2
-  public static ItemListVipBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static ItemListVipBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view, so a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_discount;
+      id = R.id.tv_discount;
       // tvDiscount is looked up first, so it is reported before any missing price view.
-      AppCompatTextView tvDiscount = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       // The price views must be StateTextView; an AppCompatTextView at these ids fails the cast
       // instead of the null check.
-      StateTextView tvPrice = (StateTextView) c_2.a(rootView, id);
+      StateTextView tvPrice = (StateTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_origin;
-      StateTextView tvPriceOrigin = (StateTextView) c_2.a(rootView, id);
+      id = R.id.tv_price_origin;
+      StateTextView tvPriceOrigin = (StateTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOrigin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_symbol;
-      StateTextView tvPriceSymbol = (StateTextView) c_2.a(rootView, id);
+      id = R.id.tv_price_symbol;
+      StateTextView tvPriceSymbol = (StateTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSymbol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      StateTextView tvTitle = (StateTextView) c_2.a(rootView, id);
+      id = R.id.tv_title;
+      StateTextView tvTitle = (StateTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

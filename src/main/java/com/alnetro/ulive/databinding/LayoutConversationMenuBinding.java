@@ -9,36 +9,36 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text entries of layout_conversation_menu under a FrameLayout root.
  */
-public final class LayoutConversationMenuBinding implements b_2 {
-  @p0_2
+public final class LayoutConversationMenuBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvDelete;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvDisableNotification;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvNotDisplay;
 
-  @p0_2
-  public static LayoutConversationMenuBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutConversationMenuBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static LayoutConversationMenuBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutConversationMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params; the view is added below only when
     // asked.
     View root = inflater.inflate(R.layout.layout_conversation_menu, parent, false);
@@ -50,40 +50,40 @@ public final class LayoutConversationMenuBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  private LayoutConversationMenuBinding(@p0_2 FrameLayout rootView,
-      @p0_2 AppCompatTextView tvDelete, @p0_2 AppCompatTextView tvDisableNotification,
-      @p0_2 AppCompatTextView tvNotDisplay) {
+  private LayoutConversationMenuBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatTextView tvDelete, @NonNull AppCompatTextView tvDisableNotification,
+      @NonNull AppCompatTextView tvNotDisplay) {
     this.rootView = rootView;
     this.tvDelete = tvDelete;
     this.tvDisableNotification = tvDisableNotification;
     this.tvNotDisplay = tvNotDisplay;
   }
 
-  @p0_2
-  public static LayoutConversationMenuBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static LayoutConversationMenuBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view, so a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_delete;
+      id = R.id.tv_delete;
       // Entries are looked up in field order; binding stops at the first missing one.
-      AppCompatTextView tvDelete = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_disable_notification;
-      AppCompatTextView tvDisableNotification = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_disable_notification;
+      AppCompatTextView tvDisableNotification = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisableNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_not_display;
-      AppCompatTextView tvNotDisplay = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_not_display;
+      AppCompatTextView tvNotDisplay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotDisplay == null) {
         break missingId;
       }

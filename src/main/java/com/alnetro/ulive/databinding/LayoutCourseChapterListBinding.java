@@ -9,30 +9,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single RecyclerView of layout_course_chapter_list under a ConstraintLayout root.
  */
-public final class LayoutCourseChapterListBinding implements b_2 {
-  @p0_2
+public final class LayoutCourseChapterListBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @p0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @p0_2
-  public static LayoutCourseChapterListBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutCourseChapterListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static LayoutCourseChapterListBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutCourseChapterListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params; attaching happens below when
     // requested.
     View root = inflater.inflate(R.layout.layout_course_chapter_list, parent, false);
@@ -44,24 +44,24 @@ public final class LayoutCourseChapterListBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  private LayoutCourseChapterListBinding(@p0_2 ConstraintLayout rootView,
-      @p0_2 RecyclerView recyclerView) {
+  private LayoutCourseChapterListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
-  @p0_2
-  public static LayoutCourseChapterListBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static LayoutCourseChapterListBinding bind(@NonNull View rootView) {
     // With one lookup, id is always recycler_view when the error path runs.
     int id;
     missingId: {
-      id = R.ViewIds.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

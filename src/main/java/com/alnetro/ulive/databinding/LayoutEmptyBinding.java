@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnetro.ulive.R;
 
-import binding.RootViewBinding;
-import util.SupportFunctions;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_empty; the root must be a ConstraintLayout.
  */
-public final class LayoutEmptyBinding implements RootViewBinding {
+public final class LayoutEmptyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class LayoutEmptyBinding implements RootViewBinding {
     // On a missing view the id still holds the failing lookup and goes into the exception message.
     missingId: {
       id = R.id.tv_empty;
-      AppCompatTextView tvEmpty = (AppCompatTextView) SupportFunctions.findChildView(rootView, id);
+      AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnetro.ulive.R;
 
-import binding.RootViewBinding;
-import util.SupportFunctions;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_empty_view_stub; both stubs are looked up before any is inflated.
  */
-public final class LayoutEmptyViewStubBinding implements RootViewBinding {
+public final class LayoutEmptyViewStubBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,13 +62,13 @@ public final class LayoutEmptyViewStubBinding implements RootViewBinding {
     // Stubs are checked in order, empty first, so the message names the first one absent.
     missingId: {
       id = R.id.view_stub_empty;
-      ViewStub viewStubEmpty = (ViewStub) SupportFunctions.findChildView(rootView, id);
+      ViewStub viewStubEmpty = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (viewStubEmpty == null) {
         break missingId;
       }
 
       id = R.id.view_stub_failure;
-      ViewStub viewStubFailure = (ViewStub) SupportFunctions.findChildView(rootView, id);
+      ViewStub viewStubFailure = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (viewStubFailure == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.ulive.R;
 import com.alnetro.ulive.widget.StateButton;
 
-import binding.RootViewBinding;
-import util.SupportFunctions;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_failure exposing the retry button; the root must be a ConstraintLayout.
  */
-public final class LayoutFailureBinding implements RootViewBinding {
+public final class LayoutFailureBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class LayoutFailureBinding implements RootViewBinding {
     // A missing btn_retry ends in a NullPointerException naming that id.
     missingId: {
       id = R.id.btn_retry;
-      StateButton btnRetry = (StateButton) SupportFunctions.findChildView(rootView, id);
+      StateButton btnRetry = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }

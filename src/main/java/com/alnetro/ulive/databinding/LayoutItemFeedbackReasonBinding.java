@@ -8,30 +8,30 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 反馈原因单选框，Item布局。
  */
-public final class LayoutItemFeedbackReasonBinding implements b_2 {
+public final class LayoutItemFeedbackReasonBinding implements ViewBinding {
 
-  @p0_2
+  @NonNull
   private final AppCompatRadioButton rootView;
 
-  @p0_2
+  @NonNull
   public final AppCompatRadioButton rbItem;
 
-  @p0_2
-  public static LayoutItemFeedbackReasonBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutItemFeedbackReasonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static LayoutItemFeedbackReasonBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutItemFeedbackReasonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is left to the explicit addView below
     // so the binding is built the same way either way.
     View root = inflater.inflate(R.layout.layout_item_feedback_reason, parent, false);
@@ -43,19 +43,19 @@ public final class LayoutItemFeedbackReasonBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public AppCompatRadioButton getRoot() {
     return rootView;
   }
 
-  private LayoutItemFeedbackReasonBinding(@p0_2 AppCompatRadioButton rootView,
-      @p0_2 AppCompatRadioButton rbItem) {
+  private LayoutItemFeedbackReasonBinding(@NonNull AppCompatRadioButton rootView,
+      @NonNull AppCompatRadioButton rbItem) {
     this.rootView = rootView;
     this.rbItem = rbItem;
   }
 
-  @p0_2
-  public static LayoutItemFeedbackReasonBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static LayoutItemFeedbackReasonBinding bind(@NonNull View rootView) {
     // A null root fails here with the name "rootView" rather than later at a cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");

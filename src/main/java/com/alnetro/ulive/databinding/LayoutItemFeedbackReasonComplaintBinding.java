@@ -8,27 +8,27 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 反馈原因单选框，Item布局。
  */
-public final class LayoutItemFeedbackReasonComplaintBinding implements b_2 {
+public final class LayoutItemFeedbackReasonComplaintBinding implements ViewBinding {
 
-  @p0_2
+  @NonNull
   private final AppCompatRadioButton rootView;
 
-  @p0_2
-  public static LayoutItemFeedbackReasonComplaintBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutItemFeedbackReasonComplaintBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static LayoutItemFeedbackReasonComplaintBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutItemFeedbackReasonComplaintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false keeps the layout's own root as the returned view, which
     // bind then casts.
     View root = inflater.inflate(R.layout.layout_item_feedback_reason_complaint, parent, false);
@@ -39,17 +39,17 @@ public final class LayoutItemFeedbackReasonComplaintBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public AppCompatRadioButton getRoot() {
     return rootView;
   }
 
-  private LayoutItemFeedbackReasonComplaintBinding(@p0_2 AppCompatRadioButton rootView) {
+  private LayoutItemFeedbackReasonComplaintBinding(@NonNull AppCompatRadioButton rootView) {
     this.rootView = rootView;
   }
 
-  @p0_2
-  public static LayoutItemFeedbackReasonComplaintBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static LayoutItemFeedbackReasonComplaintBinding bind(@NonNull View rootView) {
     // Null is rejected first; a root that is not an AppCompatRadioButton still fails with a
     // ClassCastException.
     if (rootView == null) {

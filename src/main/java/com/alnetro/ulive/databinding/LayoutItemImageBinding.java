@@ -9,34 +9,34 @@ import androidx.cardview.widget.CardView;
 
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 图片，Item布局。
  */
-public final class LayoutItemImageBinding implements b_2 {
+public final class LayoutItemImageBinding implements ViewBinding {
 
-  @p0_2
+  @NonNull
   private final CardView rootView;
 
-  @p0_2
+  @NonNull
   public final AppCompatImageView ivClose;
 
-  @p0_2
+  @NonNull
   public final AppCompatImageView ivImage;
 
-  @p0_2
-  public static LayoutItemImageBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutItemImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static LayoutItemImageBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutItemImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_item_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -45,33 +45,33 @@ public final class LayoutItemImageBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  private LayoutItemImageBinding(@p0_2 CardView rootView, @p0_2 AppCompatImageView ivClose,
-      @p0_2 AppCompatImageView ivImage) {
+  private LayoutItemImageBinding(@NonNull CardView rootView, @NonNull AppCompatImageView ivClose,
+      @NonNull AppCompatImageView ivImage) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivImage = ivImage;
   }
 
-  @p0_2
-  public static LayoutItemImageBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static LayoutItemImageBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id before searching, so on any miss the thrown message names the first
     // missing view.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       // Lookups go in layout order; a missing iv_close stops the search before iv_image is tried.
-      AppCompatImageView ivClose = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
-      AppCompatImageView ivImage = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.iv_image;
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }

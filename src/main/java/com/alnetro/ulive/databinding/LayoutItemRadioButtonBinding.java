@@ -8,27 +8,27 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 单选框，Item布局。
  */
-public final class LayoutItemRadioButtonBinding implements b_2 {
+public final class LayoutItemRadioButtonBinding implements ViewBinding {
 
-  @p0_2
+  @NonNull
   private final AppCompatRadioButton rootView;
 
-  @p0_2
-  public static LayoutItemRadioButtonBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutItemRadioButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static LayoutItemRadioButtonBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutItemRadioButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached; addView runs only when asked, and needs a non-null parent
     // then.
     View root = inflater.inflate(R.layout.layout_item_radio_button, parent, false);
@@ -39,17 +39,17 @@ public final class LayoutItemRadioButtonBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public AppCompatRadioButton getRoot() {
     return rootView;
   }
 
-  private LayoutItemRadioButtonBinding(@p0_2 AppCompatRadioButton rootView) {
+  private LayoutItemRadioButtonBinding(@NonNull AppCompatRadioButton rootView) {
     this.rootView = rootView;
   }
 
-  @p0_2
-  public static LayoutItemRadioButtonBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static LayoutItemRadioButtonBinding bind(@NonNull View rootView) {
     // A null root is reported by name before the cast is attempted.
     if (rootView == null) {
       throw new NullPointerException("rootView");

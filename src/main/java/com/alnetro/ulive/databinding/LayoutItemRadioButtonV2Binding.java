@@ -8,27 +8,27 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 单选框，Item布局。
  */
-public final class LayoutItemRadioButtonV2Binding implements b_2 {
+public final class LayoutItemRadioButtonV2Binding implements ViewBinding {
 
-  @p0_2
+  @NonNull
   private final AppCompatRadioButton rootView;
 
-  @p0_2
-  public static LayoutItemRadioButtonV2Binding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutItemRadioButtonV2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static LayoutItemRadioButtonV2Binding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutItemRadioButtonV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Same inflation as the other radio button item, but from the v2 layout.
     View root = inflater.inflate(R.layout.layout_item_radio_button_v2, parent, false);
     if (attachToParent) {
@@ -38,17 +38,17 @@ public final class LayoutItemRadioButtonV2Binding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public AppCompatRadioButton getRoot() {
     return rootView;
   }
 
-  private LayoutItemRadioButtonV2Binding(@p0_2 AppCompatRadioButton rootView) {
+  private LayoutItemRadioButtonV2Binding(@NonNull AppCompatRadioButton rootView) {
     this.rootView = rootView;
   }
 
-  @p0_2
-  public static LayoutItemRadioButtonV2Binding bind(@p0_2 View rootView) {
+  @NonNull
+  public static LayoutItemRadioButtonV2Binding bind(@NonNull View rootView) {
     // A null root is reported by name before the cast is attempted.
     if (rootView == null) {
       throw new NullPointerException("rootView");

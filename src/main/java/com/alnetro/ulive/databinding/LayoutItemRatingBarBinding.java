@@ -8,27 +8,27 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutItemRatingBarBinding implements b_2 {
+public final class LayoutItemRatingBarBinding implements ViewBinding {
 
-  @p0_2
+  @NonNull
   private final AppCompatImageView rootView;
 
-  @p0_2
+  @NonNull
   public final AppCompatImageView ivItem;
 
-  @p0_2
-  public static LayoutItemRatingBarBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutItemRatingBarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static LayoutItemRatingBarBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutItemRatingBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Each rating item is a single image view inflated unattached; adding it to a parent is
     // optional.
     View root = inflater.inflate(R.layout.layout_item_rating_bar, parent, false);
@@ -39,19 +39,19 @@ public final class LayoutItemRatingBarBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public AppCompatImageView getRoot() {
     return rootView;
   }
 
-  private LayoutItemRatingBarBinding(@p0_2 AppCompatImageView rootView,
-      @p0_2 AppCompatImageView ivItem) {
+  private LayoutItemRatingBarBinding(@NonNull AppCompatImageView rootView,
+      @NonNull AppCompatImageView ivItem) {
     this.rootView = rootView;
     this.ivItem = ivItem;
   }
 
-  @p0_2
-  public static LayoutItemRatingBarBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static LayoutItemRatingBarBinding bind(@NonNull View rootView) {
     // A null root is reported by name before the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");

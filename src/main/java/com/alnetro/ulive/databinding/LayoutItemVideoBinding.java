@@ -13,49 +13,49 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 视频，Item布局。
  */
-public final class LayoutItemVideoBinding implements b_2 {
+public final class LayoutItemVideoBinding implements ViewBinding {
 
-  @p0_2
+  @NonNull
   private final CardView rootView;
 
-  @p0_2
+  @NonNull
   public final AppCompatImageView ivClose;
 
-  @p0_2
+  @NonNull
   public final ImageFilterView ivImage;
 
-  @p0_2
+  @NonNull
   public final ImageFilterView ivMask;
 
-  @p0_2
+  @NonNull
   public final ConstraintLayout layoutImage;
 
-  @p0_2
+  @NonNull
   public final ProgressBar progressBar;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvProgress;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvRetry;
 
-  @p0_2
-  public static LayoutItemVideoBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutItemVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static LayoutItemVideoBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutItemVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_item_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,15 +64,15 @@ public final class LayoutItemVideoBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  private LayoutItemVideoBinding(@p0_2 CardView rootView, @p0_2 AppCompatImageView ivClose,
-      @p0_2 ImageFilterView ivImage, @p0_2 ImageFilterView ivMask,
-      @p0_2 ConstraintLayout layoutImage, @p0_2 ProgressBar progressBar,
-      @p0_2 AppCompatTextView tvProgress, @p0_2 AppCompatTextView tvRetry) {
+  private LayoutItemVideoBinding(@NonNull CardView rootView, @NonNull AppCompatImageView ivClose,
+      @NonNull ImageFilterView ivImage, @NonNull ImageFilterView ivMask,
+      @NonNull ConstraintLayout layoutImage, @NonNull ProgressBar progressBar,
+      @NonNull AppCompatTextView tvProgress, @NonNull AppCompatTextView tvRetry) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivImage = ivImage;
@@ -83,56 +83,56 @@ public final class LayoutItemVideoBinding implements b_2 {
     this.tvRetry = tvRetry;
   }
 
-  @p0_2
-  public static LayoutItemVideoBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static LayoutItemVideoBinding bind(@NonNull View rootView) {
     // id always holds the view being looked up, so the message after the block names the first
     // missing one.
     int id;
     // All seven children are required; a break from any check skips the constructor and goes to
     // the throw.
     missingId: {
-      id = R.ViewIds.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.iv_close;
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       // ivImage and ivMask are both ImageFilterView; changing either in the layout breaks its cast
       // here.
-      id = R.ViewIds.iv_image;
-      ImageFilterView ivImage = (ImageFilterView) c_2.a(rootView, id);
+      id = R.id.iv_image;
+      ImageFilterView ivImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mask;
-      ImageFilterView ivMask = (ImageFilterView) c_2.a(rootView, id);
+      id = R.id.iv_mask;
+      ImageFilterView ivMask = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_image;
-      ConstraintLayout layoutImage = (ConstraintLayout) c_2.a(rootView, id);
+      id = R.id.layout_image;
+      ConstraintLayout layoutImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
 
       // The progress bar, progress text and retry text are all required even if only some are
       // shown at a time.
-      id = R.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) c_2.a(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress;
-      AppCompatTextView tvProgress = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_progress;
+      AppCompatTextView tvProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_retry;
-      AppCompatTextView tvRetry = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_retry;
+      AppCompatTextView tvRetry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }

@@ -9,37 +9,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnetro.ulive.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutLiveChatInteractiveBinding implements b_2 {
+public final class LayoutLiveChatInteractiveBinding implements ViewBinding {
 
-  @p0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvDanmuReply;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvDouyinGift;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvKuaishouGift;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvShipinhaoGift;
 
-  @p0_2
-  public static LayoutLiveChatInteractiveBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutLiveChatInteractiveBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static LayoutLiveChatInteractiveBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutLiveChatInteractiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_live_chat_interactive, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,14 +48,14 @@ public final class LayoutLiveChatInteractiveBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  private LayoutLiveChatInteractiveBinding(@p0_2 ConstraintLayout rootView,
-      @p0_2 AppCompatTextView tvDanmuReply, @p0_2 AppCompatTextView tvDouyinGift,
-      @p0_2 AppCompatTextView tvKuaishouGift, @p0_2 AppCompatTextView tvShipinhaoGift) {
+  private LayoutLiveChatInteractiveBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView tvDanmuReply, @NonNull AppCompatTextView tvDouyinGift,
+      @NonNull AppCompatTextView tvKuaishouGift, @NonNull AppCompatTextView tvShipinhaoGift) {
     this.rootView = rootView;
     this.tvDanmuReply = tvDanmuReply;
     this.tvDouyinGift = tvDouyinGift;
@@ -63,34 +63,34 @@ public final class LayoutLiveChatInteractiveBinding implements b_2 {
     this.tvShipinhaoGift = tvShipinhaoGift;
   }
 
-  @p0_2
-  public static LayoutLiveChatInteractiveBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static LayoutLiveChatInteractiveBinding bind(@NonNull View rootView) {
     // id tracks the current lookup so the message after the block can name the missing view.
     int id;
     // All four text views are required; any null skips construction and goes to the throw.
     missingId: {
-      id = R.ViewIds.tv_danmu_reply;
-      AppCompatTextView tvDanmuReply = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_danmu_reply;
+      AppCompatTextView tvDanmuReply = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDanmuReply == null) {
         break missingId;
       }
 
       // The three gift labels are looked up one after another, each needing its own id in the
       // layout.
-      id = R.ViewIds.tv_douyin_gift;
-      AppCompatTextView tvDouyinGift = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_douyin_gift;
+      AppCompatTextView tvDouyinGift = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDouyinGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_kuaishou_gift;
-      AppCompatTextView tvKuaishouGift = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_kuaishou_gift;
+      AppCompatTextView tvKuaishouGift = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKuaishouGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shipinhao_gift;
-      AppCompatTextView tvShipinhaoGift = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_shipinhao_gift;
+      AppCompatTextView tvShipinhaoGift = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShipinhaoGift == null) {
         break missingId;
       }

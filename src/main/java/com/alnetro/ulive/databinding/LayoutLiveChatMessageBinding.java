@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnetro.common.widget.StateTextView;
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_live_chat_message. Each field is set once in the
@@ -104,31 +104,31 @@ public final class LayoutLiveChatMessageBinding implements ViewBinding {
         CardView cardView = (CardView) rootView;
         // id always holds the ID being looked up. When a lookup returns null, the chain stops
         // there and the exception below names that view; the views after it are never searched.
-        int id = R.ViewIds.iv_close;
+        int id = R.id.iv_close;
         AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivClose != null) {
-            id = R.ViewIds.iv_move;
+            id = R.id.iv_move;
             AppCompatImageView ivMove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMove != null) {
-                id = R.ViewIds.iv_resize;
+                id = R.id.iv_resize;
                 AppCompatImageView ivResize = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivResize != null) {
-                    id = R.ViewIds.layout_bottom;
+                    id = R.id.layout_bottom;
                     ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (layoutBottom != null) {
-                        id = R.ViewIds.layout_top;
+                        id = R.id.layout_top;
                         ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (layoutTop != null) {
-                            id = R.ViewIds.recycler_view;
+                            id = R.id.recycler_view;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
-                                id = R.ViewIds.tv_like;
+                                id = R.id.tv_like;
                                 StateTextView tvLike = (StateTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvLike != null) {
-                                    id = R.ViewIds.tv_online_audience;
+                                    id = R.id.tv_online_audience;
                                     StateTextView tvOnlineAudience = (StateTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvOnlineAudience != null) {
-                                        id = R.ViewIds.tv_unread;
+                                        id = R.id.tv_unread;
                                         StateTextView tvUnread = (StateTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvUnread != null) {
                                             return new LayoutLiveChatMessageBinding((CardView) rootView, cardView, ivClose, ivMove, ivResize, layoutBottom, layoutTop, recyclerView, tvLike, tvOnlineAudience, tvUnread);

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alnetro.ulive.R;
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the children of layout_live_chat_talking_skills_file. All six are required and are
@@ -76,22 +76,22 @@ public final class LayoutLiveChatTalkingSkillsFileBinding implements ViewBinding
     public static LayoutLiveChatTalkingSkillsFileBinding bind(@NonNull View rootView) {
         // Lookups run in field order and stop at the first null. id then names the missing view in
         // the exception.
-        int id = R.ViewIds.progress_bar;
+        int id = R.id.progress_bar;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar != null) {
-            id = R.ViewIds.tv_delete;
+            id = R.id.tv_delete;
             AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDelete != null) {
-                id = R.ViewIds.tv_fail;
+                id = R.id.tv_fail;
                 AppCompatTextView tvFail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvFail != null) {
-                    id = R.ViewIds.tv_file_name;
+                    id = R.id.tv_file_name;
                     AppCompatTextView tvFileName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvFileName != null) {
-                        id = R.ViewIds.tv_preview;
+                        id = R.id.tv_preview;
                         AppCompatTextView tvPreview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvPreview != null) {
-                            id = R.ViewIds.tv_replace;
+                            id = R.id.tv_replace;
                             AppCompatTextView tvReplace = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvReplace != null) {
                                 // The root is cast to MaterialCardView only here, after every

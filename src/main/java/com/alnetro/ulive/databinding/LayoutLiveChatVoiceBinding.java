@@ -13,11 +13,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alnetro.ulive.R;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the views of layout_live_chat_voice. All eleven fields are required and non-null once
@@ -107,38 +107,38 @@ public final class LayoutLiveChatVoiceBinding implements ViewBinding {
         CardView cardView = (CardView) rootView;
         // id tracks the lookup in progress. The first null ends the chain and leaves id on that
         // view for the exception message.
-        int id = R.ViewIds.iv_close;
+        int id = R.id.iv_close;
         AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivClose != null) {
-            id = R.ViewIds.iv_move;
+            id = R.id.iv_move;
             AppCompatImageView ivMove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMove != null) {
-                id = R.ViewIds.iv_resize;
+                id = R.id.iv_resize;
                 AppCompatImageView ivResize = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivResize != null) {
-                    id = R.ViewIds.layout_bottom;
+                    id = R.id.layout_bottom;
                     ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (layoutBottom != null) {
-                        id = R.ViewIds.layout_title;
+                        id = R.id.layout_title;
                         ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (layoutTitle != null) {
-                            id = R.ViewIds.tab_layout;
+                            id = R.id.tab_layout;
                             TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                             if (tabLayout != null) {
-                                id = R.ViewIds.tv_edit;
+                                id = R.id.tv_edit;
                                 AppCompatTextView tvEdit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvEdit != null) {
-                                    id = R.ViewIds.tv_title;
+                                    id = R.id.tv_title;
                                     AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvTitle != null) {
-                                        id = R.ViewIds.view_line;
+                                        id = R.id.view_line;
                                         // view_line is kept as a plain View with no cast, so a
                                         // view of any type with that ID is accepted. Every other
                                         // lookup casts and throws ClassCastException on a type
                                         // mismatch.
                                         View viewLine = ViewBindings.findChildViewById(rootView, id);
                                         if (viewLine != null) {
-                                            id = R.ViewIds.view_pager2;
+                                            id = R.id.view_pager2;
                                             ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                             if (viewPager2 != null) {
                                                 return new LayoutLiveChatVoiceBinding((CardView) rootView, cardView,

@@ -12,11 +12,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the views of layout_live_chat_window_control. All seven are required and non-null,
@@ -85,22 +85,22 @@ public final class LayoutLiveChatWindowControlBinding implements ViewBinding {
         CardView cardView = (CardView) rootView;
         // Lookups run in order and stop at the first null, leaving id on the missing view for the
         // exception below.
-        int id = R.ViewIds.iv_close;
+        int id = R.id.iv_close;
         AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivClose != null) {
-            id = R.ViewIds.iv_move;
+            id = R.id.iv_move;
             AppCompatImageView ivMove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMove != null) {
-                id = R.ViewIds.iv_resize;
+                id = R.id.iv_resize;
                 AppCompatImageView ivResize = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivResize != null) {
-                    id = R.ViewIds.layout_bottom;
+                    id = R.id.layout_bottom;
                     ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (layoutBottom != null) {
-                        id = R.ViewIds.sv_content;
+                        id = R.id.sv_content;
                         NestedScrollView svContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                         if (svContent != null) {
-                            id = R.ViewIds.tv_content;
+                            id = R.id.tv_content;
                             AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvContent != null) {
                                 return new LayoutLiveChatWindowControlBinding((CardView) rootView, cardView, ivClose,

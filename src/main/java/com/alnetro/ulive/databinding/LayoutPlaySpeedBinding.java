@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.alnetro.ulive.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to layout_play_speed. The root is a RadioGroup holding seven radio buttons, and the
@@ -84,25 +84,25 @@ public final class LayoutPlaySpeedBinding implements ViewBinding {
     public static LayoutPlaySpeedBinding bind(@NonNull View rootView) {
         // The seven buttons are looked up in field order. The first null stops the chain, and id
         // names that button in the exception.
-        int id = R.ViewIds.rb_speed_050;
+        int id = R.id.rb_speed_050;
         AppCompatRadioButton rbSpeed050 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
         if (rbSpeed050 != null) {
-            id = R.ViewIds.rb_speed_075;
+            id = R.id.rb_speed_075;
             AppCompatRadioButton rbSpeed075 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbSpeed075 != null) {
-                id = R.ViewIds.rb_speed_100;
+                id = R.id.rb_speed_100;
                 AppCompatRadioButton rbSpeed100 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                 if (rbSpeed100 != null) {
-                    id = R.ViewIds.rb_speed_125;
+                    id = R.id.rb_speed_125;
                     AppCompatRadioButton rbSpeed125 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                     if (rbSpeed125 != null) {
-                        id = R.ViewIds.rb_speed_150;
+                        id = R.id.rb_speed_150;
                         AppCompatRadioButton rbSpeed150 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                         if (rbSpeed150 != null) {
-                            id = R.ViewIds.rb_speed_175;
+                            id = R.id.rb_speed_175;
                             AppCompatRadioButton rbSpeed175 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                             if (rbSpeed175 != null) {
-                                id = R.ViewIds.rb_speed_200;
+                                id = R.id.rb_speed_200;
                                 AppCompatRadioButton rbSpeed200 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                                 if (rbSpeed200 != null) {
                                     // rgSpeed is the root cast again, so rgSpeed and getRoot() are

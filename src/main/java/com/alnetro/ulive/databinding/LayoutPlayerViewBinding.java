@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.alnetro.ulive.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the StyledPlayerView. There are no child lookups, so bind() only checks

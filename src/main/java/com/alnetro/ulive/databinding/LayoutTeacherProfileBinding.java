@@ -14,11 +14,11 @@ import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 import com.alnetro.ulive.widget.ExpandableTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven required child views of the teacher profile layout; bind fails if any one of

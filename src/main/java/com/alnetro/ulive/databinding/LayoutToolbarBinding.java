@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnetro.ulive.R;
 import com.alnetro.ulive.widget.StateButton;
 
-import binding.RootViewBinding;
-import util.SupportFunctions;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_toolbar; the action view is a StateButton, so a plain button under that id
  * fails the cast.
  */
-public final class LayoutToolbarBinding implements RootViewBinding {
+public final class LayoutToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class LayoutToolbarBinding implements RootViewBinding {
     // Lookups run back, action, title; the first one absent is the one named in the error.
     missingId: {
       id = R.id.iv_toolbar_back;
-      AppCompatImageView ivToolbarBack = (AppCompatImageView) SupportFunctions.findChildView(rootView, id);
+      AppCompatImageView ivToolbarBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_action;
-      StateButton tvToolbarAction = (StateButton) SupportFunctions.findChildView(rootView, id);
+      StateButton tvToolbarAction = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarAction == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      AppCompatTextView tvToolbarTitle = (AppCompatTextView) SupportFunctions.findChildView(rootView, id);
+      AppCompatTextView tvToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

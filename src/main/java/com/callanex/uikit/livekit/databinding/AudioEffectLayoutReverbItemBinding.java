@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the reverb item layout: the root LinearLayout, which is also exposed as llRoot, plus an
@@ -70,7 +70,7 @@ public final class AudioEffectLayoutReverbItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class AudioEffectLayoutReverbItemBinding implements ViewBinding {
       // if the layout root is not a LinearLayout.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the audio settings panel: two lists, two volume seek bars with their labels, an ear switch
@@ -97,49 +97,49 @@ public final class AudioEffectLayoutSettingsPanelBinding implements ViewBinding 
     // Lookups run in field order and stop at the first miss, so only one missing child is ever
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.rv_change_voice;
+      id = R.id.rv_change_voice;
       RecyclerView rvChangeVoice = ViewBindings.findChildViewById(rootView, id);
       if (rvChangeVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_reverb;
+      id = R.id.rv_reverb;
       RecyclerView rvReverb = ViewBindings.findChildViewById(rootView, id);
       if (rvReverb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sb_ear_return_volume;
+      id = R.id.sb_ear_return_volume;
       SeekBar sbEarReturnVolume = ViewBindings.findChildViewById(rootView, id);
       if (sbEarReturnVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sb_people_volume;
+      id = R.id.sb_people_volume;
       SeekBar sbPeopleVolume = ViewBindings.findChildViewById(rootView, id);
       if (sbPeopleVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_enable_ear;
+      id = R.id.sc_enable_ear;
       SwitchCompat scEnableEar = ViewBindings.findChildViewById(rootView, id);
       if (scEnableEar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ear_return_volume;
+      id = R.id.tv_ear_return_volume;
       TextView tvEarReturnVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvEarReturnVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_finish;
+      id = R.id.tv_finish;
       TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_people_volume;
+      id = R.id.tv_people_volume;
       TextView tvPeopleVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleVolume == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the basic beauty panel, rooted at a ConstraintLayout, with a seek bar row, its level and
@@ -92,37 +92,37 @@ public final class BeautyBasicBeautyPanelBinding implements ViewBinding {
     missingId: {
       // beautySeekBar and its labels are searched from the root, not from beautyLlSeekBar, so they
       // are found wherever they sit in the tree.
-      id = R.ViewIds.beauty_ll_seek_bar;
+      id = R.id.beauty_ll_seek_bar;
       LinearLayout beautyLlSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (beautyLlSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beauty_seek_bar;
+      id = R.id.beauty_seek_bar;
       SeekBar beautySeekBar = ViewBindings.findChildViewById(rootView, id);
       if (beautySeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beauty_tv_seek_bar_level;
+      id = R.id.beauty_tv_seek_bar_level;
       TextView beautyTvSeekBarLevel = ViewBindings.findChildViewById(rootView, id);
       if (beautyTvSeekBarLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beauty_tv_seek_bar_type;
+      id = R.id.beauty_tv_seek_bar_type;
       TextView beautyTvSeekBarType = ViewBindings.findChildViewById(rootView, id);
       if (beautyTvSeekBarType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.breuty_panel_title;
+      id = R.id.breuty_panel_title;
       TextView breutyPanelTitle = ViewBindings.findChildViewById(rootView, id);
       if (breutyPanelTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_beauty_list;
+      id = R.id.rv_beauty_list;
       RecyclerView rvBeautyList = ViewBindings.findChildViewById(rootView, id);
       if (rvBeautyList == null) {
         break missingId;

@@ -10,11 +10,11 @@ import com.callanex.uikit.livekit.component.gift.view.animation.AnimationViewWra
 import com.callanex.uikit.livekit.component.gift.view.animation.ImageAnimationView;
 import com.callanex.uikit.livekit.component.gift.view.like.GiftHeartLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the gift animation overlay: a wrapper animation view, an image animation view and a heart
@@ -73,19 +73,19 @@ public final class GiftLayoutAnimatorBinding implements ViewBinding {
     missingId: {
       // Each view must have the exact declared type; a matching id on another view class throws
       // ClassCastException, not the missing-view exception.
-      id = R.ViewIds.gift_anim_view;
+      id = R.id.gift_anim_view;
       AnimationViewWrapper giftAnimView = ViewBindings.findChildViewById(rootView, id);
       if (giftAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_image_anim_view;
+      id = R.id.gift_image_anim_view;
       ImageAnimationView giftImageAnimView = ViewBindings.findChildViewById(rootView, id);
       if (giftImageAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heart_layout;
+      id = R.id.heart_layout;
       GiftHeartLayout heartLayout = ViewBindings.findChildViewById(rootView, id);
       if (heartLayout == null) {
         break missingId;

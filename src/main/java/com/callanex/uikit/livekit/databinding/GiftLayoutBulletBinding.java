@@ -11,11 +11,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the gift bullet row: two RelativeLayout groups, gift and sender icons, and the gift title
@@ -86,37 +86,37 @@ public final class GiftLayoutBulletBinding implements ViewBinding {
     missingId: {
       // Children are found anywhere below the root, so moving a view between giftGroup and
       // giftTextGroup needs no change here as long as its id stays the same.
-      id = R.ViewIds.gift_group;
+      id = R.id.gift_group;
       RelativeLayout giftGroup = ViewBindings.findChildViewById(rootView, id);
       if (giftGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_text_group;
+      id = R.id.gift_text_group;
       RelativeLayout giftTextGroup = ViewBindings.findChildViewById(rootView, id);
       if (giftTextGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift_icon;
+      id = R.id.iv_gift_icon;
       ImageFilterView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_send_user_icon;
+      id = R.id.iv_send_user_icon;
       ImageFilterView ivSendUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSendUserIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_title;
+      id = R.id.tv_gift_title;
       TextView tvGiftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_user_name;
+      id = R.id.tv_send_user_name;
       TextView tvSendUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvSendUserName == null) {
         break missingId;

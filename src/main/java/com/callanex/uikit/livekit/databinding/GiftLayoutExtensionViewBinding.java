@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the gift extension view: one required ImageView under a ConstraintLayout root.
@@ -58,7 +58,7 @@ public final class GiftLayoutExtensionViewBinding implements ViewBinding {
   @NonNull
   public static GiftLayoutExtensionViewBinding bind(@NonNull View rootView) {
     // With a single child there is no chain of lookups, so the failure is thrown inline.
-    int id = R.ViewIds.iv_gift;
+    int id = R.id.iv_gift;
 
     ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
     if (ivGift == null) {

@@ -7,37 +7,37 @@ import android.widget.RelativeLayout;
 
 import com.callanex.uikit.livekit.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds only the root of gift_layout_heart_layout. No child views are looked up by ID, so a
  * missing child can never cause a binding error here.
  */
-public final class GiftLayoutHeartLayoutBinding implements b_2 {
-  @p0_2
+public final class GiftLayoutHeartLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  private GiftLayoutHeartLayoutBinding(@p0_2 RelativeLayout rootView) {
+  private GiftLayoutHeartLayoutBinding(@NonNull RelativeLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @p0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static GiftLayoutHeartLayoutBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GiftLayoutHeartLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static GiftLayoutHeartLayoutBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GiftLayoutHeartLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.gift_layout_heart_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -45,8 +45,8 @@ public final class GiftLayoutHeartLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static GiftLayoutHeartLayoutBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static GiftLayoutHeartLayoutBinding bind(@NonNull View rootView) {
     // This is the only check, because no child lookup touches rootView. A root that is not a
     // RelativeLayout fails later, with ClassCastException at the cast.
     if (rootView == null) {

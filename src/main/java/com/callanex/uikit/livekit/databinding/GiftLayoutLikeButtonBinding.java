@@ -8,41 +8,41 @@ import android.widget.LinearLayout;
 
 import com.callanex.uikit.livekit.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds gift_layout_like_button: the LinearLayout root and its iv_like image.
  */
-public final class GiftLayoutLikeButtonBinding implements b_2 {
-  @p0_2
+public final class GiftLayoutLikeButtonBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @p0_2
+  @NonNull
   public final ImageView ivLike;
 
-  private GiftLayoutLikeButtonBinding(@p0_2 LinearLayout rootView, @p0_2 ImageView ivLike) {
+  private GiftLayoutLikeButtonBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLike) {
     this.rootView = rootView;
     this.ivLike = ivLike;
   }
 
   @Override
-  @p0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static GiftLayoutLikeButtonBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GiftLayoutLikeButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static GiftLayoutLikeButtonBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GiftLayoutLikeButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false always returns the layout root rather than parent, and parent's
     // layout params still apply. Passing attachToParent true with a null parent throws
     // NullPointerException at addView.
@@ -53,14 +53,14 @@ public final class GiftLayoutLikeButtonBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static GiftLayoutLikeButtonBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static GiftLayoutLikeButtonBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the last ID tried, so the exception after this block names iv_like when it is
     // absent.
     missingId: {
       id = R.id.iv_like;
-      ImageView ivLike = (ImageView) c_2.a(rootView, id);
+      ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }

@@ -9,38 +9,38 @@ import android.widget.TextView;
 
 import com.callanex.uikit.livekit.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one gift panel row. llGiftRoot is the root itself, not a looked-up child, so it and
  * getRoot() return the same LinearLayout.
  */
-public final class GiftLayoutPanelRecycleItemBinding implements b_2 {
-  @p0_2
+public final class GiftLayoutPanelRecycleItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @p0_2
+  @NonNull
   public final ImageView ivGiftIcon;
 
-  @p0_2
+  @NonNull
   public final LinearLayout llGift;
 
-  @p0_2
+  @NonNull
   public final LinearLayout llGiftRoot;
 
-  @p0_2
+  @NonNull
   public final TextView tvGiftName;
 
-  @p0_2
+  @NonNull
   public final TextView tvGiftPrice;
 
-  private GiftLayoutPanelRecycleItemBinding(@p0_2 LinearLayout rootView,
-      @p0_2 ImageView ivGiftIcon, @p0_2 LinearLayout llGift, @p0_2 LinearLayout llGiftRoot,
-      @p0_2 TextView tvGiftName, @p0_2 TextView tvGiftPrice) {
+  private GiftLayoutPanelRecycleItemBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivGiftIcon, @NonNull LinearLayout llGift, @NonNull LinearLayout llGiftRoot,
+      @NonNull TextView tvGiftName, @NonNull TextView tvGiftPrice) {
     this.rootView = rootView;
     this.ivGiftIcon = ivGiftIcon;
     this.llGift = llGift;
@@ -50,19 +50,19 @@ public final class GiftLayoutPanelRecycleItemBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static GiftLayoutPanelRecycleItemBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GiftLayoutPanelRecycleItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static GiftLayoutPanelRecycleItemBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GiftLayoutPanelRecycleItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent, otherwise addView throws
     // NullPointerException.
     View root = inflater.inflate(R.layout.gift_layout_panel_recycle_item, parent, false);
@@ -72,21 +72,21 @@ public final class GiftLayoutPanelRecycleItemBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static GiftLayoutPanelRecycleItemBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static GiftLayoutPanelRecycleItemBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first missing view. id then holds that view's ID
     // for the message. Example: iv_gift_icon is present but ll_gift is absent, so the message
     // names ll_gift and the text views are never checked.
     missingId: {
       id = R.id.iv_gift_icon;
-      ImageView ivGiftIcon = (ImageView) c_2.a(rootView, id);
+      ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_gift;
-      LinearLayout llGift = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llGift = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGift == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class GiftLayoutPanelRecycleItemBinding implements b_2 {
       LinearLayout llGiftRoot = (LinearLayout) rootView;
 
       id = R.id.tv_gift_name;
-      TextView tvGiftName = (TextView) c_2.a(rootView, id);
+      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_price;
-      TextView tvGiftPrice = (TextView) c_2.a(rootView, id);
+      TextView tvGiftPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPrice == null) {
         break missingId;
       }

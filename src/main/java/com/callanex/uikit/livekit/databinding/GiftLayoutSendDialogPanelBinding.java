@@ -9,32 +9,32 @@ import android.widget.TextView;
 import com.callanex.uikit.livekit.R;
 import com.callanex.uikit.livekit.component.gift.GiftListPanelView;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * giftLayout is the root LinearLayout, the same object getRoot() returns. Only gift_list_view and
  * tv_gift_panel_title are looked up.
  */
-public final class GiftLayoutSendDialogPanelBinding implements b_2 {
-  @p0_2
+public final class GiftLayoutSendDialogPanelBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @p0_2
+  @NonNull
   public final LinearLayout giftLayout;
 
-  @p0_2
+  @NonNull
   public final GiftListPanelView giftListView;
 
-  @p0_2
+  @NonNull
   public final TextView tvGiftPanelTitle;
 
-  private GiftLayoutSendDialogPanelBinding(@p0_2 LinearLayout rootView,
-      @p0_2 LinearLayout giftLayout, @p0_2 GiftListPanelView giftListView,
-      @p0_2 TextView tvGiftPanelTitle) {
+  private GiftLayoutSendDialogPanelBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout giftLayout, @NonNull GiftListPanelView giftListView,
+      @NonNull TextView tvGiftPanelTitle) {
     this.rootView = rootView;
     this.giftLayout = giftLayout;
     this.giftListView = giftListView;
@@ -42,19 +42,19 @@ public final class GiftLayoutSendDialogPanelBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static GiftLayoutSendDialogPanelBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GiftLayoutSendDialogPanelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static GiftLayoutSendDialogPanelBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GiftLayoutSendDialogPanelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.gift_layout_send_dialog_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,8 +62,8 @@ public final class GiftLayoutSendDialogPanelBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static GiftLayoutSendDialogPanelBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static GiftLayoutSendDialogPanelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // This cast runs before any lookup, so a root of another type fails with ClassCastException,
@@ -71,13 +71,13 @@ public final class GiftLayoutSendDialogPanelBinding implements b_2 {
       LinearLayout giftLayout = (LinearLayout) rootView;
 
       id = R.id.gift_list_view;
-      GiftListPanelView giftListView = (GiftListPanelView) c_2.a(rootView, id);
+      GiftListPanelView giftListView = (GiftListPanelView) ViewBindings.findChildViewById(rootView, id);
       if (giftListView == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_panel_title;
-      TextView tvGiftPanelTitle = (TextView) c_2.a(rootView, id);
+      TextView tvGiftPanelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPanelTitle == null) {
         break missingId;
       }

@@ -8,42 +8,42 @@ import android.widget.TextView;
 
 import com.callanex.uikit.livekit.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_live_category: a FrameLayout root holding a text view whose ID is tvTitle, in camel
  * case unlike the other layouts.
  */
-public final class ItemLiveCategoryBinding implements b_2 {
-  @p0_2
+public final class ItemLiveCategoryBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @p0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemLiveCategoryBinding(@p0_2 FrameLayout rootView, @p0_2 TextView tvTitle) {
+  private ItemLiveCategoryBinding(@NonNull FrameLayout rootView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @p0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static ItemLiveCategoryBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemLiveCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static ItemLiveCategoryBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLiveCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_live_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,14 +51,14 @@ public final class ItemLiveCategoryBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static ItemLiveCategoryBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static ItemLiveCategoryBinding bind(@NonNull View rootView) {
     int id;
     // A missing tvTitle leaves id at R.id.tvTitle, so the exception names it. A root that is not a
     // FrameLayout fails at the cast instead.
     missingId: {
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,41 +9,41 @@ import androidx.cardview.widget.CardView;
 
 import com.callanex.uikit.livekit.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds live_dialog_confirm. viewLine and viewLine2 are typed as plain View, so any view class is
  * accepted under those IDs.
  */
-public final class LiveDialogConfirmBinding implements b_2 {
-  @p0_2
+public final class LiveDialogConfirmBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView btnCancel;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView btnConfirm;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvDesc;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  @p0_2
+  @NonNull
   public final View viewLine;
 
-  @p0_2
+  @NonNull
   public final View viewLine2;
 
-  private LiveDialogConfirmBinding(@p0_2 CardView rootView, @p0_2 AppCompatTextView btnCancel,
-      @p0_2 AppCompatTextView btnConfirm, @p0_2 AppCompatTextView tvDesc,
-      @p0_2 AppCompatTextView tvTitle, @p0_2 View viewLine, @p0_2 View viewLine2) {
+  private LiveDialogConfirmBinding(@NonNull CardView rootView, @NonNull AppCompatTextView btnCancel,
+      @NonNull AppCompatTextView btnConfirm, @NonNull AppCompatTextView tvDesc,
+      @NonNull AppCompatTextView tvTitle, @NonNull View viewLine, @NonNull View viewLine2) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
@@ -54,19 +54,19 @@ public final class LiveDialogConfirmBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static LiveDialogConfirmBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LiveDialogConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static LiveDialogConfirmBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LiveDialogConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds to parent by hand, so bind receives the CardView root. A
     // null parent with attachToParent true throws NullPointerException.
     View root = inflater.inflate(R.layout.live_dialog_confirm, parent, false);
@@ -76,45 +76,45 @@ public final class LiveDialogConfirmBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static LiveDialogConfirmBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static LiveDialogConfirmBinding bind(@NonNull View rootView) {
     int id;
     // Six lookups run in field order, and the first missing one is reported. Example: if only
     // view_line_2 is absent, the first five succeed and the message names view_line_2.
     missingId: {
       id = R.id.btn_cancel;
-      AppCompatTextView btnCancel = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      AppCompatTextView btnConfirm = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // No cast here, so only absence can fail this step, not the view's type.
-      View viewLine = c_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_line_2;
-      View viewLine2 = c_2.a(rootView, id);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }

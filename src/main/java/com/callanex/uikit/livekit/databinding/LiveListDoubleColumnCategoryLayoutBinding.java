@@ -9,47 +9,47 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.callanex.uikit.livekit.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and sflCover are the same SwipeRefreshLayout. Only rv_cover is looked up as a child.
  */
-public final class LiveListDoubleColumnCategoryLayoutBinding implements b_2 {
-  @p0_2
+public final class LiveListDoubleColumnCategoryLayoutBinding implements ViewBinding {
+  @NonNull
   private final SwipeRefreshLayout rootView;
 
-  @p0_2
+  @NonNull
   public final RecyclerView rvCover;
 
-  @p0_2
+  @NonNull
   public final SwipeRefreshLayout sflCover;
 
-  private LiveListDoubleColumnCategoryLayoutBinding(@p0_2 SwipeRefreshLayout rootView,
-      @p0_2 RecyclerView rvCover, @p0_2 SwipeRefreshLayout sflCover) {
+  private LiveListDoubleColumnCategoryLayoutBinding(@NonNull SwipeRefreshLayout rootView,
+      @NonNull RecyclerView rvCover, @NonNull SwipeRefreshLayout sflCover) {
     this.rootView = rootView;
     this.rvCover = rvCover;
     this.sflCover = sflCover;
   }
 
   @Override
-  @p0_2
+  @NonNull
   public SwipeRefreshLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
+  @NonNull
   public static LiveListDoubleColumnCategoryLayoutBinding inflate(
-      @p0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
+  @NonNull
   public static LiveListDoubleColumnCategoryLayoutBinding inflate(
-      @p0_2 LayoutInflater inflater, @r0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root must be a SwipeRefreshLayout for bind to succeed. attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.live_list_double_column_category_layout, parent, false);
@@ -59,12 +59,12 @@ public final class LiveListDoubleColumnCategoryLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static LiveListDoubleColumnCategoryLayoutBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static LiveListDoubleColumnCategoryLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.rv_cover;
-      RecyclerView rvCover = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvCover = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCover == null) {
         break missingId;
       }

@@ -7,41 +7,41 @@ import android.widget.FrameLayout;
 
 import com.callanex.uikit.livekit.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * flContainer is the root FrameLayout itself, so it equals getRoot(). No child IDs are looked up.
  */
-public final class LivekitActivityVideoLiveAnchorBinding implements b_2 {
-  @p0_2
+public final class LivekitActivityVideoLiveAnchorBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @p0_2
+  @NonNull
   public final FrameLayout flContainer;
 
-  private LivekitActivityVideoLiveAnchorBinding(@p0_2 FrameLayout rootView,
-      @p0_2 FrameLayout flContainer) {
+  private LivekitActivityVideoLiveAnchorBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout flContainer) {
     this.rootView = rootView;
     this.flContainer = flContainer;
   }
 
   @Override
-  @p0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static LivekitActivityVideoLiveAnchorBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LivekitActivityVideoLiveAnchorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static LivekitActivityVideoLiveAnchorBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LivekitActivityVideoLiveAnchorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.livekit_activity_video_live_anchor, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class LivekitActivityVideoLiveAnchorBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static LivekitActivityVideoLiveAnchorBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static LivekitActivityVideoLiveAnchorBinding bind(@NonNull View rootView) {
     // A null root throws NullPointerException with message "rootView". A root of another type
     // throws ClassCastException at the next cast.
     if (rootView == null) {

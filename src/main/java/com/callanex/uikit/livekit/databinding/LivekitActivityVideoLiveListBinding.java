@@ -12,11 +12,11 @@ import com.alnetro.common.widget.StateButton;
 import com.callanex.uikit.livekit.R;
 import com.callanex.uikit.livekit.features.livelist.LiveListView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for livekit_activity_video_live_list; every field is non-null because bind throws before
@@ -93,20 +93,20 @@ public final class LivekitActivityVideoLiveListBinding implements ViewBinding {
     // Labeled block: each failed lookup breaks out with id still holding the missing view's id,
     // which the error message below reports.
     missingId: {
-      id = R.ViewIds.btn_start;
+      id = R.id.btn_start;
       StateButton btnStart = (StateButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_toolbar_back;
+      id = R.id.iv_toolbar_back;
       AppCompatImageView ivToolbarBack =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_toolbar_column_type;
+      id = R.id.iv_toolbar_column_type;
       AppCompatImageView ivToolbarColumnType =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarColumnType == null) {
@@ -117,20 +117,20 @@ public final class LivekitActivityVideoLiveListBinding implements ViewBinding {
       // ConstraintLayout or this throws ClassCastException.
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       ConstraintLayout layoutToolbar =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_list_view;
+      id = R.id.live_list_view;
       LiveListView liveListView = (LiveListView) ViewBindings.findChildViewById(rootView, id);
       if (liveListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       AppCompatTextView tvToolbarTitle =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {

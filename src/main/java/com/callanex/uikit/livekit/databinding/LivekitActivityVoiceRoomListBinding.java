@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.callanex.uikit.livekit.R;
 import com.callanex.uikit.livekit.features.livelist.LiveListView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for livekit_activity_voice_room_list; bind throws if any of the listed children is
@@ -97,31 +97,31 @@ public final class LivekitActivityVoiceRoomListBinding implements ViewBinding {
     // Views are looked up in field order; the first missing one stops the search and its id is the
     // one reported.
     missingId: {
-      id = R.ViewIds.btn_multi_function;
+      id = R.id.btn_multi_function;
       ImageButton btnMultiFunction = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMultiFunction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_start;
+      id = R.id.iv_start;
       ImageView ivStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_list_view;
+      id = R.id.live_list_view;
       LiveListView liveListView = (LiveListView) ViewBindings.findChildViewById(rootView, id);
       if (liveListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_start;
+      id = R.id.ll_start;
       LinearLayout llStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStart == null) {
         break missingId;
@@ -131,13 +131,13 @@ public final class LivekitActivityVoiceRoomListBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbar_live;
+      id = R.id.toolbar_live;
       Toolbar toolbarLive = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for livekit_adapter_item_stream_info, with user, video and audio rows each in its own
@@ -96,55 +96,55 @@ public final class LivekitAdapterItemStreamInfoBinding implements ViewBinding {
     int id;
     // Each step sets id before the lookup so that a break leaves id naming the view that failed.
     missingId: {
-      id = R.ViewIds.ll_audio_info;
+      id = R.id.ll_audio_info;
       LinearLayout llAudioInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAudioInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_user_info;
+      id = R.id.ll_user_info;
       LinearLayout llUserInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video_info;
+      id = R.id.ll_video_info;
       LinearLayout llVideoInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVideoInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_audio_bitrate;
+      id = R.id.tv_audio_bitrate;
       TextView tvAudioBitrate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudioBitrate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_audio_sample_rate;
+      id = R.id.tv_audio_sample_rate;
       TextView tvAudioSampleRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudioSampleRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_id;
+      id = R.id.tv_user_id;
       TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_bitrate;
+      id = R.id.tv_video_bitrate;
       TextView tvVideoBitrate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoBitrate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_fps;
+      id = R.id.tv_video_fps;
       TextView tvVideoFps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoFps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_resolution;
+      id = R.id.tv_video_resolution;
       TextView tvVideoResolution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoResolution == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for livekit_alert_confirm_dialog; the two dividers are plain Views, so they are not
@@ -78,31 +78,31 @@ public final class LivekitAlertConfirmDialogBinding implements ViewBinding {
     // A null lookup breaks out with id set to the missing child, which is named in the exception
     // below.
     missingId: {
-      id = R.ViewIds.btn_negative;
+      id = R.id.btn_negative;
       Button btnNegative = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_positive;
+      id = R.id.btn_positive;
       Button btnPositive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_divider;
+      id = R.id.horizontal_divider;
       View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_divider;
+      id = R.id.vertical_divider;
       View verticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for livekit_anchor_dashboard_view, rooted at a RelativeLayout; all eight children are
@@ -90,49 +90,49 @@ public final class LivekitAnchorDashboardViewBinding implements ViewBinding {
     // Lookups run in field order and the first missing view ends the search, so only one missing
     // id is reported at a time.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_income;
+      id = R.id.tv_gift_income;
       TextView tvGiftIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_people;
+      id = R.id.tv_gift_people;
       TextView tvGiftPeople = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_like;
+      id = R.id.tv_like;
       TextView tvLike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_viewers;
+      id = R.id.tv_viewers;
       TextView tvViewers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewers == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for livekit_anchor_end_battle_panel, a LinearLayout root with two required text views.
@@ -62,13 +62,13 @@ public final class LivekitAnchorEndBattlePanelBinding implements ViewBinding {
     int id;
     // If either lookup returns null, id is left on that view and used for the error message.
     missingId: {
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_live;
+      id = R.id.tv_end_live;
       TextView tvEndLive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndLive == null) {
         break missingId;

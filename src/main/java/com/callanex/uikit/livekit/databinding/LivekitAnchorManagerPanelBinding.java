@@ -11,13 +11,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.callanex.uikit.livekit.R;
-import com.callanex.uikit.livekit.R.ViewIds;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the anchor manager panel layout, looked up once by id so callers reach them
@@ -156,115 +155,115 @@ public final class LivekitAnchorManagerPanelBinding implements ViewBinding {
     // Lookups run in a fixed order and id is reassigned before each one, so after a break it names
     // exactly the child that was not found.
     missingId: {
-      id = ViewIds.audio_container;
+      id = R.id.audio_container;
       LinearLayout audioContainer = ViewBindings.findChildViewById(rootView, id);
       if (audioContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.fl_follow_panel;
+      id = R.id.fl_follow_panel;
       FrameLayout flFollowPanel = ViewBindings.findChildViewById(rootView, id);
       if (flFollowPanel == null) {
         break missingId;
       }
 
-      id = ViewIds.flip_camera_container;
+      id = R.id.flip_camera_container;
       LinearLayout flipCameraContainer = ViewBindings.findChildViewById(rootView, id);
       if (flipCameraContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.hand_up_container;
+      id = R.id.hand_up_container;
       LinearLayout handUpContainer = ViewBindings.findChildViewById(rootView, id);
       if (handUpContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_audio;
+      id = R.id.iv_audio;
       ImageView ivAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_flip_camera;
+      id = R.id.iv_flip_camera;
       ImageView ivFlipCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivFlipCamera == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_follow;
+      id = R.id.iv_follow;
       ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_hand_up;
+      id = R.id.iv_hand_up;
       ImageView ivHandUp = ViewBindings.findChildViewById(rootView, id);
       if (ivHandUp == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_head;
+      id = R.id.iv_head;
       ImageFilterView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_video;
+      id = R.id.iv_video;
       ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_audio;
+      id = R.id.tv_audio;
       TextView tvAudio = ViewBindings.findChildViewById(rootView, id);
       if (tvAudio == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_flip_camera;
+      id = R.id.tv_flip_camera;
       TextView tvFlipCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvFlipCamera == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_hang_up;
+      id = R.id.tv_hang_up;
       TextView tvHangUp = ViewBindings.findChildViewById(rootView, id);
       if (tvHangUp == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_unfollow;
+      id = R.id.tv_unfollow;
       TextView tvUnfollow = ViewBindings.findChildViewById(rootView, id);
       if (tvUnfollow == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_video;
+      id = R.id.tv_video;
       TextView tvVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
-      id = ViewIds.user_controller_container;
+      id = R.id.user_controller_container;
       LinearLayout userControllerContainer = ViewBindings.findChildViewById(rootView, id);
       if (userControllerContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.user_id;
+      id = R.id.user_id;
       TextView userId = ViewBindings.findChildViewById(rootView, id);
       if (userId == null) {
         break missingId;
       }
 
-      id = ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = ViewIds.video_container;
+      id = R.id.video_container;
       LinearLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;

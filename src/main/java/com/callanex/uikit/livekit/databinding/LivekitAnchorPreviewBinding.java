@@ -9,15 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.callanex.uikit.livekit.R;
-import com.callanex.uikit.livekit.R.ViewIds;
 import com.callanex.uikit.livekit.voiceroom.view.preview.AnchorPreviewFunctionView;
 import com.callanex.uikit.livekit.voiceroom.view.preview.LiveInfoEditView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the anchor preview layout. Two of its children are custom view classes, so
@@ -84,25 +83,25 @@ public final class LivekitAnchorPreviewBinding implements ViewBinding {
     // The first missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = ViewIds.btn_start_live;
+      id = R.id.btn_start_live;
       Button btnStartLive = ViewBindings.findChildViewById(rootView, id);
       if (btnStartLive == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_function;
+      id = R.id.rl_function;
       AnchorPreviewFunctionView rlFunction = ViewBindings.findChildViewById(rootView, id);
       if (rlFunction == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_live_info_edit_view;
+      id = R.id.rl_live_info_edit_view;
       LiveInfoEditView rlLiveInfoEditView = ViewBindings.findChildViewById(rootView, id);
       if (rlLiveInfoEditView == null) {
         break missingId;

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callanex.uikit.livekit.R;
-import com.callanex.uikit.livekit.R.ViewIds;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single required list view of the settings panel layout.
@@ -63,7 +62,7 @@ public final class LivekitAnchorSettingsPanelBinding implements ViewBinding {
    */
   @NonNull
   public static LivekitAnchorSettingsPanelBinding bind(@NonNull View rootView) {
-    int id = ViewIds.rv_settings_list;
+    int id = R.id.rv_settings_list;
     RecyclerView rvSettingsList = ViewBindings.findChildViewById(rootView, id);
     if (rvSettingsList == null) {
       String missingId = rootView.getResources().getResourceName(id);

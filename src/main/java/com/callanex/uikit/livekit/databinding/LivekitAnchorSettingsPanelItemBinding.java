@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.callanex.uikit.livekit.R;
-import com.callanex.uikit.livekit.R.ViewIds;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one settings panel item. llRoot and the root view are the same object.
@@ -72,7 +71,7 @@ public final class LivekitAnchorSettingsPanelItemBinding implements ViewBinding 
     // The first missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -82,7 +81,7 @@ public final class LivekitAnchorSettingsPanelItemBinding implements ViewBinding 
       // looked up last.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,13 +12,12 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.callanex.uikit.livekit.R;
-import com.callanex.uikit.livekit.R.ViewIds;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the video config views: two seek bars with their text labels, three switches, and the
@@ -124,73 +123,73 @@ public final class LivekitAnchorSettingsVideoConfigBinding implements ViewBindin
     // The lookup order fixes which id is reported when several children are missing: the first one
     // in this sequence.
     missingId: {
-      id = ViewIds.cl_resolution;
+      id = R.id.cl_resolution;
       ConstraintLayout clResolution = ViewBindings.findChildViewById(rootView, id);
       if (clResolution == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_resolution_expand;
+      id = R.id.iv_resolution_expand;
       ImageView ivResolutionExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivResolutionExpand == null) {
         break missingId;
       }
 
-      id = ViewIds.sb_bitrate;
+      id = R.id.sb_bitrate;
       SeekBar sbBitrate = ViewBindings.findChildViewById(rootView, id);
       if (sbBitrate == null) {
         break missingId;
       }
 
-      id = ViewIds.sb_fps;
+      id = R.id.sb_fps;
       SeekBar sbFps = ViewBindings.findChildViewById(rootView, id);
       if (sbFps == null) {
         break missingId;
       }
 
-      id = ViewIds.sc_hevc;
+      id = R.id.sc_hevc;
       SwitchCompat scHevc = ViewBindings.findChildViewById(rootView, id);
       if (scHevc == null) {
         break missingId;
       }
 
-      id = ViewIds.sc_mirror;
+      id = R.id.sc_mirror;
       SwitchCompat scMirror = ViewBindings.findChildViewById(rootView, id);
       if (scMirror == null) {
         break missingId;
       }
 
-      id = ViewIds.sc_ultimate;
+      id = R.id.sc_ultimate;
       SwitchCompat scUltimate = ViewBindings.findChildViewById(rootView, id);
       if (scUltimate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_bitrate;
+      id = R.id.tv_bitrate;
       TextView tvBitrate = ViewBindings.findChildViewById(rootView, id);
       if (tvBitrate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_fps;
+      id = R.id.tv_fps;
       TextView tvFps = ViewBindings.findChildViewById(rootView, id);
       if (tvFps == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_resolution;
+      id = R.id.tv_resolution;
       TextView tvResolution = ViewBindings.findChildViewById(rootView, id);
       if (tvResolution == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_resolution_selector;
+      id = R.id.tv_resolution_selector;
       TextView tvResolutionSelector = ViewBindings.findChildViewById(rootView, id);
       if (tvResolutionSelector == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

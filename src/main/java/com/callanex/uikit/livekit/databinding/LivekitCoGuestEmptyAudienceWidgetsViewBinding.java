@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the {@link LivekitCoGuestEmptyAudienceWidgetsViewBinding#inflate} method to include

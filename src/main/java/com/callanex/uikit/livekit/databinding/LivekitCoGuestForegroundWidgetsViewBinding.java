@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Use the {@link LivekitCoGuestForegroundWidgetsViewBinding#inflate} method to include

@@ -92,43 +92,43 @@ public final class LivekitConnectionDialogBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so on a break the message names the first
     // view that was not found, in this order.
     missingId: {
-      id = R.ViewIds.btn_negative;
+      id = R.id.btn_negative;
       Button btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_positive;
+      id = R.id.btn_positive;
       Button btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_divider;
+      id = R.id.horizontal_divider;
       View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_picture;
+      id = R.id.iv_picture;
       ShapeableImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_connection;
+      id = R.id.ll_connection;
       LinearLayout llConnection = ViewBindings.findChildViewById(rootView, id);
       if (llConnection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_divider;
+      id = R.id.vertical_divider;
       View verticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class LivekitConnectionToastBinding implements ViewBinding {
     // id is set before each lookup so the error after the block names the view whose lookup
     // failed.
     missingId: {
-      id = R.ViewIds.iv_toast_image;
+      id = R.id.iv_toast_image;
       ImageView ivToastImage = ViewBindings.findChildViewById(rootView, id);
       if (ivToastImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toast_text;
+      id = R.id.tv_toast_text;
       TextView tvToastText = ViewBindings.findChildViewById(rootView, id);
       if (tvToastText == null) {
         break missingId;

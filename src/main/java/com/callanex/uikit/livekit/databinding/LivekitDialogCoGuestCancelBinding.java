@@ -64,13 +64,13 @@ public final class LivekitDialogCoGuestCancelBinding implements ViewBinding {
     // Lookups run in order, and the first null one breaks out with id still holding its ID for the
     // error message.
     missingId: {
-      id = R.ViewIds.tv_cancel_co_guest;
+      id = R.id.tv_cancel_co_guest;
       TextView tvCancelCoGuest = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelCoGuest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dismiss;
+      id = R.id.tv_dismiss;
       TextView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;

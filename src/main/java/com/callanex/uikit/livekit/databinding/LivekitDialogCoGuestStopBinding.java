@@ -63,13 +63,13 @@ public final class LivekitDialogCoGuestStopBinding implements ViewBinding {
     int id;
     // tv_dismiss is checked first, so if both views are missing the error names tv_dismiss.
     missingId: {
-      id = R.ViewIds.tv_dismiss;
+      id = R.id.tv_dismiss;
       TextView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_stop_co_guest;
+      id = R.id.tv_stop_co_guest;
       TextView tvStopCoGuest = ViewBindings.findChildViewById(rootView, id);
       if (tvStopCoGuest == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class LivekitDialogConfirmBinding implements ViewBinding {
     // The lookup order decides which ID is reported: with both btn_negative and content absent,
     // the error names btn_negative.
     missingId: {
-      id = R.ViewIds.btn_negative;
+      id = R.id.btn_negative;
       Button btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_positive;
+      id = R.id.btn_positive;
       Button btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_container;
+      id = R.id.content_container;
       LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_divider;
+      id = R.id.horizontal_divider;
       View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       ImageFilterView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_divider;
+      id = R.id.vertical_divider;
       View verticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider == null) {
         break missingId;

@@ -102,55 +102,55 @@ public final class LivekitDialogLinkMicSelectorBinding implements ViewBinding {
     // Every lookup sets id first, so the error names the first of the nine IDs, in this order,
     // that could not be found.
     missingId: {
-      id = R.ViewIds.cl_link_audio;
+      id = R.id.cl_link_audio;
       ConstraintLayout clLinkAudio = ViewBindings.findChildViewById(rootView, id);
       if (clLinkAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_link_video;
+      id = R.id.cl_link_video;
       ConstraintLayout clLinkVideo = ViewBindings.findChildViewById(rootView, id);
       if (clLinkVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_link_audio;
+      id = R.id.iv_link_audio;
       ImageView ivLinkAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivLinkAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_link_settings;
+      id = R.id.iv_link_settings;
       ImageView ivLinkSettings = ViewBindings.findChildViewById(rootView, id);
       if (ivLinkSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_link_video;
+      id = R.id.iv_link_video;
       ImageView ivLinkVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivLinkVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_audio_text;
+      id = R.id.link_audio_text;
       TextView linkAudioText = ViewBindings.findChildViewById(rootView, id);
       if (linkAudioText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_video_text;
+      id = R.id.link_video_text;
       TextView linkVideoText = ViewBindings.findChildViewById(rootView, id);
       if (linkVideoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_link_type_panel;
+      id = R.id.tips_link_type_panel;
       TextView tipsLinkTypePanel = ViewBindings.findChildViewById(rootView, id);
       if (tipsLinkTypePanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_link_type_panel;
+      id = R.id.title_link_type_panel;
       TextView titleLinkTypePanel = ViewBindings.findChildViewById(rootView, id);
       if (titleLinkTypePanel == null) {
         break missingId;

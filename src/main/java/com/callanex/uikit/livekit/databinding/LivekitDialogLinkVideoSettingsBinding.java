@@ -97,25 +97,25 @@ public final class LivekitDialogLinkVideoSettingsBinding implements ViewBinding 
     // Lookups run in this order; id always holds the ID that was being searched for, so the
     // exception reports the first missing view.
     missingId: {
-      id = R.ViewIds.btn_apply_link_mic;
+      id = R.id.btn_apply_link_mic;
       Button btnApplyLinkMic = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyLinkMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_preview_audience_video;
+      id = R.id.fl_preview_audience_video;
       RoundFrameLayout flPreviewAudienceVideo = ViewBindings.findChildViewById(rootView, id);
       if (flPreviewAudienceVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_audience_video;
+      id = R.id.preview_audience_video;
       // The view found under preview_audience_video must be a TUIVideoView; any other type fails
       // the assignment with ClassCastException.
       TUIVideoView previewAudienceVideo = ViewBindings.findChildViewById(rootView, id);
@@ -123,19 +123,19 @@ public final class LivekitDialogLinkVideoSettingsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.title_link_audio_settings;
+      id = R.id.title_link_audio_settings;
       TextView titleLinkAudioSettings = ViewBindings.findChildViewById(rootView, id);
       if (titleLinkAudioSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_settings_apply_tips;
+      id = R.id.video_settings_apply_tips;
       TextView videoSettingsApplyTips = ViewBindings.findChildViewById(rootView, id);
       if (videoSettingsApplyTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_settings_options;
+      id = R.id.video_settings_options;
       RecyclerView videoSettingsOptions = ViewBindings.findChildViewById(rootView, id);
       if (videoSettingsOptions == null) {
         break missingId;

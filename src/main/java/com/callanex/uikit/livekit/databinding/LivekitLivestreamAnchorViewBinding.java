@@ -20,11 +20,11 @@ import com.callanex.uikit.livekit.component.roominfo.LiveInfoView;
 import com.callanex.uikit.livekit.features.anchorboardcast.view.coguest.panel.ApplyCoGuestFloatView;
 import com.callanex.uikit.livekit.features.anchorboardcast.view.coguest.panel.CoGuestIconView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the anchor layout, looked up once in bind() so callers read fields instead of
@@ -182,121 +182,121 @@ public final class LivekitLivestreamAnchorViewBinding implements ViewBinding {
     // it reports exactly which id was missing. Lookups run in a fixed order, so only the first
     // missing view is named even if several are absent.
     missingId: {
-      id = R.ViewIds.audience_list_view;
+      id = R.id.audience_list_view;
       AudienceListView audienceListView = ViewBindings.findChildViewById(rootView, id);
       if (audienceListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrage_input_view;
+      id = R.id.barrage_input_view;
       BarrageInputView barrageInputView = ViewBindings.findChildViewById(rootView, id);
       if (barrageInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrage_stream_view;
+      id = R.id.barrage_stream_view;
       BarrageStreamView barrageStreamView = ViewBindings.findChildViewById(rootView, id);
       if (barrageStreamView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_function;
+      id = R.id.cl_function;
       ConstraintLayout clFunction = ViewBindings.findChildViewById(rootView, id);
       if (clFunction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.co_guest_icon;
+      id = R.id.co_guest_icon;
       CoGuestIconView coGuestIcon = ViewBindings.findChildViewById(rootView, id);
       if (coGuestIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_header_container;
+      id = R.id.fl_header_container;
       FrameLayout flHeaderContainer = ViewBindings.findChildViewById(rootView, id);
       if (flHeaderContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_video_view_container;
+      id = R.id.fl_video_view_container;
       RoundFrameLayout flVideoViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (flVideoViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_play_view;
+      id = R.id.gift_play_view;
       GiftPlayView giftPlayView = ViewBindings.findChildViewById(rootView, id);
       if (giftPlayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_end_live_stream;
+      id = R.id.iv_end_live_stream;
       ImageView ivEndLiveStream = ViewBindings.findChildViewById(rootView, id);
       if (ivEndLiveStream == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_float_window;
+      id = R.id.iv_float_window;
       ImageView ivFloatWindow = ViewBindings.findChildViewById(rootView, id);
       if (ivFloatWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_battle;
+      id = R.id.ll_battle;
       LinearLayout llBattle = ViewBindings.findChildViewById(rootView, id);
       if (llBattle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_co_guest;
+      id = R.id.ll_co_guest;
       LinearLayout llCoGuest = ViewBindings.findChildViewById(rootView, id);
       if (llCoGuest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_co_host;
+      id = R.id.ll_co_host;
       LinearLayout llCoHost = ViewBindings.findChildViewById(rootView, id);
       if (llCoHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_more;
+      id = R.id.ll_more;
       LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.network_info_view;
+      id = R.id.network_info_view;
       NetworkInfoView networkInfoView = ViewBindings.findChildViewById(rootView, id);
       if (networkInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_apply_link_audience;
+      id = R.id.rl_apply_link_audience;
       ApplyCoGuestFloatView rlApplyLinkAudience = ViewBindings.findChildViewById(rootView, id);
       if (rlApplyLinkAudience == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_component_container;
+      id = R.id.rl_component_container;
       FrameLayout rlComponentContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlComponentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_function;
+      id = R.id.rl_function;
       LinearLayout rlFunction = ViewBindings.findChildViewById(rootView, id);
       if (rlFunction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_view;
+      id = R.id.room_info_view;
       LiveInfoView roomInfoView = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_battle_icon;
+      id = R.id.v_battle_icon;
       View vBattleIcon = ViewBindings.findChildViewById(rootView, id);
       if (vBattleIcon == null) {
         break missingId;

@@ -20,11 +20,11 @@ import com.callanex.uikit.livekit.component.roominfo.LiveInfoView;
 import com.callanex.uikit.livekit.features.audiencecontainer.view.AudiencePlayingRootView;
 import com.callanex.uikit.livekit.features.audiencecontainer.view.coguest.panel.CoGuestRequestFloatView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the audience layout, looked up once in bind(). All fields are final and
@@ -210,7 +210,7 @@ public final class LivekitLivestreamAudienceViewBinding implements ViewBinding {
     // the block names the right view. Because lookups stop at the first miss, a layout missing
     // several views reports only the earliest one in this order.
     missingId: {
-      id = R.ViewIds.audience_list_view;
+      id = R.id.audience_list_view;
       AudienceListView audienceListView = ViewBindings.findChildViewById(rootView, id);
       if (audienceListView == null) {
         break missingId;
@@ -221,145 +221,145 @@ public final class LivekitLivestreamAudienceViewBinding implements ViewBinding {
       // non-null. A non-FrameLayout root fails here with ClassCastException.
       FrameLayout audienceRoot = (FrameLayout) rootView;
 
-      id = R.ViewIds.barrage_input_view;
+      id = R.id.barrage_input_view;
       BarrageInputView barrageInputView = ViewBindings.findChildViewById(rootView, id);
       if (barrageInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrage_stream_view;
+      id = R.id.barrage_stream_view;
       BarrageStreamView barrageStreamView = ViewBindings.findChildViewById(rootView, id);
       if (barrageStreamView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_gift;
+      id = R.id.btn_gift;
       GiftButton btnGift = ViewBindings.findChildViewById(rootView, id);
       if (btnGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_like;
+      id = R.id.btn_like;
       LikeButton btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_waiting_pass;
+      id = R.id.btn_waiting_pass;
       CoGuestRequestFloatView btnWaitingPass = ViewBindings.findChildViewById(rootView, id);
       if (btnWaitingPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_function;
+      id = R.id.cl_function;
       ConstraintLayout clFunction = ViewBindings.findChildViewById(rootView, id);
       if (clFunction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_playing;
+      id = R.id.fl_playing;
       FrameLayout flPlaying = ViewBindings.findChildViewById(rootView, id);
       if (flPlaying == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_playing_root;
+      id = R.id.fl_playing_root;
       AudiencePlayingRootView flPlayingRoot = ViewBindings.findChildViewById(rootView, id);
       if (flPlayingRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_recover;
+      id = R.id.fl_recover;
       FrameLayout flRecover = ViewBindings.findChildViewById(rootView, id);
       if (flRecover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_switch_orientation_button;
+      id = R.id.fl_switch_orientation_button;
       FrameLayout flSwitchOrientationButton = ViewBindings.findChildViewById(rootView, id);
       if (flSwitchOrientationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_play_view;
+      id = R.id.gift_play_view;
       GiftPlayView giftPlayView = ViewBindings.findChildViewById(rootView, id);
       if (giftPlayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_switch_orientation_button_icon;
+      id = R.id.img_switch_orientation_button_icon;
       ImageView imgSwitchOrientationButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSwitchOrientationButtonIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_co_guest;
+      id = R.id.iv_co_guest;
       ImageView ivCoGuest = ViewBindings.findChildViewById(rootView, id);
       if (ivCoGuest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_compact_exit_room;
+      id = R.id.iv_compact_exit_room;
       ImageView ivCompactExitRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivCompactExitRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dashboard;
+      id = R.id.iv_dashboard;
       ImageView ivDashboard = ViewBindings.findChildViewById(rootView, id);
       if (ivDashboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_float_window;
+      id = R.id.iv_float_window;
       ImageView ivFloatWindow = ViewBindings.findChildViewById(rootView, id);
       if (ivFloatWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_recover;
+      id = R.id.iv_recover;
       ImageView ivRecover = ViewBindings.findChildViewById(rootView, id);
       if (ivRecover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_standard_exit_room;
+      id = R.id.iv_standard_exit_room;
       ImageView ivStandardExitRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivStandardExitRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_core_view;
+      id = R.id.live_core_view;
       FrameLayout liveCoreView = ViewBindings.findChildViewById(rootView, id);
       if (liveCoreView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.network_info_view;
+      id = R.id.network_info_view;
       NetworkInfoView networkInfoView = ViewBindings.findChildViewById(rootView, id);
       if (networkInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_view;
+      id = R.id.room_info_view;
       LiveInfoView roomInfoView = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view_background;
+      id = R.id.video_view_background;
       ImageView videoViewBackground = ViewBindings.findChildViewById(rootView, id);
       if (videoViewBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view_container;
+      id = R.id.video_view_container;
       FrameLayout videoViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view_foreground;
+      id = R.id.video_view_foreground;
       FrameLayout videoViewForeground = ViewBindings.findChildViewById(rootView, id);
       if (videoViewForeground == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class LivekitPanelHeaderBinding implements ViewBinding {
     // the first missing view by name.
     missingId:
     {
-      id = R.ViewIds.end_button;
+      id = R.id.end_button;
       ImageView endButton = ViewBindings.findChildViewById(rootView, id);
       if (endButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_button_container;
+      id = R.id.end_button_container;
       FrameLayout endButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (endButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class LivekitRecycleItemMusicBinding implements ViewBinding {
     // error message.
     missingId:
     {
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_start_stop;
+      id = R.id.iv_start_stop;
       ImageView ivStartStop = ViewBindings.findChildViewById(rootView, id);
       if (ivStartStop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_music_name;
+      id = R.id.tv_music_name;
       TextView tvMusicName = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicName == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class LivekitRecycleItemPresetCoverBinding implements ViewBinding {
     // naming it.
     missingId:
     {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageFilterView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_selected_container;
+      id = R.id.image_selected_container;
       RelativeLayout imageSelectedContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedContainer == null) {
         break missingId;

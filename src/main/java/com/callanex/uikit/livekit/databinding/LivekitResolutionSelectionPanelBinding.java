@@ -86,31 +86,31 @@ public final class LivekitResolutionSelectionPanelBinding implements ViewBinding
 
       // Lookups run in this fixed order; when several are absent, the exception names the first
       // one in this sequence.
-      id = R.ViewIds.tv_1080p;
+      id = R.id.tv_1080p;
       TextView tv1080p = ViewBindings.findChildViewById(rootView, id);
       if (tv1080p == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_360p;
+      id = R.id.tv_360p;
       TextView tv360p = ViewBindings.findChildViewById(rootView, id);
       if (tv360p == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_540p;
+      id = R.id.tv_540p;
       TextView tv540p = ViewBindings.findChildViewById(rootView, id);
       if (tv540p == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_720p;
+      id = R.id.tv_720p;
       TextView tv720p = ViewBindings.findChildViewById(rootView, id);
       if (tv720p == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -77,32 +77,32 @@ public final class LivekitStreamDashboardBinding implements ViewBinding {
     // A null from any lookup exits this block with id still set to that lookup's ID.
     missingId:
     {
-      id = R.ViewIds.ci_pager;
+      id = R.id.ci_pager;
       // findChildViewById searches below rootView, so the root itself never matches these IDs.
       CircleIndicator ciPager = ViewBindings.findChildViewById(rootView, id);
       if (ciPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_media_info;
+      id = R.id.rv_media_info;
       RecyclerView rvMediaInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvMediaInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_downLoss;
+      id = R.id.tv_downLoss;
       TextView tvDownLoss = ViewBindings.findChildViewById(rootView, id);
       if (tvDownLoss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rtt;
+      id = R.id.tv_rtt;
       TextView tvRtt = ViewBindings.findChildViewById(rootView, id);
       if (tvRtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upLoss;
+      id = R.id.tv_upLoss;
       TextView tvUpLoss = ViewBindings.findChildViewById(rootView, id);
       if (tvUpLoss == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class LivekitUserInfoBinding implements ViewBinding {
     // view.
     missingId:
     {
-      id = R.ViewIds.btn_follow;
+      id = R.id.btn_follow;
       // The generic lookup returns the declared type; a view of another type under this ID fails
       // with ClassCastException.
       Button btnFollow = ViewBindings.findChildViewById(rootView, id);
@@ -97,37 +97,37 @@ public final class LivekitUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_fans;
+      id = R.id.ll_fans;
       LinearLayout llFans = ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_transparent_bg;
+      id = R.id.ll_transparent_bg;
       LinearLayout llTransparentBg = ViewBindings.findChildViewById(rootView, id);
       if (llTransparentBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_anchor_name;
+      id = R.id.tv_anchor_name;
       TextView tvAnchorName = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fans;
+      id = R.id.tv_fans;
       TextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_id;
+      id = R.id.tv_user_id;
       TextView tvUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;

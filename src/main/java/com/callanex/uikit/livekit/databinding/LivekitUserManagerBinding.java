@@ -114,73 +114,73 @@ public final class LivekitUserManagerBinding implements ViewBinding {
     // naming it.
     missingId:
     {
-      id = R.ViewIds.disable_message_container;
+      id = R.id.disable_message_container;
       LinearLayout disableMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (disableMessageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_follow_panel;
+      id = R.id.fl_follow_panel;
       FrameLayout flFollowPanel = ViewBindings.findChildViewById(rootView, id);
       if (flFollowPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_disable_message;
+      id = R.id.iv_disable_message;
       ImageView ivDisableMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivDisableMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_follow;
+      id = R.id.iv_follow;
       ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       ImageFilterView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_kick_out_room;
+      id = R.id.iv_kick_out_room;
       ImageView ivKickOutRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivKickOutRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kick_out_room_container;
+      id = R.id.kick_out_room_container;
       LinearLayout kickOutRoomContainer = ViewBindings.findChildViewById(rootView, id);
       if (kickOutRoomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_disable_message;
+      id = R.id.tv_disable_message;
       TextView tvDisableMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvDisableMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_kick_out_room;
+      id = R.id.tv_kick_out_room;
       TextView tvKickOutRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvKickOutRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unfollow;
+      id = R.id.tv_unfollow;
       TextView tvUnfollow = ViewBindings.findChildViewById(rootView, id);
       if (tvUnfollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_id;
+      id = R.id.user_id;
       TextView userId = ViewBindings.findChildViewById(rootView, id);
       if (userId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import com.callanex.uikit.livekit.R;
 import com.callanex.uikit.livekit.common.ui.RoundFrameLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of livekit_video_float_layout. The root is the module's RoundFrameLayout, so

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.callanex.uikit.livekit.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of livekit_video_settings_item, a RelativeLayout root with an image and a text

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.callanex.uikit.livekit.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the seat info layout; every field is checked non-null
@@ -68,14 +68,14 @@ public final class LivekitVoiceroomSeatInfoViewBinding implements ViewBinding {
     // was not found.
     missingId: {
       RelativeLayout emptySeatContainer;
-      id = R.ViewIds.empty_seat_container;
+      id = R.id.empty_seat_container;
       emptySeatContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptySeatContainer == null) {
         break missingId;
       }
 
       ImageView ivEmptySeat;
-      id = R.ViewIds.iv_empty_seat;
+      id = R.id.iv_empty_seat;
       ivEmptySeat = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptySeat == null) {
         break missingId;

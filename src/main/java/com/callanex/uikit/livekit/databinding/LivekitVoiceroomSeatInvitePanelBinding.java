@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callanex.uikit.livekit.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the seat invite panel; the RecyclerView and the title must both exist
@@ -68,14 +68,14 @@ public final class LivekitVoiceroomSeatInvitePanelBinding implements ViewBinding
     // reported.
     missingId: {
       RecyclerView rvSeatInvitation;
-      id = R.ViewIds.rv_seat_invitation;
+      id = R.id.rv_seat_invitation;
       rvSeatInvitation = ViewBindings.findChildViewById(rootView, id);
       if (rvSeatInvitation == null) {
         break missingId;
       }
 
       TextView seatInvitationTitle;
-      id = R.ViewIds.seat_invitation_title;
+      id = R.id.seat_invitation_title;
       seatInvitationTitle = ViewBindings.findChildViewById(rootView, id);
       if (seatInvitationTitle == null) {
         break missingId;

@@ -7,10 +7,10 @@ import android.widget.GridLayout;
 
 import com.callanex.uikit.livekit.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The seat list layout has no child views with ids, so this binding only wraps the GridLayout

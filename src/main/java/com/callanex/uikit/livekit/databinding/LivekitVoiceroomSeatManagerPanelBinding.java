@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callanex.uikit.livekit.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the seat manager panel; bind() fails unless all seven child views are
@@ -94,21 +94,21 @@ public final class LivekitVoiceroomSeatManagerPanelBinding implements ViewBindin
     // view that is absent.
     missingId: {
       LinearLayout emptyViewContainer;
-      id = R.ViewIds.empty_view_container;
+      id = R.id.empty_view_container;
       emptyViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewContainer == null) {
         break missingId;
       }
 
       Button inviteButton;
-      id = R.ViewIds.invite_button;
+      id = R.id.invite_button;
       inviteButton = ViewBindings.findChildViewById(rootView, id);
       if (inviteButton == null) {
         break missingId;
       }
 
       SwitchCompat needRequest;
-      id = R.ViewIds.need_request;
+      id = R.id.need_request;
       needRequest = ViewBindings.findChildViewById(rootView, id);
       if (needRequest == null) {
         break missingId;
@@ -117,28 +117,28 @@ public final class LivekitVoiceroomSeatManagerPanelBinding implements ViewBindin
       // The application list and the seat list are separate RecyclerViews with distinct ids and
       // must not be swapped.
       RecyclerView rvSeatApplication;
-      id = R.ViewIds.rv_seat_application;
+      id = R.id.rv_seat_application;
       rvSeatApplication = ViewBindings.findChildViewById(rootView, id);
       if (rvSeatApplication == null) {
         break missingId;
       }
 
       RecyclerView rvSeatList;
-      id = R.ViewIds.rv_seat_list;
+      id = R.id.rv_seat_list;
       rvSeatList = ViewBindings.findChildViewById(rootView, id);
       if (rvSeatList == null) {
         break missingId;
       }
 
       TextView seatApplicationTitle;
-      id = R.ViewIds.seat_application_title;
+      id = R.id.seat_application_title;
       seatApplicationTitle = ViewBindings.findChildViewById(rootView, id);
       if (seatApplicationTitle == null) {
         break missingId;
       }
 
       TextView seatListTitle;
-      id = R.ViewIds.seat_list_title;
+      id = R.id.seat_list_title;
       seatListTitle = ViewBindings.findChildViewById(rootView, id);
       if (seatListTitle == null) {
         break missingId;

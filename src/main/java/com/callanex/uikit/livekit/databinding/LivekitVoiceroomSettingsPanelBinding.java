@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callanex.uikit.livekit.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the settings panel; only the settings RecyclerView is required.
@@ -59,7 +59,7 @@ public final class LivekitVoiceroomSettingsPanelBinding implements ViewBinding {
     // With a single lookup, any failure reports rv_settings_list.
     missingId: {
       RecyclerView rvSettingsList;
-      id = R.ViewIds.rv_settings_list;
+      id = R.id.rv_settings_list;
       rvSettingsList = ViewBindings.findChildViewById(rootView, id);
       if (rvSettingsList == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.callanex.uikit.livekit.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for a settings panel row; llRoot and the root view are the same object.
@@ -69,7 +69,7 @@ public final class LivekitVoiceroomSettingsPanelItemBinding implements ViewBindi
     // reported id is always one that was looked up.
     missingId: {
       ImageView ivIcon;
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class LivekitVoiceroomSettingsPanelItemBinding implements ViewBindi
       // This lookup must assign id before its check so that a failure names tv_title and not
       // iv_icon.
       TextView tvTitle;
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

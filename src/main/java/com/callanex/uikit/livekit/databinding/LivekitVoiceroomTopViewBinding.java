@@ -11,11 +11,11 @@ import com.callanex.uikit.livekit.R;
 import com.callanex.uikit.livekit.component.audiencelist.AudienceListView;
 import com.callanex.uikit.livekit.component.roominfo.LiveInfoView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the voice room top bar, including two custom views from the livekit
@@ -76,14 +76,14 @@ public final class LivekitVoiceroomTopViewBinding implements ViewBinding {
     // view last.
     missingId: {
       ImageView ivClose;
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       ImageView ivReport;
-      id = R.ViewIds.iv_report;
+      id = R.id.iv_report;
       ivReport = ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
@@ -92,14 +92,14 @@ public final class LivekitVoiceroomTopViewBinding implements ViewBinding {
       // The ids keep their rl_ prefix, but the fields are typed as AudienceListView and
       // LiveInfoView; the layout must declare those classes or the assignment fails.
       AudienceListView rlAudienceList;
-      id = R.ViewIds.rl_audience_list;
+      id = R.id.rl_audience_list;
       rlAudienceList = ViewBindings.findChildViewById(rootView, id);
       if (rlAudienceList == null) {
         break missingId;
       }
 
       LiveInfoView rlRoomInfo;
-      id = R.ViewIds.rl_room_info;
+      id = R.id.rl_room_info;
       rlRoomInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlRoomInfo == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import com.callanex.uikit.livekit.R;
 import com.callanex.uikit.livekit.livestreamcore.LiveCoreView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for one grid cell of the live list: a cover image, a LiveCoreView and a
@@ -71,7 +71,7 @@ public final class LivelistDoubleColumnItemBinding implements ViewBinding {
     // one reported.
     missingId: {
       ImageView coverImage;
-      id = R.ViewIds.cover_image;
+      id = R.id.cover_image;
       coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
@@ -79,14 +79,14 @@ public final class LivelistDoubleColumnItemBinding implements ViewBinding {
 
       // The view with this id must be a LiveCoreView in the layout, matching the field type.
       LiveCoreView liveCoreView;
-      id = R.ViewIds.live_core_view;
+      id = R.id.live_core_view;
       liveCoreView = ViewBindings.findChildViewById(rootView, id);
       if (liveCoreView == null) {
         break missingId;
       }
 
       FrameLayout widgetView;
-      id = R.ViewIds.widget_view;
+      id = R.id.widget_view;
       widgetView = ViewBindings.findChildViewById(rootView, id);
       if (widgetView == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.callanex.uikit.livekit.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the two-column live list; swipeLayout is the root itself, not a child.
@@ -69,7 +69,7 @@ public final class LivelistDoubleColumnListViewBinding implements ViewBinding {
     // recycler_view is looked up first, so its absence is reported before that of tv_empty.
     missingId: {
       RecyclerView recyclerView;
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class LivelistDoubleColumnListViewBinding implements ViewBinding {
 
       // Setting id here keeps the error message correct after the non-failing swipeLayout step.
       AppCompatTextView tvEmpty;
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

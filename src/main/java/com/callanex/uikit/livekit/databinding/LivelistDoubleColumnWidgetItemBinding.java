@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the double-column item layout; the root itself doubles as itemContent.
@@ -84,25 +84,25 @@ public final class LivelistDoubleColumnWidgetItemBinding implements ViewBinding 
       ConstraintLayout itemContent = (ConstraintLayout) rootView;
 
       // Each lookup first stores its id so the failure path can name the view that was absent.
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageFilterView ivAvatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_anchor_name;
+      id = R.id.tv_anchor_name;
       TextView tvAnchorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_audience_count_info;
+      id = R.id.tv_audience_count_info;
       TextView tvAudienceCountInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudienceCountInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_name;
+      id = R.id.tv_room_name;
       TextView tvRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;

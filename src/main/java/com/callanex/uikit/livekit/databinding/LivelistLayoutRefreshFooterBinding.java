@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the refresh footer layout: a progress bar and the loading and no-more-data labels.
@@ -72,19 +72,19 @@ public final class LivelistLayoutRefreshFooterBinding implements ViewBinding {
     // Checks run in field order, so when several views are absent the exception names the progress
     // bar first.
     missingId: {
-      id = R.ViewIds.pb_progress_bar;
+      id = R.id.pb_progress_bar;
       ProgressBar pbProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_loading_data;
+      id = R.id.tv_loading_data;
       TextView tvLoadingData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_more_data;
+      id = R.id.tv_no_more_data;
       TextView tvNoMoreData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoMoreData == null) {
         break missingId;

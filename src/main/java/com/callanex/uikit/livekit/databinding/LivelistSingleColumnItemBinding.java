@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import com.callanex.uikit.livekit.R;
 import com.callanex.uikit.livekit.livestreamcore.LiveCoreView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single-column item: cover image, LiveCoreView and a widget container inside a
@@ -68,20 +68,20 @@ public final class LivelistSingleColumnItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.cover_image;
+      id = R.id.cover_image;
       ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_core_view;
+      id = R.id.live_core_view;
       // The cast requires the view with this id to be a LiveCoreView or a subclass.
       LiveCoreView liveCoreView = (LiveCoreView) ViewBindings.findChildViewById(rootView, id);
       if (liveCoreView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_view;
+      id = R.id.widget_view;
       FrameLayout widgetView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetView == null) {
         break missingId;

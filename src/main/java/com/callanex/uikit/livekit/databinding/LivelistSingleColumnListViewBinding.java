@@ -9,11 +9,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.callanex.uikit.livekit.R;
 import com.callanex.uikit.livekit.features.livelist.view.liveListviewpager.LiveListViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single-column list: the root SwipeRefreshLayout and the pager inside it.
@@ -63,7 +63,7 @@ public final class LivelistSingleColumnListViewBinding implements ViewBinding {
     int id;
     // Only the pager is looked up; the swipe layout is the root, so it can never be missing.
     missingId: {
-      id = R.ViewIds.live_list_view_pager;
+      id = R.id.live_list_view_pager;
       LiveListViewPager liveListViewPager =
           (LiveListViewPager) ViewBindings.findChildViewById(rootView, id);
       if (liveListViewPager == null) {

@@ -13,11 +13,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.callanex.uikit.livekit.R;
 import com.callanex.uikit.livekit.features.livelist.view.singlecolumn.LiveStatusView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single-column widget item: entry row, avatar, status view, labels and video
@@ -86,40 +86,40 @@ public final class LivelistSingleColumnWidgetItemBinding implements ViewBinding 
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.enter_room;
+      id = R.id.enter_room;
       LinearLayout enterRoom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (enterRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageFilterView ivAvatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       // This id is camel case unlike the rest, so the id name must match it exactly.
-      id = R.ViewIds.liveEntrance;
+      id = R.id.liveEntrance;
       // The found view must be a LiveStatusView, or the cast throws.
       LiveStatusView liveEntrance = (LiveStatusView) ViewBindings.findChildViewById(rootView, id);
       if (liveEntrance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_anchor_name;
+      id = R.id.tv_anchor_name;
       TextView tvAnchorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_name;
+      id = R.id.tv_room_name;
       TextView tvRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
       // Checked last, so it is reported only if every earlier view was found.
-      id = R.ViewIds.video_view_background;
+      id = R.id.video_view_background;
       ImageView videoViewBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoViewBackground == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the audio mode panel; the layout's root id is rootView, so the getRoot() field is named
@@ -84,25 +84,25 @@ public final class NetworkInfoAudioModePanelBinding implements ViewBinding {
       // throws ClassCastException.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_default;
+      id = R.id.tv_default;
       TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_music;
+      id = R.id.tv_music;
       TextView tvMusic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_speech;
+      id = R.id.tv_speech;
       TextView tvSpeech = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeech == null) {
         break missingId;

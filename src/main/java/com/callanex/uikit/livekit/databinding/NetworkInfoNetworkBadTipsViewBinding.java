@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.callanex.uikit.livekit.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the bad-network tip: close and icon images plus the switch-network label.
@@ -68,19 +68,19 @@ public final class NetworkInfoNetworkBadTipsViewBinding implements ViewBinding {
     int id;
     // Lookups run close, icon, label; the first one missing is the one reported.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_switch_network;
+      id = R.id.tv_switch_network;
       TextView tvSwitchNetwork = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchNetwork == null) {
         break missingId;

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.timcommon.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the popup card's views. The constructor is private, so instances come only
@@ -84,31 +84,31 @@ public final class TimcommonLayoutPopupCardBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it still holds the ID that was not
     // found.
     missingId: {
-      id = R.Id.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.Id.popup_card_description;
+      id = R.id.popup_card_description;
       TextView popupCardDescription = ViewBindings.findChildViewById(rootView, id);
       if (popupCardDescription == null) {
         break missingId;
       }
 
-      id = R.Id.popup_card_edit;
+      id = R.id.popup_card_edit;
       EditText popupCardEdit = ViewBindings.findChildViewById(rootView, id);
       if (popupCardEdit == null) {
         break missingId;
       }
 
-      id = R.Id.popup_card_positive_btn;
+      id = R.id.popup_card_positive_btn;
       Button popupCardPositiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (popupCardPositiveBtn == null) {
         break missingId;
       }
 
-      id = R.Id.popup_card_title;
+      id = R.id.popup_card_title;
       TextView popupCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (popupCardTitle == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.timcommon.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the line controller's views. All ten children must exist under the root, or
@@ -105,61 +105,61 @@ public final class TimcommonLineControllerViewBinding implements ViewBinding {
     // in this order wins. id is reassigned before every lookup so that it names the failing view
     // after a break.
     missingId: {
-      id = R.Id.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.Id.btnSwitch;
+      id = R.id.btnSwitch;
       Switch btnSwitch = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitch == null) {
         break missingId;
       }
 
-      id = R.Id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.Id.content_container;
+      id = R.id.content_container;
       LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R.Id.content_view;
+      id = R.id.content_view;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.Id.disable_mask;
+      id = R.id.disable_mask;
       View disableMask = ViewBindings.findChildViewById(rootView, id);
       if (disableMask == null) {
         break missingId;
       }
 
-      id = R.Id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.rightArrow;
+      id = R.id.rightArrow;
       ImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
-      id = R.Id.top_line;
+      id = R.id.top_line;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = R.Id.view_container;
+      id = R.id.view_container;
       LinearLayout viewContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;

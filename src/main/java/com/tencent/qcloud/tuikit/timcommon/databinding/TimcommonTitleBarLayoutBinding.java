@@ -11,11 +11,11 @@ import android.widget.TextView;
 import com.tencent.qcloud.tuikit.timcommon.R;
 import com.tencent.qcloud.tuikit.timcommon.component.UnreadCountTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the title bar's views. The root itself fills pageTitleLayout, so that field
@@ -104,13 +104,13 @@ public final class TimcommonTitleBarLayoutBinding implements ViewBinding {
     // id is reassigned before every lookup, so after a break it names the view that was missing.
     // The views are checked in the order written.
     missingId: {
-      id = R.Id.new_message_total_unread;
+      id = R.id.new_message_total_unread;
       UnreadCountTextView newMessageTotalUnread = ViewBindings.findChildViewById(rootView, id);
       if (newMessageTotalUnread == null) {
         break missingId;
       }
 
-      id = R.Id.page_title;
+      id = R.id.page_title;
       TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
@@ -120,37 +120,37 @@ public final class TimcommonTitleBarLayoutBinding implements ViewBinding {
       // ClassCastException, and it does so only after the first two lookups have succeeded.
       RelativeLayout pageTitleLayout = (RelativeLayout) rootView;
 
-      id = R.Id.page_title_left_group;
+      id = R.id.page_title_left_group;
       LinearLayout pageTitleLeftGroup = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleLeftGroup == null) {
         break missingId;
       }
 
-      id = R.Id.page_title_left_icon;
+      id = R.id.page_title_left_icon;
       ImageView pageTitleLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleLeftIcon == null) {
         break missingId;
       }
 
-      id = R.Id.page_title_left_text;
+      id = R.id.page_title_left_text;
       TextView pageTitleLeftText = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleLeftText == null) {
         break missingId;
       }
 
-      id = R.Id.page_title_right_group;
+      id = R.id.page_title_right_group;
       LinearLayout pageTitleRightGroup = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleRightGroup == null) {
         break missingId;
       }
 
-      id = R.Id.page_title_right_icon;
+      id = R.id.page_title_right_icon;
       ImageView pageTitleRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleRightIcon == null) {
         break missingId;
       }
 
-      id = R.Id.page_title_right_text;
+      id = R.id.page_title_right_text;
       TextView pageTitleRightText = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleRightText == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.timcommon.R;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the selection screen's edit field, title bar and list. Only bind creates
@@ -74,19 +74,19 @@ public final class TuicoreSelectionActivityBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the missing view. The first absent
     // view in this order is the one reported.
     missingId: {
-      id = R.Id.edit_content_et;
+      id = R.id.edit_content_et;
       EditText editContentEt = ViewBindings.findChildViewById(rootView, id);
       if (editContentEt == null) {
         break missingId;
       }
 
-      id = R.Id.edit_title_bar;
+      id = R.id.edit_title_bar;
       TitleBarLayout editTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (editTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.select_list;
+      id = R.id.select_list;
       RecyclerView selectList = ViewBindings.findChildViewById(rootView, id);
       if (selectList == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the group notice layout, and only bind() creates it, so every field it
@@ -67,13 +67,13 @@ public final class ActivityGroupNoticeBinding implements ViewBinding {
     // Each lookup stores its id before the check, so breaking out leaves id naming the first view
     // that could not be found.
     missingId: {
-      id = R.ViewId.group_notice_text;
+      id = R.id.group_notice_text;
       EditText groupNoticeText = ViewBindings.findChildViewById(rootView, id);
       if (groupNoticeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.group_notice_title_bar;
+      id = R.id.group_notice_title_bar;
       TitleBarLayout groupNoticeTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (groupNoticeTitleBar == null) {
         break missingId;

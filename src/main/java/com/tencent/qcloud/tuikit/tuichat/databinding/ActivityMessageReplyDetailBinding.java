@@ -11,11 +11,11 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.reply.ReplyDetailsView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the reply detail screen. All five child views are required, and any one that is
@@ -83,7 +83,7 @@ public final class ActivityMessageReplyDetailBinding implements ViewBinding {
     // The views are checked in the order the fields are declared. The first null breaks out with
     // id still set to that view's id, so only that one view is reported.
     missingId: {
-      id = R.ViewId.divide_line;
+      id = R.id.divide_line;
       // divideLine is looked up as a plain View, so any widget type given that id in the layout
       // will satisfy it.
       View divideLine = ViewBindings.findChildViewById(rootView, id);
@@ -91,25 +91,25 @@ public final class ActivityMessageReplyDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.message_view;
+      id = R.id.message_view;
       MessageRecyclerView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.replies_detail;
+      id = R.id.replies_detail;
       ReplyDetailsView repliesDetail = ViewBindings.findChildViewById(rootView, id);
       if (repliesDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.reply_input_layout;
+      id = R.id.reply_input_layout;
       InputView replyInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (replyInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.reply_title;
+      id = R.id.reply_title;
       TitleBarLayout replyTitle = ViewBindings.findChildViewById(rootView, id);
       if (replyTitle == null) {
         break missingId;

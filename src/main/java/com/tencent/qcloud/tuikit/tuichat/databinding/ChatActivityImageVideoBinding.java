@@ -13,11 +13,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the image and video viewer. Nine child views are required, including both play
@@ -103,7 +103,7 @@ public final class ChatActivityImageVideoBinding implements ViewBinding {
     // is missing, the break leaves id equal to tv_duration, and the later views are never looked
     // up.
     missingId: {
-      id = R.ViewId.iv_play;
+      id = R.id.iv_play;
       // findChildViewById returns the child with the declared type. If the layout gives this id to
       // a view of another type, a ClassCastException is thrown here rather than the missing-view
       // error below.
@@ -112,19 +112,19 @@ public final class ChatActivityImageVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_play_2;
+      id = R.id.iv_play_2;
       AppCompatImageView ivPlay2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_toolbar_back;
+      id = R.id.iv_toolbar_back;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_bottom;
+      id = R.id.layout_bottom;
       // layoutBottom is a ConstraintLayout nested inside the root ConstraintLayout. It is still
       // found because the search runs under rootView.
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
@@ -132,31 +132,31 @@ public final class ChatActivityImageVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.loading_view;
+      id = R.id.loading_view;
       ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_playback;
+      id = R.id.progress_playback;
       AppCompatSeekBar progressPlayback = ViewBindings.findChildViewById(rootView, id);
       if (progressPlayback == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_duration;
+      id = R.id.tv_duration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_play_time;
+      id = R.id.tv_play_time;
       AppCompatTextView tvPlayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

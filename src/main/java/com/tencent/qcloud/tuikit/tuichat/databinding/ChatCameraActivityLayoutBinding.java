@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
-import com.tencent.qcloud.tuikit.tuichat.R.ViewId;
 import com.tencent.qcloud.tuikit.tuichat.component.camera.view.CameraView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.chat_camera_activity_layout; the root is cast to LinearLayout, so
@@ -58,7 +57,7 @@ public final class ChatCameraActivityLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ChatCameraActivityLayoutBinding bind(@NonNull View rootView) {
-        int id = ViewId.camera_view;
+        int id = R.id.camera_view;
         CameraView cameraView = (CameraView) ViewBindings.findChildViewById(rootView, id);
         // A layout without camera_view fails at bind time with the resource name, not later at
         // first use.

@@ -9,14 +9,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
-import com.tencent.qcloud.tuikit.tuichat.R.ViewId;
 import com.tencent.qcloud.tuikit.tuichat.component.camera.view.CaptureButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six required children of R.layout.chat_camera_capture_layout; the root must be a
@@ -84,22 +83,22 @@ public final class ChatCameraCaptureLayoutBinding implements ViewBinding {
     public static ChatCameraCaptureLayoutBinding bind(@NonNull View rootView) {
         // Each lookup only runs if the previous view was found; id always holds the last id tried,
         // so the exception names exactly the first missing view.
-        int id = ViewId.back_btn;
+        int id = R.id.back_btn;
         ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backBtn != null) {
-            id = ViewId.cancel_btn;
+            id = R.id.cancel_btn;
             ImageView cancelBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn != null) {
-                id = ViewId.capture_btn;
+                id = R.id.capture_btn;
                 CaptureButton captureBtn = (CaptureButton) ViewBindings.findChildViewById(rootView, id);
                 if (captureBtn != null) {
-                    id = ViewId.confirm_btn;
+                    id = R.id.confirm_btn;
                     FrameLayout confirmBtn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (confirmBtn != null) {
-                        id = ViewId.select_image_btn;
+                        id = R.id.select_image_btn;
                         ImageView selectImageBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (selectImageBtn != null) {
-                            id = ViewId.text_tips;
+                            id = R.id.text_tips;
                             TextView textTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textTips != null) {
                                 return new ChatCameraCaptureLayoutBinding((RelativeLayout) rootView, backBtn,

@@ -8,13 +8,12 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
-import com.tencent.qcloud.tuikit.tuichat.R.ViewId;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.chat_face_detail_layout, whose root must be a CardView or the cast below throws
@@ -57,7 +56,7 @@ public final class ChatFaceDetailLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ChatFaceDetailLayoutBinding bind(@NonNull View rootView) {
-        int id = ViewId.image_view;
+        int id = R.id.image_view;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         // Fails fast with the resource name when image_view is missing from the inflated tree.
         if (imageView == null) {

@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
-import com.tencent.qcloud.tuikit.tuichat.R.ViewId;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.chat_face_item_layout; the root must be a FrameLayout for the cast in bind to
@@ -57,7 +56,7 @@ public final class ChatFaceItemLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ChatFaceItemLayoutBinding bind(@NonNull View rootView) {
-        int id = ViewId.face_image;
+        int id = R.id.face_image;
         ImageView faceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         // Fails fast with the resource name when face_image is missing.
         if (faceImage == null) {

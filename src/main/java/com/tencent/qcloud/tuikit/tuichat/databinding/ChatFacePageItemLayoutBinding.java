@@ -12,13 +12,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
-import com.tencent.qcloud.tuikit.tuichat.R.ViewId;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eight required children of R.layout.chat_face_page_item_layout; the root must be a
@@ -95,31 +94,31 @@ public final class ChatFacePageItemLayoutBinding implements ViewBinding {
         // Lookups are nested so each runs only after the previous view was found; id is updated
         // before every lookup, so on failure it names the first missing view. Adding a view means
         // adding both a lookup level and a constructor argument.
-        int id = ViewId.control_button_area;
+        int id = R.id.control_button_area;
         CardView controlButtonArea = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (controlButtonArea != null) {
-            id = ViewId.delete_button;
+            id = R.id.delete_button;
             ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (deleteButton != null) {
-                id = ViewId.face_group_list;
+                id = R.id.face_group_list;
                 RecyclerView faceGroupList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (faceGroupList != null) {
-                    id = ViewId.face_group_name;
+                    id = R.id.face_group_name;
                     TextView faceGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (faceGroupName != null) {
-                        id = ViewId.face_recent_use_list;
+                        id = R.id.face_recent_use_list;
                         RecyclerView faceRecentUseList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (faceRecentUseList != null) {
-                            id = ViewId.face_scroll_view;
+                            id = R.id.face_scroll_view;
                             // The cast assumes face_scroll_view is a NestedScrollView; any other
                             // type throws ClassCastException instead of the missing-view error.
                             NestedScrollView faceScrollView =
                                     (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                             if (faceScrollView != null) {
-                                id = ViewId.recent_use_text;
+                                id = R.id.recent_use_text;
                                 TextView recentUseText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (recentUseText != null) {
-                                    id = ViewId.send_button;
+                                    id = R.id.send_button;
                                     TextView sendButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (sendButton != null) {
                                         return new ChatFacePageItemLayoutBinding((RelativeLayout) rootView,

@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
-import com.tencent.qcloud.tuikit.tuichat.R.ViewId;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.chat_face_tab_item_layout, whose root must be a FrameLayout.
@@ -56,7 +55,7 @@ public final class ChatFaceTabItemLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ChatFaceTabItemLayoutBinding bind(@NonNull View rootView) {
-        int id = ViewId.tab_item_icon;
+        int id = R.id.tab_item_icon;
         ImageView tabItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         // Fails fast with the resource name when tab_item_icon is missing.
         if (tabItemIcon == null) {

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
-import com.tencent.qcloud.tuikit.tuichat.R.ViewId;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.chat_face_view_layout; the root must be a LinearLayout for the cast in bind.
@@ -56,7 +55,7 @@ public final class ChatFaceViewLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ChatFaceViewLayoutBinding bind(@NonNull View rootView) {
-        int id = ViewId.emoji_group_pages;
+        int id = R.id.emoji_group_pages;
         ViewPager2 emojiGroupPages = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
         // Fails fast with the resource name when emoji_group_pages is missing; the cast also
         // requires it to be a ViewPager2.

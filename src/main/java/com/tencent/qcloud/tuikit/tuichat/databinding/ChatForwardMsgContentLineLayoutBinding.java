@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
-import com.tencent.qcloud.tuikit.tuichat.R.ViewId;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three required text views of R.layout.chat_forward_msg_content_line_layout; the root
@@ -69,13 +68,13 @@ public final class ChatForwardMsgContentLineLayoutBinding implements ViewBinding
     public static ChatForwardMsgContentLineLayoutBinding bind(@NonNull View rootView) {
         // Each lookup runs only after the previous one found its view; id always holds the last id
         // tried, so the error names the first one missing.
-        int id = ViewId.content_tv;
+        int id = R.id.content_tv;
         TextView contentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (contentTv != null) {
-            id = ViewId.sender_name_tv;
+            id = R.id.sender_name_tv;
             TextView senderNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (senderNameTv != null) {
-                id = ViewId.split_tv;
+                id = R.id.split_tv;
                 TextView splitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (splitTv != null) {
                     return new ChatForwardMsgContentLineLayoutBinding((LinearLayout) rootView, contentTv, senderNameTv,

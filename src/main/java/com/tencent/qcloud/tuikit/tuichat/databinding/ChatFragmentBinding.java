@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
-import com.tencent.qcloud.tuikit.tuichat.R.ViewId;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.chat_fragment, whose root must be a LinearLayout holding a ChatView with id
@@ -56,7 +55,7 @@ public final class ChatFragmentBinding implements ViewBinding {
 
     @NonNull
     public static ChatFragmentBinding bind(@NonNull View rootView) {
-        int id = ViewId.chat_layout;
+        int id = R.id.chat_layout;
         ChatView chatLayout = (ChatView) ViewBindings.findChildViewById(rootView, id);
         // Fails fast with the resource name when chat_layout is missing from the inflated tree.
         if (chatLayout == null) {

@@ -11,11 +11,11 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.component.camera.view.CaptureLayout;
 import com.tencent.qcloud.tuikit.tuichat.component.camera.view.FocusView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds chat_input_camera_view, which has a FrameLayout root. The capture controls, focus view,

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of chat_reply_quote_sound_layout. bind fills the icon, the

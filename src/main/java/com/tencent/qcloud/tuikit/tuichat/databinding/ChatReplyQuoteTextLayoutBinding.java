@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to the single text view of chat_reply_quote_text_layout, next to its

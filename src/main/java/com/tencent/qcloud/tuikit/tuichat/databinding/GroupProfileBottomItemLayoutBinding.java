@@ -8,42 +8,42 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds group_profile_bottom_item_layout: a FrameLayout root with one required TextView.
  */
-public final class GroupProfileBottomItemLayoutBinding implements b_2 {
-  @p0_2
+public final class GroupProfileBottomItemLayoutBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @p0_2
+  @NonNull
   public final TextView itemView;
 
-  private GroupProfileBottomItemLayoutBinding(@p0_2 FrameLayout rootView,
-      @p0_2 TextView itemView) {
+  private GroupProfileBottomItemLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView itemView) {
     this.rootView = rootView;
     this.itemView = itemView;
   }
 
   @Override
-  @p0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static GroupProfileBottomItemLayoutBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GroupProfileBottomItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static GroupProfileBottomItemLayoutBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GroupProfileBottomItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so bind receives the item root itself. A null parent with attachToParent
     // true throws on addView.
     View root = inflater.inflate(R.layout.group_profile_bottom_item_layout, parent, false);
@@ -53,12 +53,12 @@ public final class GroupProfileBottomItemLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static GroupProfileBottomItemLayoutBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static GroupProfileBottomItemLayoutBinding bind(@NonNull View rootView) {
     // A missing item_view throws NullPointerException naming the resource. The root is cast to
     // FrameLayout only after this check passes.
-    int id = R.ViewId.item_view;
-    TextView itemView = (TextView) c_2.a(rootView, id);
+    int id = R.id.item_view;
+    TextView itemView = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (itemView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

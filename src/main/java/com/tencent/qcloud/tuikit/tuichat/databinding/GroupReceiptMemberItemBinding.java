@@ -9,35 +9,35 @@ import android.widget.TextView;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds group_receipt_member_item. selectableContactItem and the root are the same RelativeLayout
  * object.
  */
-public final class GroupReceiptMemberItemBinding implements b_2 {
-  @p0_2
+public final class GroupReceiptMemberItemBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @p0_2
+  @NonNull
   public final ShadeImageView avatarImg;
 
-  @p0_2
+  @NonNull
   public final TextView nameTv;
 
-  @p0_2
+  @NonNull
   public final RelativeLayout selectableContactItem;
 
-  @p0_2
+  @NonNull
   public final View viewLine;
 
-  private GroupReceiptMemberItemBinding(@p0_2 RelativeLayout rootView,
-      @p0_2 ShadeImageView avatarImg, @p0_2 TextView nameTv,
-      @p0_2 RelativeLayout selectableContactItem, @p0_2 View viewLine) {
+  private GroupReceiptMemberItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull ShadeImageView avatarImg, @NonNull TextView nameTv,
+      @NonNull RelativeLayout selectableContactItem, @NonNull View viewLine) {
     this.rootView = rootView;
     this.avatarImg = avatarImg;
     this.nameTv = nameTv;
@@ -46,19 +46,19 @@ public final class GroupReceiptMemberItemBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static GroupReceiptMemberItemBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GroupReceiptMemberItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static GroupReceiptMemberItemBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GroupReceiptMemberItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand so bind receives the item root. A null parent with attachToParent true
     // throws on addView.
     View root = inflater.inflate(R.layout.group_receipt_member_item, parent, false);
@@ -68,21 +68,21 @@ public final class GroupReceiptMemberItemBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static GroupReceiptMemberItemBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static GroupReceiptMemberItemBinding bind(@NonNull View rootView) {
     // The first view that cannot be found leaves the block with its id for the error below.
     int id;
     // Lookups run in the order avatar_img, name_tv, view_line. Only the first missing one is
     // reported.
     missingId: {
-      id = R.ViewId.avatar_img;
-      ShadeImageView avatarImg = (ShadeImageView) c_2.a(rootView, id);
+      id = R.id.avatar_img;
+      ShadeImageView avatarImg = (ShadeImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv;
-      TextView nameTv = (TextView) c_2.a(rootView, id);
+      id = R.id.name_tv;
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
@@ -92,8 +92,8 @@ public final class GroupReceiptMemberItemBinding implements b_2 {
       // but before view_line.
       RelativeLayout selectableContactItem = (RelativeLayout) rootView;
 
-      id = R.ViewId.view_line;
-      View viewLine = c_2.a(rootView, id);
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for message_adapter_content_text; msg_body_tv is the only child looked up.
  */
-public final class MessageAdapterContentTextBinding implements b_2 {
-  @p0_2
+public final class MessageAdapterContentTextBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @p0_2
+  @NonNull
   public final TextView msgBodyTv;
 
-  @p0_2
+  @NonNull
   public final FrameLayout textFrame;
 
-  private MessageAdapterContentTextBinding(@p0_2 FrameLayout rootView,
-      @p0_2 TextView msgBodyTv, @p0_2 FrameLayout textFrame) {
+  private MessageAdapterContentTextBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView msgBodyTv, @NonNull FrameLayout textFrame) {
     this.rootView = rootView;
     this.msgBodyTv = msgBodyTv;
     this.textFrame = textFrame;
   }
 
   @Override
-  @p0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static MessageAdapterContentTextBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MessageAdapterContentTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static MessageAdapterContentTextBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MessageAdapterContentTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the parent only supplies layout params; attaching happens
     // below, and a true flag with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.message_adapter_content_text, parent, false);
@@ -57,13 +57,13 @@ public final class MessageAdapterContentTextBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static MessageAdapterContentTextBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static MessageAdapterContentTextBinding bind(@NonNull View rootView) {
     // A missing child view breaks out to report its resource name.
     int id;
     missingId: {
       id = R.id.msg_body_tv;
-      TextView msgBodyTv = c_2.a(rootView, id);
+      TextView msgBodyTv = ViewBindings.findChildViewById(rootView, id);
       if (msgBodyTv == null) {
         break missingId;
       }

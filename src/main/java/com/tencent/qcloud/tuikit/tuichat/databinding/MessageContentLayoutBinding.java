@@ -7,37 +7,37 @@ import android.widget.RelativeLayout;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with only a root; message_content_layout has no child lookups, so bind never fails for a
  * missing child.
  */
-public final class MessageContentLayoutBinding implements b_2 {
-  @p0_2
+public final class MessageContentLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  private MessageContentLayoutBinding(@p0_2 RelativeLayout rootView) {
+  private MessageContentLayoutBinding(@NonNull RelativeLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @p0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static MessageContentLayoutBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MessageContentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static MessageContentLayoutBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MessageContentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.message_content_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -45,8 +45,8 @@ public final class MessageContentLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static MessageContentLayoutBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static MessageContentLayoutBinding bind(@NonNull View rootView) {
     // Casting null would succeed and give a binding whose getRoot returns null, so a null root is
     // rejected here by name.
     if (rootView == null) {

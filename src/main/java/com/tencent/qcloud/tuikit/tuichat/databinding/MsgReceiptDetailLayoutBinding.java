@@ -14,87 +14,87 @@ import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for msg_receipt_detail_layout with nineteen required children: read and unread lists
  * with their titles and title lines, the message abstract, and one user's read detail.
  */
-public final class MsgReceiptDetailLayoutBinding implements b_2 {
-  @p0_2
+public final class MsgReceiptDetailLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @p0_2
+  @NonNull
   public final LinearLayout groupReadDetails;
 
-  @p0_2
+  @NonNull
   public final TextView msgAbstract;
 
-  @p0_2
+  @NonNull
   public final LinearLayout msgAbstractArea;
 
-  @p0_2
+  @NonNull
   public final ImageView msgAbstractIv;
 
-  @p0_2
+  @NonNull
   public final TextView nameTv;
 
-  @p0_2
+  @NonNull
   public final RecyclerView readList;
 
-  @p0_2
+  @NonNull
   public final LinearLayout readTitle;
 
-  @p0_2
+  @NonNull
   public final View readTitleLine;
 
-  @p0_2
+  @NonNull
   public final TextView readTitleTv;
 
-  @p0_2
+  @NonNull
   public final TitleBarLayout receiptTitle;
 
-  @p0_2
+  @NonNull
   public final TextView timeTv;
 
-  @p0_2
+  @NonNull
   public final RecyclerView unreadList;
 
-  @p0_2
+  @NonNull
   public final LinearLayout unreadTitle;
 
-  @p0_2
+  @NonNull
   public final View unreadTitleLine;
 
-  @p0_2
+  @NonNull
   public final TextView unreadTitleTv;
 
-  @p0_2
+  @NonNull
   public final ShadeImageView userFace;
 
-  @p0_2
+  @NonNull
   public final TextView userNameTv;
 
-  @p0_2
+  @NonNull
   public final RelativeLayout userReadDetail;
 
-  @p0_2
+  @NonNull
   public final TextView userReadStatus;
 
-  private MsgReceiptDetailLayoutBinding(@p0_2 LinearLayout rootView,
-      @p0_2 LinearLayout groupReadDetails, @p0_2 TextView msgAbstract,
-      @p0_2 LinearLayout msgAbstractArea, @p0_2 ImageView msgAbstractIv,
-      @p0_2 TextView nameTv, @p0_2 RecyclerView readList, @p0_2 LinearLayout readTitle,
-      @p0_2 View readTitleLine, @p0_2 TextView readTitleTv,
-      @p0_2 TitleBarLayout receiptTitle, @p0_2 TextView timeTv,
-      @p0_2 RecyclerView unreadList, @p0_2 LinearLayout unreadTitle,
-      @p0_2 View unreadTitleLine, @p0_2 TextView unreadTitleTv,
-      @p0_2 ShadeImageView userFace, @p0_2 TextView userNameTv,
-      @p0_2 RelativeLayout userReadDetail, @p0_2 TextView userReadStatus) {
+  private MsgReceiptDetailLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout groupReadDetails, @NonNull TextView msgAbstract,
+      @NonNull LinearLayout msgAbstractArea, @NonNull ImageView msgAbstractIv,
+      @NonNull TextView nameTv, @NonNull RecyclerView readList, @NonNull LinearLayout readTitle,
+      @NonNull View readTitleLine, @NonNull TextView readTitleTv,
+      @NonNull TitleBarLayout receiptTitle, @NonNull TextView timeTv,
+      @NonNull RecyclerView unreadList, @NonNull LinearLayout unreadTitle,
+      @NonNull View unreadTitleLine, @NonNull TextView unreadTitleTv,
+      @NonNull ShadeImageView userFace, @NonNull TextView userNameTv,
+      @NonNull RelativeLayout userReadDetail, @NonNull TextView userReadStatus) {
     this.rootView = rootView;
     this.groupReadDetails = groupReadDetails;
     this.msgAbstract = msgAbstract;
@@ -118,19 +118,19 @@ public final class MsgReceiptDetailLayoutBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static MsgReceiptDetailLayoutBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MsgReceiptDetailLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static MsgReceiptDetailLayoutBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MsgReceiptDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached so the parent only supplies layout params; with attachToParent true a null
     // parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.msg_receipt_detail_layout, parent, false);
@@ -140,8 +140,8 @@ public final class MsgReceiptDetailLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static MsgReceiptDetailLayoutBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static MsgReceiptDetailLayoutBinding bind(@NonNull View rootView) {
     // A missing child view breaks out to report its resource name.
     int id;
     // Nineteen lookups in the same order as the fields; the first null result leaves the block and
@@ -149,43 +149,43 @@ public final class MsgReceiptDetailLayoutBinding implements b_2 {
     // constructor parameter in matching position.
     missingId: {
       id = R.id.group_read_details;
-      LinearLayout groupReadDetails = c_2.a(rootView, id);
+      LinearLayout groupReadDetails = ViewBindings.findChildViewById(rootView, id);
       if (groupReadDetails == null) {
         break missingId;
       }
 
       id = R.id.msg_abstract;
-      TextView msgAbstract = c_2.a(rootView, id);
+      TextView msgAbstract = ViewBindings.findChildViewById(rootView, id);
       if (msgAbstract == null) {
         break missingId;
       }
 
       id = R.id.msg_abstract_area;
-      LinearLayout msgAbstractArea = c_2.a(rootView, id);
+      LinearLayout msgAbstractArea = ViewBindings.findChildViewById(rootView, id);
       if (msgAbstractArea == null) {
         break missingId;
       }
 
       id = R.id.msg_abstract_iv;
-      ImageView msgAbstractIv = c_2.a(rootView, id);
+      ImageView msgAbstractIv = ViewBindings.findChildViewById(rootView, id);
       if (msgAbstractIv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = c_2.a(rootView, id);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.read_list;
-      RecyclerView readList = c_2.a(rootView, id);
+      RecyclerView readList = ViewBindings.findChildViewById(rootView, id);
       if (readList == null) {
         break missingId;
       }
 
       id = R.id.read_title;
-      LinearLayout readTitle = c_2.a(rootView, id);
+      LinearLayout readTitle = ViewBindings.findChildViewById(rootView, id);
       if (readTitle == null) {
         break missingId;
       }
@@ -193,73 +193,73 @@ public final class MsgReceiptDetailLayoutBinding implements b_2 {
       id = R.id.read_title_line;
       // readTitleLine and unreadTitleLine are plain View, so any widget kind under these ids is
       // accepted.
-      View readTitleLine = c_2.a(rootView, id);
+      View readTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (readTitleLine == null) {
         break missingId;
       }
 
       id = R.id.read_title_tv;
-      TextView readTitleTv = c_2.a(rootView, id);
+      TextView readTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (readTitleTv == null) {
         break missingId;
       }
 
       id = R.id.receipt_title;
-      TitleBarLayout receiptTitle = c_2.a(rootView, id);
+      TitleBarLayout receiptTitle = ViewBindings.findChildViewById(rootView, id);
       if (receiptTitle == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = c_2.a(rootView, id);
+      TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.unread_list;
-      RecyclerView unreadList = c_2.a(rootView, id);
+      RecyclerView unreadList = ViewBindings.findChildViewById(rootView, id);
       if (unreadList == null) {
         break missingId;
       }
 
       id = R.id.unread_title;
-      LinearLayout unreadTitle = c_2.a(rootView, id);
+      LinearLayout unreadTitle = ViewBindings.findChildViewById(rootView, id);
       if (unreadTitle == null) {
         break missingId;
       }
 
       id = R.id.unread_title_line;
-      View unreadTitleLine = c_2.a(rootView, id);
+      View unreadTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (unreadTitleLine == null) {
         break missingId;
       }
 
       id = R.id.unread_title_tv;
-      TextView unreadTitleTv = c_2.a(rootView, id);
+      TextView unreadTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (unreadTitleTv == null) {
         break missingId;
       }
 
       id = R.id.user_face;
-      ShadeImageView userFace = c_2.a(rootView, id);
+      ShadeImageView userFace = ViewBindings.findChildViewById(rootView, id);
       if (userFace == null) {
         break missingId;
       }
 
       id = R.id.user_name_tv;
-      TextView userNameTv = c_2.a(rootView, id);
+      TextView userNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;
       }
 
       id = R.id.user_read_detail;
-      RelativeLayout userReadDetail = c_2.a(rootView, id);
+      RelativeLayout userReadDetail = ViewBindings.findChildViewById(rootView, id);
       if (userReadDetail == null) {
         break missingId;
       }
 
       id = R.id.user_read_status;
-      TextView userReadStatus = c_2.a(rootView, id);
+      TextView userReadStatus = ViewBindings.findChildViewById(rootView, id);
       if (userReadStatus == null) {
         break missingId;
       }

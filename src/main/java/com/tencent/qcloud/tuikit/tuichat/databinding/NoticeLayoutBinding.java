@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import g.p0_2;
-import g.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for notice_layout; noticeLayout is the root itself rather than a looked-up child.
  */
-public final class NoticeLayoutBinding implements b_2 {
-  @p0_2
+public final class NoticeLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @p0_2
+  @NonNull
   public final TextView noticeContent;
 
-  @p0_2
+  @NonNull
   public final TextView noticeContentExtra;
 
-  @p0_2
+  @NonNull
   public final RelativeLayout noticeLayout;
 
-  private NoticeLayoutBinding(@p0_2 RelativeLayout rootView, @p0_2 TextView noticeContent,
-      @p0_2 TextView noticeContentExtra, @p0_2 RelativeLayout noticeLayout) {
+  private NoticeLayoutBinding(@NonNull RelativeLayout rootView, @NonNull TextView noticeContent,
+      @NonNull TextView noticeContentExtra, @NonNull RelativeLayout noticeLayout) {
     this.rootView = rootView;
     this.noticeContent = noticeContent;
     this.noticeContentExtra = noticeContentExtra;
@@ -39,19 +39,19 @@ public final class NoticeLayoutBinding implements b_2 {
   }
 
   @Override
-  @p0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @p0_2
-  public static NoticeLayoutBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NoticeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static NoticeLayoutBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NoticeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached so the parent only supplies layout params; a true flag with a null parent
     // throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.notice_layout, parent, false);
@@ -61,21 +61,21 @@ public final class NoticeLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static NoticeLayoutBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static NoticeLayoutBinding bind(@NonNull View rootView) {
     // A missing child view breaks out to report its resource name.
     int id;
     // notice_content is checked before notice_content_extra; id holds whichever was tried last, so
     // the message names the first one absent.
     missingId: {
       id = R.id.notice_content;
-      TextView noticeContent = c_2.a(rootView, id);
+      TextView noticeContent = ViewBindings.findChildViewById(rootView, id);
       if (noticeContent == null) {
         break missingId;
       }
 
       id = R.id.notice_content_extra;
-      TextView noticeContentExtra = c_2.a(rootView, id);
+      TextView noticeContentExtra = ViewBindings.findChildViewById(rootView, id);
       if (noticeContentExtra == null) {
         break missingId;
       }

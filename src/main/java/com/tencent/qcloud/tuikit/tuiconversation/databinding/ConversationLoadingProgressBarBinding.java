@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 
 import com.tencent.qcloud.tuikit.tuiconversation.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no id-bearing children, so only the root is exposed.

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.tuiconversation.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the empty-list layout, exposing its single text view.

@@ -9,11 +9,11 @@ import androidx.cardview.widget.CardView;
 
 import com.tencent.qcloud.tuikit.tuiconversation.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the popup menu layout, whose root is a CardView holding a ListView.
