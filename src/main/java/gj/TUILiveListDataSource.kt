@@ -7,7 +7,7 @@ import com.tencent.cloud.tuikit.engine.extension.TUILiveListManager
 import com.callanex.uikit.livekit.features.livelist.a_2.a_3
 import com.callanex.uikit.livekit.features.livelist.a_2.b_2
 import com.callanex.uikit.livekit.features.livelist.a_2.c_2
-import coroutines.launchOnIo
+import app.coroutines.launchOnIo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ComponentLogger

@@ -123,13 +123,13 @@ class MessageViewModel : BaseViewModel() {
             {
                 // isRefresh is repeated on LOADING, ERROR and FINISHED as well as SUCCESS, so a
                 // paging observer can tell which load each state belongs to.
-                unionList.r(ResponseResult(States.LOADING, isRefresh = page == 0))
+                unionList.setValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                unionList.r(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+                unionList.setValue(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
             },
             {
-                unionList.r(ResponseResult(States.FINISHED, isRefresh = page == 0))
+                unionList.setValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
             // A failed request is turned into an error response instead of propagating
@@ -141,13 +141,13 @@ class MessageViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 response.data?.let {
                     it.list?.let {
-                        unionList.r(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                        unionList.setValue(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
                     }
                 }
             } else {
                 // Server-side failures post an ERROR with the server's message and keep the same
                 // isRefresh flag as the request.
-                unionList.r(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+                unionList.setValue(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -159,13 +159,13 @@ class MessageViewModel : BaseViewModel() {
     fun getUnionDetails(unionId: String) {
         launch(
             {
-                unionDetails.r(ResponseResult(States.LOADING))
+                unionDetails.setValue(ResponseResult(States.LOADING))
             },
             {
-                unionDetails.r(ResponseResult(States.ERROR, msg = it))
+                unionDetails.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                unionDetails.r(ResponseResult(States.FINISHED))
+                unionDetails.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             // The try covers only the network call. Any exception it throws becomes an
@@ -176,10 +176,10 @@ class MessageViewModel : BaseViewModel() {
             // A successful response with null data posts nothing from this block.
             if (response.isSuccess) {
                 response.data?.let {
-                    unionDetails.r(ResponseResult(States.SUCCESS, it))
+                    unionDetails.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unionDetails.r(ResponseResult(States.ERROR, msg = response.msg))
+                unionDetails.setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -187,13 +187,13 @@ class MessageViewModel : BaseViewModel() {
     fun getUnionInfo(unionId: String) {
         launch(
             {
-                unionInfo.r(ResponseResult(States.LOADING))
+                unionInfo.setValue(ResponseResult(States.LOADING))
             },
             {
-                unionInfo.r(ResponseResult(States.ERROR, msg = it))
+                unionInfo.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                unionInfo.r(ResponseResult(States.FINISHED))
+                unionInfo.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.environment().requestContext(), UnionInfoFetch(unionId)) }
@@ -201,10 +201,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    unionInfo.r(ResponseResult(States.SUCCESS, it))
+                    unionInfo.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unionInfo.r(ResponseResult(States.ERROR, msg = response.msg))
+                unionInfo.setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -215,13 +215,13 @@ class MessageViewModel : BaseViewModel() {
     fun getFeedbackReasonList(categoryId: Int) {
         launch(
             {
-                feedbackReasons.r(ResponseResult(States.LOADING))
+                feedbackReasons.setValue(ResponseResult(States.LOADING))
             },
             {
-                feedbackReasons.r(ResponseResult(States.ERROR, msg = it))
+                feedbackReasons.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                feedbackReasons.r(ResponseResult(States.FINISHED))
+                feedbackReasons.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             // List endpoints convert exceptions with toBaseListResponse, so the fallback has the
@@ -231,10 +231,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    feedbackReasons.r(ResponseResult(States.SUCCESS, it))
+                    feedbackReasons.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                feedbackReasons.r(ResponseResult(States.ERROR, msg = response.msg))
+                feedbackReasons.setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -242,13 +242,13 @@ class MessageViewModel : BaseViewModel() {
     fun getMessageUnreadCount() {
         launch(
             {
-                unreadCount.r(ResponseResult(States.LOADING))
+                unreadCount.setValue(ResponseResult(States.LOADING))
             },
             {
-                unreadCount.r(ResponseResult(States.ERROR, msg = it))
+                unreadCount.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                unreadCount.r(ResponseResult(States.FINISHED))
+                unreadCount.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.environment().requestContext(), MessageUnreadCountFetch()) }
@@ -256,10 +256,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    unreadCount.r(ResponseResult(States.SUCCESS, it))
+                    unreadCount.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unreadCount.r(ResponseResult(States.ERROR, msg = response.msg))
+                unreadCount.setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -270,13 +270,13 @@ class MessageViewModel : BaseViewModel() {
     fun getNotificationCategoryList() {
         launch(
             {
-                courseCategories.r(ResponseResult(States.LOADING))
+                courseCategories.setValue(ResponseResult(States.LOADING))
             },
             {
-                courseCategories.r(ResponseResult(States.ERROR, msg = it))
+                courseCategories.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                courseCategories.r(ResponseResult(States.FINISHED))
+                courseCategories.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             // toBaseListResponse is used here for the same reason as in getFeedbackReasonList: the
@@ -286,10 +286,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    courseCategories.r(ResponseResult(States.SUCCESS, it))
+                    courseCategories.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                courseCategories.r(ResponseResult(States.ERROR, msg = response.msg))
+                courseCategories.setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -301,13 +301,13 @@ class MessageViewModel : BaseViewModel() {
     fun getNotificationMessageList(categoryId: String?, page: Int) {
         launch(
             {
-                notificationMessages.r(ResponseResult(States.LOADING, isRefresh = page == 0))
+                notificationMessages.setValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                notificationMessages.r(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+                notificationMessages.setValue(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
             },
             {
-                notificationMessages.r(ResponseResult(States.FINISHED, isRefresh = page == 0))
+                notificationMessages.setValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
             val response = try { withContext(ApiLife.environment().requestContext(), NotificationMessageListFetch(categoryId, page)) }
@@ -318,11 +318,11 @@ class MessageViewModel : BaseViewModel() {
                     // Only the inner list is posted. Any other fields of the paged reply are
                     // dropped here.
                     it.list?.let {
-                        notificationMessages.r(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                        notificationMessages.setValue(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
                     }
                 }
             } else {
-                notificationMessages.r(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+                notificationMessages.setValue(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -333,13 +333,13 @@ class MessageViewModel : BaseViewModel() {
     fun applyToJoinUnion(request: ApplyToJoinUnionRequest) {
         launch(
             {
-                applyUnion.r(ResponseResult(States.LOADING))
+                applyUnion.setValue(ResponseResult(States.LOADING))
             },
             {
-                applyUnion.r(ResponseResult(States.ERROR, msg = it))
+                applyUnion.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                applyUnion.r(ResponseResult(States.FINISHED))
+                applyUnion.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.environment().requestContext(), ApplyToJoinUnionContinuation(request)) }
@@ -347,10 +347,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    applyUnion.r(ResponseResult(States.SUCCESS, it))
+                    applyUnion.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                applyUnion.r(ResponseResult(States.ERROR, msg = response.msg))
+                applyUnion.setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -361,13 +361,13 @@ class MessageViewModel : BaseViewModel() {
     fun getInteractiveMessage(page: Int) {
         launch(
             {
-                interactiveMessages.r(ResponseResult(States.LOADING, isRefresh = page == 0))
+                interactiveMessages.setValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                interactiveMessages.r(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+                interactiveMessages.setValue(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
             },
             {
-                interactiveMessages.r(ResponseResult(States.FINISHED, isRefresh = page == 0))
+                interactiveMessages.setValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
             val response = try { withContext(ApiLife.environment().requestContext(), InteractiveMessageFetch(page)) }
@@ -376,11 +376,11 @@ class MessageViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 response.data?.let {
                     it.list?.let {
-                        interactiveMessages.r(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                        interactiveMessages.setValue(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
                     }
                 }
             } else {
-                interactiveMessages.r(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+                interactiveMessages.setValue(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -392,13 +392,13 @@ class MessageViewModel : BaseViewModel() {
     fun updateInteractiveMessage(request: InteractiveMessageRequest, position: Int) {
         launch(
             {
-                updateInteractiveMessage.r(ResponseResult(States.LOADING))
+                updateInteractiveMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                updateInteractiveMessage.r(ResponseResult(States.ERROR, msg = it))
+                updateInteractiveMessage.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                updateInteractiveMessage.r(ResponseResult(States.FINISHED))
+                updateInteractiveMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.environment().requestContext(), UpdateInteractiveMessageCall(request)) }
@@ -408,10 +408,10 @@ class MessageViewModel : BaseViewModel() {
                 response.data?.let {
                     // position is attached only on success. ERROR states leave it unset, so
                     // observers must not rely on it after a failure.
-                    updateInteractiveMessage.r(ResponseResult(States.SUCCESS, it, position = position))
+                    updateInteractiveMessage.setValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                updateInteractiveMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+                updateInteractiveMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -422,13 +422,13 @@ class MessageViewModel : BaseViewModel() {
     fun readAllInteractiveMessage() {
         launch(
             {
-                readAllInteractiveMessage.r(ResponseResult(States.LOADING))
+                readAllInteractiveMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                readAllInteractiveMessage.r(ResponseResult(States.ERROR, msg = it))
+                readAllInteractiveMessage.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                readAllInteractiveMessage.r(ResponseResult(States.FINISHED))
+                readAllInteractiveMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.environment().requestContext(), ReadAllInteractiveMessageCall()) }
@@ -436,10 +436,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    readAllInteractiveMessage.r(ResponseResult(States.SUCCESS, it))
+                    readAllInteractiveMessage.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                readAllInteractiveMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+                readAllInteractiveMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -451,13 +451,13 @@ class MessageViewModel : BaseViewModel() {
     fun deleteMessage(messageId: String, position: Int) {
         launch(
             {
-                deleteMessage.r(ResponseResult(States.LOADING))
+                deleteMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                deleteMessage.r(ResponseResult(States.ERROR, msg = it))
+                deleteMessage.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                deleteMessage.r(ResponseResult(States.FINISHED))
+                deleteMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.environment().requestContext(), DeleteMessageContinuation(messageId)) }
@@ -467,10 +467,10 @@ class MessageViewModel : BaseViewModel() {
                 response.data?.let {
                     // The row is removed only after the server confirms the deletion, never
                     // optimistically before the reply.
-                    deleteMessage.r(ResponseResult(States.SUCCESS, it, position = position))
+                    deleteMessage.setValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                deleteMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+                deleteMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -481,13 +481,13 @@ class MessageViewModel : BaseViewModel() {
     fun readMessage(messageId: String, position: Int) {
         launch(
             {
-                readMessage.r(ResponseResult(States.LOADING))
+                readMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                readMessage.r(ResponseResult(States.ERROR, msg = it))
+                readMessage.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                readMessage.r(ResponseResult(States.FINISHED))
+                readMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.environment().requestContext(), ReadMessageCall(messageId)) }
@@ -495,10 +495,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    readMessage.r(ResponseResult(States.SUCCESS, it, position = position))
+                    readMessage.setValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                readMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+                readMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -510,13 +510,13 @@ class MessageViewModel : BaseViewModel() {
     fun readAllMessage() {
         launch(
             {
-                readAllMessage.r(ResponseResult(States.LOADING))
+                readAllMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                readAllMessage.r(ResponseResult(States.ERROR, msg = it))
+                readAllMessage.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                readAllMessage.r(ResponseResult(States.FINISHED))
+                readAllMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.environment().requestContext(), ReadAllMessageCall()) }
@@ -524,10 +524,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    readAllMessage.r(ResponseResult(States.SUCCESS, it))
+                    readAllMessage.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                readAllMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+                readAllMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -538,13 +538,13 @@ class MessageViewModel : BaseViewModel() {
     fun sendSmsCode(phoneNumber: String, type: Int) {
         launch(
             {
-                smsCodeSent.r(ResponseResult(States.LOADING))
+                smsCodeSent.setValue(ResponseResult(States.LOADING))
             },
             {
-                smsCodeSent.r(ResponseResult(States.ERROR, msg = it))
+                smsCodeSent.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                smsCodeSent.r(ResponseResult(States.FINISHED))
+                smsCodeSent.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.environment().requestContext(), SendSmsCodeCall(phoneNumber, type)) }
@@ -552,12 +552,12 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    smsCodeSent.r(ResponseResult(States.SUCCESS, it))
+                    smsCodeSent.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
                 // This is the only ERROR here that also carries response.code, so the observer can
                 // react to a specific server code, not just the message text.
-                smsCodeSent.r(ResponseResult(States.ERROR, code = response.code, msg = response.msg))
+                smsCodeSent.setValue(ResponseResult(States.ERROR, code = response.code, msg = response.msg))
             }
         }
     }
@@ -568,13 +568,13 @@ class MessageViewModel : BaseViewModel() {
     fun getImUserSigRequest() {
         launch(
             {
-                imUserSig.r(ResponseResult(States.LOADING))
+                imUserSig.setValue(ResponseResult(States.LOADING))
             },
             {
-                imUserSig.r(ResponseResult(States.ERROR, msg = it))
+                imUserSig.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                imUserSig.r(ResponseResult(States.FINISHED))
+                imUserSig.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.environment().requestContext(), GetIMUserSigContinuation()) }
@@ -582,10 +582,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    imUserSig.r(ResponseResult(States.SUCCESS, it))
+                    imUserSig.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                imUserSig.r(ResponseResult(States.ERROR, msg = response.msg))
+                imUserSig.setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -596,13 +596,13 @@ class MessageViewModel : BaseViewModel() {
     fun createFeedback(request: CreateFeedbackRequest) {
         launch(
             {
-                createFeedback.r(ResponseResult(States.LOADING))
+                createFeedback.setValue(ResponseResult(States.LOADING))
             },
             {
-                createFeedback.r(ResponseResult(States.ERROR, msg = it))
+                createFeedback.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                createFeedback.r(ResponseResult(States.FINISHED))
+                createFeedback.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             // A failure in the call becomes an unsuccessful response, so the screen gets an ERROR
@@ -612,10 +612,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    createFeedback.r(ResponseResult(States.SUCCESS, it))
+                    createFeedback.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                createFeedback.r(ResponseResult(States.ERROR, msg = response.msg))
+                createFeedback.setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }

@@ -15,7 +15,7 @@ import com.alnetro.common.model.response.CourseCommentModel
 import com.alnetro.common.model.response.CourseSubCommentModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.DialogCourseChapterCommentBinding
-import f6.EventBus
+import app.event.EventBus
 
 /**
  * 章节评论底部弹窗

@@ -12,7 +12,7 @@ import com.alnetro.ulive.databinding.DialogLiveChatFloatingCodeBinding;
 
 import app.coroutines.ViewClickKt;
 
-import kn.p0_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,9 +47,9 @@ public final class LiveChatFloatingCodeDialog extends BaseViewBindingDialogFragm
             ToastUtils.INSTANCE.show(dialog.getString(R.string.is_not_connected_to_wifi));
             return Unit.INSTANCE;
         }
-        final String lastIpSegment = p0_2.b6(String.valueOf(dialog.getBinding().etLastIpSegment.getText())).toString();
-        final String port = p0_2.b6(String.valueOf(dialog.getBinding().etPort.getText())).toString();
-        // The check runs on the values after p0_2.b6, so a field holding only what b6 strips out
+        final String lastIpSegment = StringsKt.trim(String.valueOf(dialog.getBinding().etLastIpSegment.getText())).toString();
+        final String port = StringsKt.trim(String.valueOf(dialog.getBinding().etPort.getText())).toString();
+        // The check runs on the values after trimming, so a field holding only whitespace
         // counts as empty.
         if (lastIpSegment.length() == 0 || port.length() == 0) {
             ToastUtils.INSTANCE.show(dialog.getString(R.string.input_cannot_be_empty));
@@ -88,8 +88,8 @@ public final class LiveChatFloatingCodeDialog extends BaseViewBindingDialogFragm
         if (setting != null) {
             // Splits the stored code at ":" into the two fields, so the layout written on confirm
             // must stay in step with this split.
-            final String lastIpSegment = p0_2.U5(setting.getFloatingCode(), ":", null, 2, null);
-            final String port = p0_2.M5(setting.getFloatingCode(), ":", null, 2, null);
+            final String lastIpSegment = StringsKt.substringBefore(setting.getFloatingCode(), ":", setting.getFloatingCode());
+            final String port = StringsKt.substringAfter(setting.getFloatingCode(), ":", setting.getFloatingCode());
             getBinding().etLastIpSegment.setText(lastIpSegment);
             getBinding().etPort.setText(port);
         }

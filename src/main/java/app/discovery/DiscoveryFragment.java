@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.coroutines.ActivityExtKt;
-import app.coroutines.FunctionObserverV1;
+import app.coroutines.FunctionObserver;
 
 import app.course.viewmodel.CourseViewModel;
 
@@ -58,7 +58,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import vm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * @description 发现页面。
@@ -96,7 +96,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
   }
 
   public static final void onSearchClicked(final DiscoveryFragment discoveryFragment, View view) {
-    discoveryFragment.runIfLoggedIn(new a_2<Unit>() {
+    discoveryFragment.runIfLoggedIn(new Function0<Unit>() {
       @Override
       public Unit l() {
         discoveryFragment.startActivity(new Intent(discoveryFragment.requireContext(), SearchActivity.class));
@@ -179,7 +179,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
     };
     // Bound to the view lifecycle, so updates stop when the view is destroyed and the observer is
     // not added twice.
-    categories.observe(lifecycleOwner, new FunctionObserverV1(categoriesCallback));
+    categories.observe(lifecycleOwner, new FunctionObserver(categoriesCallback));
   }
 
   private final void applyCategories(List<CourseCategoryModel> categories) {
@@ -306,7 +306,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
    * Runs the callback only for a logged-in user; otherwise it shows the login sheet and drops the
    * action.
    */
-  private final void runIfLoggedIn(a_2<Unit> callback) {
+  private final void runIfLoggedIn(Function0<Unit> callback) {
     if (FeatureFlags.INSTANCE.isLoggedIn()) {
       callback.l();
     } else {

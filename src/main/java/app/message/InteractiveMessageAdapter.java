@@ -13,12 +13,12 @@ import com.alnetro.ulive.databinding.ItemListInteractiveMessageBinding;
 import app.media.ImageLoader;
 import app.media.TimeFormatter;
 
-import kn.StringsKt;
+import kotlin.text.StringsKt;
 
-import nt.NonNull;
+import org.jetbrains.annotations.NotNull;
 
-import wm.Intrinsics;
-import wm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nInteractiveMessageAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 InteractiveMessageAdapter.kt\ncom/alnetro/ulive/ui/message/InteractiveMessageAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,40:1\n257#2,2:41\n*S KotlinDebug\n*F\n+ 1 InteractiveMessageAdapter.kt\ncom/alnetro/ulive/ui/message/InteractiveMessageAdapter\n*L\n37#1:41,2\n*E\n")
 public final class InteractiveMessageAdapter extends BaseRecyclerViewAdapter<InteractiveMessageModel> {
@@ -40,7 +40,7 @@ public final class InteractiveMessageAdapter extends BaseRecyclerViewAdapter<Int
      * @param item   数据模型
      */
     @Override
-    public void bindItem(@NonNull BaseRecyclerViewAdapter.RecyclerHolder holder, @NonNull InteractiveMessageModel item, int position) {
+    public void bindItem(@NotNull BaseRecyclerViewAdapter.RecyclerHolder holder, @NotNull InteractiveMessageModel item, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
 
@@ -72,7 +72,7 @@ public final class InteractiveMessageAdapter extends BaseRecyclerViewAdapter<Int
             String senderName = contentExtras != null ? contentExtras.getUserName() : null;
             // Removes every occurrence of the sender's name, case-sensitively, from the content;
             // if there is no name, the empty string is used as the search text.
-            String strippedContent = StringsKt.D2(content, senderName != null ? senderName : "", "", false, 4, null);
+            String strippedContent = StringsKt.replace(content, senderName != null ? senderName : "", "", false);
             if (strippedContent != null) {
                 displayContent = strippedContent;
             }

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import app.adapter.BaseRecyclerViewAdapter;
-import app.base.PreloadCallback;
-import app.collections.ListUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import app.compress.DownloadTask;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media.FileUtils;
 import app.media.ImageLoader;
 import app.media.TimeFormatter;
@@ -104,7 +104,7 @@ public final class DownloadingCourseAdapter extends BaseRecyclerViewAdapter<com.
         binding.cbSelected.setChecked(item.isSelected());
         binding.cbSelected.setOnCheckedChangeListener((button, isChecked) -> {
             item.setSelected(isChecked);
-            PreloadCallback<Unit> listener = selectionListener;
+            Function0<Unit> listener = selectionListener;
             if (listener != null) {
                 listener.invoke();
             }
@@ -127,7 +127,7 @@ public final class DownloadingCourseAdapter extends BaseRecyclerViewAdapter<com.
             } else if (downloadState != null && (downloadState == DownloadState.PAUSED.getValue()
                     || downloadState == DownloadState.ERROR.getValue())) {
                 DownloadTask.Request request = new DownloadTask.Request(item.getChapterId(), item.getChapterContentUrl());
-                downloadTask.start(ListUtils.listOf(request));
+                downloadTask.start(CollectionsKt.listOf(request));
             }
         });
     }

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import app.adapter.BaseRecyclerViewAdapter;
-import app.base.Function1;
+import kotlin.jvm.functions.Function1;
 import app.coroutines.ViewClickKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media.ImageLoader;
 
 import com.alnetro.ulive.R;

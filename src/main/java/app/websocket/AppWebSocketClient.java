@@ -2,19 +2,19 @@ package app.websocket;
 
 import com.alnetro.log.LogWriter;
 
-import at.WebSocketClient;
-import ht.ServerHandshake;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URI;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import vl.Unit;
+import kotlin.Unit;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards socket events to optional listener functions; an event with no listener set is dropped.

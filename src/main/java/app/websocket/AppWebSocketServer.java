@@ -2,24 +2,24 @@ package app.websocket;
 
 import com.alnetro.log.LogWriter;
 
-import ht.ClientHandshake;
+import org.java_websocket.handshake.ClientHandshake;
 
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
-import lt.WebSocketServer;
+import org.java_websocket.server.WebSocketServer;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import vl.Unit;
+import kotlin.Unit;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zs.WebSocket;
+import org.java_websocket.WebSocket;
 
 /**
  * Server side of the same listener scheme; keeps open connections in its own list.

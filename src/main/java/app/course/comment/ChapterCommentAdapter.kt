@@ -10,11 +10,11 @@ import com.alnetro.common.model.response.CourseCommentModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ItemListChapterCommentBinding
 import app.dialog.ManageDialog
-import event.EventBus
-import ext.setOnDebouncedClickListener
+import app.event.EventBus
+import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.launch
 import app.upload.FeatureFlags
-import util.ImageLoader
+import app.media.ImageLoader
 import util.TimeFormatter
 import app.media.ToastUtils
 

@@ -12,13 +12,13 @@ import com.alnetro.common.model.response.CourseModel;
 import com.alnetro.ulive.R;
 import com.alnetro.ulive.databinding.ItemListCourseBinding;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import vl.Unit;
+import kotlin.Unit;
 
-import vm.Function0;
-import vm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Course row that can switch into select mode with a checkbox and also has a separate menu button.

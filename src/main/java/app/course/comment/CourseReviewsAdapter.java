@@ -20,7 +20,7 @@ import com.alnetro.ulive.ui.media.MediasPreviewActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows one course review with its avatar, rating, date, region and a strip of preview images that

@@ -16,12 +16,12 @@ import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity;
 
 import java.util.List;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import vl.Lazy;
-import vl.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import wm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lists shop courses with CourseV4Adapter; tapping a row opens the study details screen.

@@ -18,14 +18,14 @@ import com.alnetro.common.model.response.Metadata;
 import com.alnetro.ulive.R;
 import com.alnetro.ulive.databinding.ItemListCourseV2Binding;
 
-import nt.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import q1.g1_2;
+import androidx.core.view.OneShotPreDrawListener;
 
-import wm.m0_2;
-import wm.s1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@s1_2("SMAP\nCourseV2Adapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CourseV2Adapter.kt\ncom/alnetro/ulive/ui/course/CourseV2Adapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,64:1\n81#2:65\n*S KotlinDebug\n*F\n+ 1 CourseV2Adapter.kt\ncom/alnetro/ulive/ui/course/CourseV2Adapter\n*L\n40#1:65\n*E\n")
+@SourceDebugExtension("SMAP\nCourseV2Adapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CourseV2Adapter.kt\ncom/alnetro/ulive/ui/course/CourseV2Adapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,64:1\n81#2:65\n*S KotlinDebug\n*F\n+ 1 CourseV2Adapter.kt\ncom/alnetro/ulive/ui/course/CourseV2Adapter\n*L\n40#1:65\n*E\n")
 public final class CourseV2Adapter extends BaseRecyclerViewAdapter<CourseModel> {
 
     @Override
@@ -41,21 +41,21 @@ public final class CourseV2Adapter extends BaseRecyclerViewAdapter<CourseModel> 
         float ratio = (float) width / height;
         // The ratio is clamped to 1..2, so an image of 300×100 is shown at 2:1 and one of 100×300
         // at 1:1.
-        float coercedRatio = fn.u_2.H(ratio, 1f, 2f);
+        float coercedRatio = kotlin.ranges.RangesKt.coerceIn(ratio, 1f, 2f);
         ConstraintSet constraintSet = new ConstraintSet();
         // The constraints are copied from the layout, only the dimension ratio is changed, and
         // then the set is applied back.
-        constraintSet.H(constraintLayout);
-        constraintSet.Y0(image.getId(), coercedRatio + ":1");
-        constraintSet.r(constraintLayout);
+        constraintSet.clone(constraintLayout);
+        constraintSet.setDimensionRatio(image.getId(), coercedRatio + ":1");
+        constraintSet.applyTo(constraintLayout);
     }
 
     @Override
-    public void bindItem(@l_2 RecyclerHolder holder, @l_2 CourseModel item, int position) {
-        m0_2.p(holder, "holder");
-        m0_2.p(item, "item");
+    public void bindItem(@NotNull RecyclerHolder holder, @NotNull CourseModel item, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemListCourseV2Binding binding = ItemListCourseV2Binding.bind(holder.itemView);
-        m0_2.o(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
 
         ImageLoader loader = ImageLoader.INSTANCE;
         ImageFilterView avatarView = binding.ivAvatar;
@@ -82,9 +82,9 @@ public final class CourseV2Adapter extends BaseRecyclerViewAdapter<CourseModel> 
         // With no metadata the ratio set on a previous bind of this recycled view stays in effect.
         if (metadata != null) {
             ConstraintLayout constraintLayout = binding.layoutConstraint;
-            m0_2.o(constraintLayout, "layoutConstraint");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutConstraint");
             AppCompatImageView ivImage = binding.ivImage;
-            m0_2.o(ivImage, "ivImage");
+            Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
             Integer imgWidth = metadata.getImgWidth();
             // A missing width or height becomes 0, which makes adjustAspectRatio leave the layout
             // unchanged.
@@ -98,7 +98,7 @@ public final class CourseV2Adapter extends BaseRecyclerViewAdapter<CourseModel> 
         AppCompatImageView image = binding.ivImage;
         // Posting the cover load until the view is next drawn lets the new ratio be applied before
         // the image is loaded.
-        g1_2.a(image, new CoverLoadTask(image, binding, item));
+        OneShotPreDrawListener.add(image, new CoverLoadTask(image, binding, item));
     }
 
     // 封装封面加载任务
@@ -122,7 +122,7 @@ public final class CourseV2Adapter extends BaseRecyclerViewAdapter<CourseModel> 
             ImageLoader loader = ImageLoader.INSTANCE;
             Context context = binding.getRoot().getContext();
             AppCompatImageView imageView = binding.ivImage;
-            m0_2.o(imageView, "ivImage");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
             String coverUrl = model.getCoverUrl();
             if (coverUrl == null) {
                 coverUrl = "";

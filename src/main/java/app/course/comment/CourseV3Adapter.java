@@ -14,11 +14,11 @@ import com.alnetro.common.model.response.Metadata;
 import com.alnetro.ulive.R;
 import com.alnetro.ulive.databinding.ItemListCourseV3Binding;
 
-import fn.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import q1.OneShotPreDrawListener;
+import androidx.core.view.OneShotPreDrawListener;
 
 /**
  * Binds course items into item_list_course_v3, whose cover image height follows the width and

@@ -7,7 +7,7 @@ import com.alnetro.common.model.response.CourseModel;
 import com.alnetro.ulive.R;
 import com.alnetro.ulive.databinding.ItemListCourseV4Binding;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Simpler course row with no price or ratio handling; the cover loads right away during binding.

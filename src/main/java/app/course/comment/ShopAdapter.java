@@ -12,9 +12,9 @@ import com.alnetro.common.model.response.ShopModel;
 import com.alnetro.ulive.R;
 import com.alnetro.ulive.databinding.ItemListShopBinding;
 
-import nt.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import wm.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopAdapter extends BaseRecyclerViewAdapter<ShopModel> {
 
@@ -24,12 +24,12 @@ public final class ShopAdapter extends BaseRecyclerViewAdapter<ShopModel> {
     }
 
     @Override
-    public void bindItem(@l_2 RecyclerHolder holder, @l_2 ShopModel item, int position) {
-        m0_2.p(holder, "holder");
-        m0_2.p(item, "item");
+    public void bindItem(@NotNull RecyclerHolder holder, @NotNull ShopModel item, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         ItemListShopBinding binding = ItemListShopBinding.bind(holder.itemView);
-        m0_2.o(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
 
         ImageLoader loader = ImageLoader.INSTANCE;
         ImageFilterView imageView = binding.ivAvatar;

@@ -25,8 +25,8 @@ import com.alnetro.common.model.response.CourseOrFollowedShopResponse
 import com.alnetro.common.model.response.FeedbackReasonModel
 import com.alnetro.common.model.response.RecycleCourseOrShopResponse
 import com.alnetro.common.model.response.ShareInfoModel
-import coroutines.launchOnCpu
-import event.EventBus
+import app.coroutines.launchOnCpu
+import app.event.EventBus
 import event.RefreshEvent
 import kotlinx.coroutines.withContext
 

@@ -76,10 +76,10 @@ class LiveChatViewModel : BaseViewModel() {
                 response.data?.let {
                     // The sort result is delivered through getRoomEnter, so observers of that
                     // field receive it.
-                    getRoomEnter(this@LiveChatViewModel).r(ResponseResult(States.SUCCESS, it))
+                    getRoomEnter(this@LiveChatViewModel).setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                getRoomEnter(this@LiveChatViewModel).r(ResponseResult(States.ERROR, msg = response.msg))
+                getRoomEnter(this@LiveChatViewModel).setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -100,12 +100,12 @@ class LiveChatViewModel : BaseViewModel() {
             }
             if (response.isSuccess) {
                 response.data?.let {
-                    getChatUrl(this@LiveChatViewModel).r(ResponseResult(States.SUCCESS, it))
+                    getChatUrl(this@LiveChatViewModel).setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
                 // Only this error also forwards response.code, so observers can branch on the
                 // server code as well as the message.
-                getChatUrl(this@LiveChatViewModel).r(ResponseResult(States.ERROR, msg = response.msg, code = response.code))
+                getChatUrl(this@LiveChatViewModel).setValue(ResponseResult(States.ERROR, msg = response.msg, code = response.code))
             }
         }
     }
@@ -128,10 +128,10 @@ class LiveChatViewModel : BaseViewModel() {
                 response.data?.let {
                     // The deleted row's index travels in extra, so the observer can remove that
                     // item locally without knowing the id.
-                    getVoiceUrl(this@LiveChatViewModel).r(ResponseResult(States.SUCCESS, it, extra = index))
+                    getVoiceUrl(this@LiveChatViewModel).setValue(ResponseResult(States.SUCCESS, it, extra = index))
                 }
             } else {
-                getVoiceUrl(this@LiveChatViewModel).r(ResponseResult(States.ERROR, msg = response.msg))
+                getVoiceUrl(this@LiveChatViewModel).setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -157,10 +157,10 @@ class LiveChatViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 response.data?.let {
                     // The sort result is delivered through getTalkingSkillsFetch.
-                    getTalkingSkillsFetch(this@LiveChatViewModel).r(ResponseResult(States.SUCCESS, it))
+                    getTalkingSkillsFetch(this@LiveChatViewModel).setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                getTalkingSkillsFetch(this@LiveChatViewModel).r(ResponseResult(States.ERROR, msg = response.msg))
+                getTalkingSkillsFetch(this@LiveChatViewModel).setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -189,14 +189,14 @@ class LiveChatViewModel : BaseViewModel() {
                     // A successful response whose list is null posts nothing, which differs from
                     // posting an empty list.
                     it.list?.let { items ->
-                        getScriptsWithCourses(this@LiveChatViewModel).r(ResponseResult(States.SUCCESS, items, isRefresh = keyword == 0))
+                        getScriptsWithCourses(this@LiveChatViewModel).setValue(ResponseResult(States.SUCCESS, items, isRefresh = keyword == 0))
                     }
                 }
             } else {
                 // keyword 0 is marked as a refresh, so the observer replaces its list rather than
                 // appending; any other value, such as 2, is treated as a follow-up load. The error
                 // result carries the same flag.
-                getScriptsWithCourses(this@LiveChatViewModel).r(ResponseResult(States.ERROR, msg = response.msg, isRefresh = keyword == 0))
+                getScriptsWithCourses(this@LiveChatViewModel).setValue(ResponseResult(States.ERROR, msg = response.msg, isRefresh = keyword == 0))
             }
         }
     }

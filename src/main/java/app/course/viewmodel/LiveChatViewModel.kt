@@ -1,6 +1,6 @@
 package app.course.viewmodel
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.MutableLiveData
 
 import com.alnetro.common.base.BaseViewModel
 import com.alnetro.common.base.ResponseResult
@@ -18,65 +18,65 @@ import com.alnetro.common.model.response.LiveRoomResponse
 class LiveChatViewModel : BaseViewModel() {
 
     @JvmField
-    var banners: d1_2<ResponseResult<List<LiveChatBanner>>> = d1_2()
+    var banners: MutableLiveData<ResponseResult<List<LiveChatBanner>>> = MutableLiveData()
     @JvmField
-    var scriptLabel: d1_2<ResponseResult<String>> = d1_2()
+    var scriptLabel: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var scriptNote: d1_2<ResponseResult<String>> = d1_2()
+    var scriptNote: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var liveRoom: d1_2<ResponseResult<LiveRoomResponse>> = d1_2()
+    var liveRoom: MutableLiveData<ResponseResult<LiveRoomResponse>> = MutableLiveData()
     @JvmField
-    var chatUrl: d1_2<ResponseResult<LiveChatUrl>> = d1_2()
+    var chatUrl: MutableLiveData<ResponseResult<LiveChatUrl>> = MutableLiveData()
     @JvmField
-    var scripts: d1_2<ResponseResult<List<LiveChatScript>>> = d1_2()
+    var scripts: MutableLiveData<ResponseResult<List<LiveChatScript>>> = MutableLiveData()
     @JvmField
-    var courseSummary: d1_2<ResponseResult<String>> = d1_2()
+    var courseSummary: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var voiceUrl: d1_2<ResponseResult<String>> = d1_2()
+    var voiceUrl: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var scriptsAndCourses: d1_2<ResponseResult<List<LiveChatScriptAndCourseItem>>> = d1_2()
+    var scriptsAndCourses: MutableLiveData<ResponseResult<List<LiveChatScriptAndCourseItem>>> = MutableLiveData()
     @JvmField
-    var scriptBody: d1_2<ResponseResult<String>> = d1_2()
+    var scriptBody: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var scriptHint: d1_2<ResponseResult<String>> = d1_2()
+    var scriptHint: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var scriptId: d1_2<ResponseResult<String>> = d1_2()
+    var scriptId: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var byCategory: d1_2<ResponseResult<String>> = d1_2()
+    var byCategory: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var byCloudCategory: d1_2<ResponseResult<String>> = d1_2()
+    var byCloudCategory: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var createSkills: d1_2<ResponseResult<String>> = d1_2()
+    var createSkills: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var skillCategories: d1_2<ResponseResult<List<LiveChatTalkingSkillsCategory>>> = d1_2()
+    var skillCategories: MutableLiveData<ResponseResult<List<LiveChatTalkingSkillsCategory>>> = MutableLiveData()
     @JvmField
-    var bySkill: d1_2<ResponseResult<String>> = d1_2()
+    var bySkill: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var courseImageUrl: d1_2<ResponseResult<String>> = d1_2()
+    var courseImageUrl: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var scriptNoteUpdate: d1_2<ResponseResult<String>> = d1_2()
+    var scriptNoteUpdate: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var voiceUrlByVoiceId: d1_2<ResponseResult<String>> = d1_2()
+    var voiceUrlByVoiceId: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var talkingSkills: d1_2<ResponseResult<List<LiveChatTalkingSkills>>> = d1_2()
+    var talkingSkills: MutableLiveData<ResponseResult<List<LiveChatTalkingSkills>>> = MutableLiveData()
     @JvmField
-    var create: d1_2<ResponseResult<String>> = d1_2()
+    var create: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var skillDetail: d1_2<ResponseResult<String>> = d1_2()
+    var skillDetail: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var skillTitle: d1_2<ResponseResult<String>> = d1_2()
+    var skillTitle: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var skillDescription: d1_2<ResponseResult<String>> = d1_2()
+    var skillDescription: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var skillUrl: d1_2<ResponseResult<String>> = d1_2()
+    var skillUrl: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var voices: d1_2<ResponseResult<List<LiveChatVoice>>> = d1_2()
+    var voices: MutableLiveData<ResponseResult<List<LiveChatVoice>>> = MutableLiveData()
     @JvmField
-    var skillTag: d1_2<ResponseResult<String>> = d1_2()
+    var skillTag: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var skillLevel: d1_2<ResponseResult<String>> = d1_2()
+    var skillLevel: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     @JvmField
-    var courseCategories: d1_2<ResponseResult<List<LiveChatTalkingSkillsCategory>>> = d1_2()
+    var courseCategories: MutableLiveData<ResponseResult<List<LiveChatTalkingSkillsCategory>>> = MutableLiveData()
 
     /**
      * Static helpers take the view model as a parameter and touch only its public fields. Each
@@ -89,13 +89,13 @@ class LiveChatViewModel : BaseViewModel() {
         fun postScriptLabelError(viewModel: LiveChatViewModel, message: String?) {
             // The message may be null and is passed through unchanged. Every error helper in this
             // object keeps this rule.
-            viewModel.scriptLabel.r(ResponseResult(States.ERROR, message = message))
+            viewModel.scriptLabel.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         @JvmStatic
         fun postScriptLabelFinished(viewModel: LiveChatViewModel) {
             // A finished state carries no message and no cache flag.
-            viewModel.scriptLabel.r(ResponseResult(States.FINISHED))
+            viewModel.scriptLabel.setValue(ResponseResult(States.FINISHED))
         }
 
         // Paged stream: only the first page, pageIndex 0, is flagged isCacheData = true. Page 0
@@ -105,7 +105,7 @@ class LiveChatViewModel : BaseViewModel() {
         fun postTalkingSkillsLoading(viewModel: LiveChatViewModel, pageIndex: Int) {
             // Being the first page is the only way isCacheData is ever set to true in this object.
             // The non-paged streams never pass it.
-            viewModel.talkingSkills.r(
+            viewModel.talkingSkills.setValue(
                     ResponseResult(States.LOADING, isCacheData = pageIndex == 0))
         }
 
@@ -120,7 +120,7 @@ class LiveChatViewModel : BaseViewModel() {
         ) {
             // message and the page flag are set together in one result, so one error update is
             // enough for an observer.
-            viewModel.talkingSkills.r(
+            viewModel.talkingSkills.setValue(
                     ResponseResult(
                             States.ERROR,
                             message = message,
@@ -132,7 +132,7 @@ class LiveChatViewModel : BaseViewModel() {
         @JvmStatic
         fun postByCloudCategoryLoading(viewModel: LiveChatViewModel) {
             // Non-paged stream: the loading state carries no page or cache information.
-            viewModel.byCloudCategory.r(ResponseResult(States.LOADING))
+            viewModel.byCloudCategory.setValue(ResponseResult(States.LOADING))
         }
 
         // Finishes the paged talkingSkills stream with the same page-0 flag. Loading, error and
@@ -140,216 +140,216 @@ class LiveChatViewModel : BaseViewModel() {
         // the three states.
         @JvmStatic
         fun postTalkingSkillsFinished(viewModel: LiveChatViewModel, pageIndex: Int) {
-            viewModel.talkingSkills.r(
+            viewModel.talkingSkills.setValue(
                     ResponseResult(States.FINISHED, isCacheData = pageIndex == 0)
             )
         }
 
         @JvmStatic
         fun postByCloudCategoryError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.byCloudCategory.r(ResponseResult(States.ERROR, message = message))
+            viewModel.byCloudCategory.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         @JvmStatic
         fun postByCloudCategoryFinished(viewModel: LiveChatViewModel) {
-            viewModel.byCloudCategory.r(ResponseResult(States.FINISHED))
+            viewModel.byCloudCategory.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun postSkillDescriptionLoading(viewModel: LiveChatViewModel) {
-            viewModel.skillDescription.r(ResponseResult(States.LOADING))
+            viewModel.skillDescription.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun postSkillDescriptionError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.skillDescription.r(ResponseResult(States.ERROR, message = message))
+            viewModel.skillDescription.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         @JvmStatic
         fun postSkillDescriptionFinished(viewModel: LiveChatViewModel) {
-            viewModel.skillDescription.r(ResponseResult(States.FINISHED))
+            viewModel.skillDescription.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun postByCategoryLoading(viewModel: LiveChatViewModel) {
-            viewModel.byCategory.r(ResponseResult(States.LOADING))
+            viewModel.byCategory.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun postCourseImageUrlLoading(viewModel: LiveChatViewModel) {
-            viewModel.courseImageUrl.r(ResponseResult(States.LOADING))
+            viewModel.courseImageUrl.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun postByCategoryError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.byCategory.r(ResponseResult(States.ERROR, message = message))
+            viewModel.byCategory.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         // Returns the live field, not a copy of its current value. No helper in this object passes
         // a state to skillLevel.
         @JvmStatic
-        fun getSkillLevel(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getSkillLevel(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.skillLevel
         }
 
         @JvmStatic
         fun postCourseImageUrlError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.courseImageUrl.r(ResponseResult(States.ERROR, message = message))
+            viewModel.courseImageUrl.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         @JvmStatic
         fun postByCategoryFinished(viewModel: LiveChatViewModel) {
-            viewModel.byCategory.r(ResponseResult(States.FINISHED))
+            viewModel.byCategory.setValue(ResponseResult(States.FINISHED))
         }
 
         // No helper in this object passes a state to courseSummary. It is only exposed through
         // this getter.
         @JvmStatic
-        fun getCourseSummary(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getCourseSummary(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.courseSummary
         }
 
         @JvmStatic
         fun postCourseImageUrlFinished(viewModel: LiveChatViewModel) {
-            viewModel.courseImageUrl.r(ResponseResult(States.FINISHED))
+            viewModel.courseImageUrl.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun postCourseCategoriesLoading(viewModel: LiveChatViewModel) {
-            viewModel.courseCategories.r(ResponseResult(States.LOADING))
+            viewModel.courseCategories.setValue(ResponseResult(States.LOADING))
         }
 
         // Returns the same scriptLabel that postScriptLabelError and postScriptLabelFinished write
         // to. There is no loading helper for scriptLabel.
         @JvmStatic
-        fun getScriptLabel(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getScriptLabel(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.scriptLabel
         }
 
         @JvmStatic
         fun postCourseCategoriesError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.courseCategories.r(ResponseResult(States.ERROR, message = message))
+            viewModel.courseCategories.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         @JvmStatic
         fun postScriptIdLoading(viewModel: LiveChatViewModel) {
-            viewModel.scriptId.r(ResponseResult(States.LOADING))
+            viewModel.scriptId.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
-        fun getByCloudCategory(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getByCloudCategory(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.byCloudCategory
         }
 
         @JvmStatic
         fun postSkillUrlLoading(viewModel: LiveChatViewModel) {
-            viewModel.skillUrl.r(ResponseResult(States.LOADING))
+            viewModel.skillUrl.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun postCourseCategoriesFinished(viewModel: LiveChatViewModel) {
-            viewModel.courseCategories.r(ResponseResult(States.FINISHED))
+            viewModel.courseCategories.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun postScriptIdError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.scriptId.r(ResponseResult(States.ERROR, message = message))
+            viewModel.scriptId.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         @JvmStatic
-        fun getSkillDescription(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getSkillDescription(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.skillDescription
         }
 
         @JvmStatic
         fun postSkillUrlError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.skillUrl.r(ResponseResult(States.ERROR, message = message))
+            viewModel.skillUrl.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         @JvmStatic
         fun postScriptIdFinished(viewModel: LiveChatViewModel) {
-            viewModel.scriptId.r(ResponseResult(States.FINISHED))
+            viewModel.scriptId.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
-        fun getCourseImageUrl(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getCourseImageUrl(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.courseImageUrl
         }
 
         @JvmStatic
         fun postSkillUrlFinished(viewModel: LiveChatViewModel) {
-            viewModel.skillUrl.r(ResponseResult(States.FINISHED))
+            viewModel.skillUrl.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
-        fun getSkillUrl(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getSkillUrl(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.skillUrl
         }
 
         @JvmStatic
         fun postVoicesLoading(viewModel: LiveChatViewModel) {
-            viewModel.voices.r(ResponseResult(States.LOADING))
+            viewModel.voices.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun postVoiceUrlLoading(viewModel: LiveChatViewModel) {
-            viewModel.voiceUrl.r(ResponseResult(States.LOADING))
+            viewModel.voiceUrl.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
-        fun getSkillDetail(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getSkillDetail(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.skillDetail
         }
 
         @JvmStatic
         fun postSkillDetailLoading(viewModel: LiveChatViewModel) {
-            viewModel.skillDetail.r(ResponseResult(States.LOADING))
+            viewModel.skillDetail.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun postVoicesError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.voices.r(ResponseResult(States.ERROR, message = message))
+            viewModel.voices.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         @JvmStatic
         fun postVoiceUrlError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.voiceUrl.r(ResponseResult(States.ERROR, message = message))
+            viewModel.voiceUrl.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         @JvmStatic
-        fun getSkillTag(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getSkillTag(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.skillTag
         }
 
         @JvmStatic
         fun postSkillDetailError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.skillDetail.r(ResponseResult(States.ERROR, message = message))
+            viewModel.skillDetail.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         @JvmStatic
         fun postVoicesFinished(viewModel: LiveChatViewModel) {
-            viewModel.voices.r(ResponseResult(States.FINISHED))
+            viewModel.voices.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun postVoiceUrlFinished(viewModel: LiveChatViewModel) {
-            viewModel.voiceUrl.r(ResponseResult(States.FINISHED))
+            viewModel.voiceUrl.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
-        fun getScriptHint(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getScriptHint(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.scriptHint
         }
 
         @JvmStatic
         fun postSkillDetailFinished(viewModel: LiveChatViewModel) {
-            viewModel.skillDetail.r(ResponseResult(States.FINISHED))
+            viewModel.skillDetail.setValue(ResponseResult(States.FINISHED))
         }
 
         // create gets loading, error and finished from the helpers below. A caller that reassigns
         // the field before observing will miss them.
         @JvmStatic
-        fun getCreate(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getCreate(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.create
         }
 
@@ -361,7 +361,7 @@ class LiveChatViewModel : BaseViewModel() {
             pageIndex: Int,
             message: String?
         ) {
-            viewModel.liveRoom.r(
+            viewModel.liveRoom.setValue(
                     ResponseResult(
                             States.ERROR, message = message, isCacheData = pageIndex == 0
                     )
@@ -371,155 +371,155 @@ class LiveChatViewModel : BaseViewModel() {
         // This object has only a loading helper for scriptNoteUpdate. Its other states must be set
         // elsewhere.
         @JvmStatic
-        fun getScriptNoteUpdate(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getScriptNoteUpdate(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.scriptNoteUpdate
         }
 
         @JvmStatic
         fun postSkillTagLoading(viewModel: LiveChatViewModel) {
-            viewModel.skillTag.r(ResponseResult(States.LOADING))
+            viewModel.skillTag.setValue(ResponseResult(States.LOADING))
         }
 
         // Finishes liveRoom with the page-0 flag. Use the same pageIndex as the matching loading
         // call.
         @JvmStatic
         fun postLiveRoomFinished(viewModel: LiveChatViewModel, pageIndex: Int) {
-            viewModel.liveRoom.r(
+            viewModel.liveRoom.setValue(
                     ResponseResult(States.FINISHED, isCacheData = pageIndex == 0)
             )
         }
 
         @JvmStatic
         fun postScriptBodyLoading(viewModel: LiveChatViewModel) {
-            viewModel.scriptBody.r(ResponseResult(States.LOADING))
+            viewModel.scriptBody.setValue(ResponseResult(States.LOADING))
         }
 
         // banners is exposed only here. No state helper writes to it.
         @JvmStatic
-        fun getBanners(viewModel: LiveChatViewModel): d1_2<ResponseResult<List<LiveChatBanner>>> {
+        fun getBanners(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<List<LiveChatBanner>>> {
             return viewModel.banners
         }
 
         @JvmStatic
         fun postSkillTagError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.skillTag.r(ResponseResult(States.ERROR, message = message))
+            viewModel.skillTag.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         // Starts a liveRoom load. Only pageIndex 0 sets isCacheData, and negative or higher
         // indexes all count as later pages.
         @JvmStatic
         fun postLiveRoomLoading(viewModel: LiveChatViewModel, pageIndex: Int) {
-            viewModel.liveRoom.r(
+            viewModel.liveRoom.setValue(
                     ResponseResult(States.LOADING, isCacheData = pageIndex == 0)
             )
         }
 
         @JvmStatic
         fun postScriptBodyError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.scriptBody.r(ResponseResult(States.ERROR, message = message))
+            viewModel.scriptBody.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         @JvmStatic
         fun getCourseCategories(
             viewModel: LiveChatViewModel
-        ): d1_2<ResponseResult<List<LiveChatTalkingSkillsCategory>>> {
+        ): MutableLiveData<ResponseResult<List<LiveChatTalkingSkillsCategory>>> {
             return viewModel.courseCategories
         }
 
         @JvmStatic
         fun postSkillTagFinished(viewModel: LiveChatViewModel) {
-            viewModel.skillTag.r(ResponseResult(States.FINISHED))
+            viewModel.skillTag.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun postScriptBodyFinished(viewModel: LiveChatViewModel) {
-            viewModel.scriptBody.r(ResponseResult(States.FINISHED))
+            viewModel.scriptBody.setValue(ResponseResult(States.FINISHED))
         }
 
         // The voices state helpers all write to this same field.
         @JvmStatic
-        fun getVoices(viewModel: LiveChatViewModel): d1_2<ResponseResult<List<LiveChatVoice>>> {
+        fun getVoices(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<List<LiveChatVoice>>> {
             return viewModel.voices
         }
 
         @JvmStatic
         fun postChatUrlLoading(viewModel: LiveChatViewModel) {
-            viewModel.chatUrl.r(ResponseResult(States.LOADING))
+            viewModel.chatUrl.setValue(ResponseResult(States.LOADING))
         }
 
         // Returns the paged liveRoom stream. Observers should read isCacheData to tell first-page
         // results from later ones.
         @JvmStatic
-        fun getLiveRoom(viewModel: LiveChatViewModel): d1_2<ResponseResult<LiveRoomResponse>> {
+        fun getLiveRoom(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<LiveRoomResponse>> {
             return viewModel.liveRoom
         }
 
         @JvmStatic
         fun postScriptHintLoading(viewModel: LiveChatViewModel) {
-            viewModel.scriptHint.r(ResponseResult(States.LOADING))
+            viewModel.scriptHint.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun postChatUrlError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.chatUrl.r(ResponseResult(States.ERROR, message = message))
+            viewModel.chatUrl.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         // voiceUrlByVoiceId is separate from voiceUrl, so states passed to one are never seen by
         // observers of the other.
         @JvmStatic
         fun postVoiceUrlByVoiceIdLoading(viewModel: LiveChatViewModel) {
-            viewModel.voiceUrlByVoiceId.r(ResponseResult(States.LOADING))
+            viewModel.voiceUrlByVoiceId.setValue(ResponseResult(States.LOADING))
         }
 
         // chatUrl holds a LiveChatUrl, not a String like most other fields.
         @JvmStatic
-        fun getChatUrl(viewModel: LiveChatViewModel): d1_2<ResponseResult<LiveChatUrl>> {
+        fun getChatUrl(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<LiveChatUrl>> {
             return viewModel.chatUrl
         }
 
         @JvmStatic
         fun postScriptHintError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.scriptHint.r(ResponseResult(States.ERROR, message = message))
+            viewModel.scriptHint.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         @JvmStatic
         fun postChatUrlFinished(viewModel: LiveChatViewModel) {
-            viewModel.chatUrl.r(ResponseResult(States.FINISHED))
+            viewModel.chatUrl.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun postVoiceUrlByVoiceIdError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.voiceUrlByVoiceId.r(ResponseResult(States.ERROR, message = message))
+            viewModel.voiceUrlByVoiceId.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         // Returns the paged scriptsAndCourses stream.
         @JvmStatic
         fun getScriptsAndCourses(
             viewModel: LiveChatViewModel
-        ): d1_2<ResponseResult<List<LiveChatScriptAndCourseItem>>> {
+        ): MutableLiveData<ResponseResult<List<LiveChatScriptAndCourseItem>>> {
             return viewModel.scriptsAndCourses
         }
 
         @JvmStatic
         fun postScriptHintFinished(viewModel: LiveChatViewModel) {
-            viewModel.scriptHint.r(ResponseResult(States.FINISHED))
+            viewModel.scriptHint.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun postVoiceUrlByVoiceIdFinished(viewModel: LiveChatViewModel) {
-            viewModel.voiceUrlByVoiceId.r(ResponseResult(States.FINISHED))
+            viewModel.voiceUrlByVoiceId.setValue(ResponseResult(States.FINISHED))
         }
 
         // scripts is not paged. Its helpers never set isCacheData, unlike scriptsAndCourses.
         @JvmStatic
-        fun getScripts(viewModel: LiveChatViewModel): d1_2<ResponseResult<List<LiveChatScript>>> {
+        fun getScripts(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<List<LiveChatScript>>> {
             return viewModel.scripts
         }
 
         // scriptsAndCourses is the third paged stream. Only pageIndex 0 sets isCacheData = true.
         @JvmStatic
         fun postScriptsAndCoursesLoading(viewModel: LiveChatViewModel, pageIndex: Int) {
-            viewModel.scriptsAndCourses.r(
+            viewModel.scriptsAndCourses.setValue(
                     ResponseResult(States.LOADING, isCacheData = pageIndex == 0)
             )
         }
@@ -527,13 +527,13 @@ class LiveChatViewModel : BaseViewModel() {
         @JvmStatic
         fun getSkillCategories(
             viewModel: LiveChatViewModel
-        ): d1_2<ResponseResult<List<LiveChatTalkingSkillsCategory>>> {
+        ): MutableLiveData<ResponseResult<List<LiveChatTalkingSkillsCategory>>> {
             return viewModel.skillCategories
         }
 
         @JvmStatic
         fun postCreateLoading(viewModel: LiveChatViewModel) {
-            viewModel.create.r(ResponseResult(States.LOADING))
+            viewModel.create.setValue(ResponseResult(States.LOADING))
         }
 
         // An error here carries the page-0 flag, so an observer can react differently to a failed
@@ -544,7 +544,7 @@ class LiveChatViewModel : BaseViewModel() {
             pageIndex: Int,
             message: String?
         ) {
-            viewModel.scriptsAndCourses.r(
+            viewModel.scriptsAndCourses.setValue(
                     ResponseResult(
                             States.ERROR, message = message, isCacheData = pageIndex == 0
                     )
@@ -553,82 +553,82 @@ class LiveChatViewModel : BaseViewModel() {
 
         @JvmStatic
         fun postScriptNoteLoading(viewModel: LiveChatViewModel) {
-            viewModel.scriptNote.r(ResponseResult(States.LOADING))
+            viewModel.scriptNote.setValue(ResponseResult(States.LOADING))
         }
 
         // Returns the paged talkingSkills stream that the pageIndex helpers write to.
         @JvmStatic
         fun getTalkingSkills(
             viewModel: LiveChatViewModel
-        ): d1_2<ResponseResult<List<LiveChatTalkingSkills>>> {
+        ): MutableLiveData<ResponseResult<List<LiveChatTalkingSkills>>> {
             return viewModel.talkingSkills
         }
 
         @JvmStatic
         fun postCreateError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.create.r(ResponseResult(States.ERROR, message = message))
+            viewModel.create.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         // Finishes scriptsAndCourses. The isCacheData rule matches the loading and error calls for
         // the same pageIndex.
         @JvmStatic
         fun postScriptsAndCoursesFinished(viewModel: LiveChatViewModel, pageIndex: Int) {
-            viewModel.scriptsAndCourses.r(
+            viewModel.scriptsAndCourses.setValue(
                     ResponseResult(States.FINISHED, isCacheData = pageIndex == 0)
             )
         }
 
         @JvmStatic
         fun postScriptNoteError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.scriptNote.r(ResponseResult(States.ERROR, message = message))
+            viewModel.scriptNote.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         @JvmStatic
-        fun getByCategory(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getByCategory(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.byCategory
         }
 
         @JvmStatic
         fun postCreateFinished(viewModel: LiveChatViewModel) {
-            viewModel.create.r(ResponseResult(States.FINISHED))
+            viewModel.create.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun postScriptNoteFinished(viewModel: LiveChatViewModel) {
-            viewModel.scriptNote.r(ResponseResult(States.FINISHED))
+            viewModel.scriptNote.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
-        fun getScriptId(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getScriptId(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.scriptId
         }
 
         // Only loading and error helpers exist here for scripts.
         @JvmStatic
         fun postScriptsLoading(viewModel: LiveChatViewModel) {
-            viewModel.scripts.r(ResponseResult(States.LOADING))
+            viewModel.scripts.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
-        fun getVoiceUrl(viewModel: LiveChatViewModel): d1_2<ResponseResult<String>> {
+        fun getVoiceUrl(viewModel: LiveChatViewModel): MutableLiveData<ResponseResult<String>> {
             return viewModel.voiceUrl
         }
 
         // Only the loading state of scriptNoteUpdate is set from this object.
         @JvmStatic
         fun postScriptNoteUpdateLoading(viewModel: LiveChatViewModel) {
-            viewModel.scriptNoteUpdate.r(ResponseResult(States.LOADING))
+            viewModel.scriptNoteUpdate.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun postScriptsError(viewModel: LiveChatViewModel, message: String?) {
-            viewModel.scripts.r(ResponseResult(States.ERROR, message = message))
+            viewModel.scripts.setValue(ResponseResult(States.ERROR, message = message))
         }
 
         // Only the loading state of createSkills is set from this object.
         @JvmStatic
         fun postCreateSkillsLoading(viewModel: LiveChatViewModel) {
-            viewModel.createSkills.r(ResponseResult(States.LOADING))
+            viewModel.createSkills.setValue(ResponseResult(States.LOADING))
         }
     }
 }

@@ -37,13 +37,13 @@ class LoginViewModel : BaseViewModel() {
         // ERROR, then FINISHED.
         launch(
             {
-                loginByCodeResult.r(ResponseResult(States.LOADING))
+                loginByCodeResult.setValue(ResponseResult(States.LOADING))
             },
             {
-                loginByCodeResult.r(ResponseResult(States.ERROR, msg = it))
+                loginByCodeResult.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                loginByCodeResult.r(ResponseResult(States.FINISHED))
+                loginByCodeResult.setValue(ResponseResult(States.FINISHED))
             },
             {
                 // Any exception from the request is converted into a BaseResponse through
@@ -63,13 +63,13 @@ class LoginViewModel : BaseViewModel() {
                         // A successful response with null data posts neither SUCCESS nor ERROR;
                         // observers see only LOADING and then FINISHED.
                         if (data != null) {
-                            loginByCodeResult.r(ResponseResult(States.SUCCESS, data))
+                            loginByCodeResult.setValue(ResponseResult(States.SUCCESS, data))
                             // SUCCESS is posted before the token is saved, so an observer that
                             // reacts at once may read the stored token before it is written.
                             FeatureFlags.saveToken(data)
                         }
                     } else {
-                        loginByCodeResult.r(ResponseResult(States.ERROR, msg = result.msg))
+                        loginByCodeResult.setValue(ResponseResult(States.ERROR, msg = result.msg))
                     }
 
             }
@@ -79,13 +79,13 @@ class LoginViewModel : BaseViewModel() {
     fun requestUserInfo() {
         launch(
             {
-                userInfoResult.r(ResponseResult(States.LOADING))
+                userInfoResult.setValue(ResponseResult(States.LOADING))
             },
             {
-                userInfoResult.r(ResponseResult(States.ERROR, msg = it))
+                userInfoResult.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                userInfoResult.r(ResponseResult(States.FINISHED))
+                userInfoResult.setValue(ResponseResult(States.FINISHED))
             },
             {
                 val result: BaseResponse<UserInfoModel> = try {
@@ -100,10 +100,10 @@ class LoginViewModel : BaseViewModel() {
                         // The user info is saved before SUCCESS is posted, so observers of
                         // userInfoResult can read the stored copy at once.
                         FeatureFlags.saveUserInfo(data)
-                        userInfoResult.r(ResponseResult(States.SUCCESS, data))
+                        userInfoResult.setValue(ResponseResult(States.SUCCESS, data))
                     }
                 } else {
-                    userInfoResult.r(ResponseResult(States.ERROR, msg = result.msg))
+                    userInfoResult.setValue(ResponseResult(States.ERROR, msg = result.msg))
                 }
             }
         )
@@ -123,13 +123,13 @@ class LoginViewModel : BaseViewModel() {
     fun loginBySocial(code: String, state: String) {
         launch(
             {
-                socialLoginResult.r(ResponseResult(States.LOADING))
+                socialLoginResult.setValue(ResponseResult(States.LOADING))
             },
             {
-                socialLoginResult.r(ResponseResult(States.ERROR, msg = it))
+                socialLoginResult.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                socialLoginResult.r(ResponseResult(States.FINISHED))
+                socialLoginResult.setValue(ResponseResult(States.FINISHED))
             },
             {
                 val result: BaseResponse<TokenModel> = try {
@@ -141,13 +141,13 @@ class LoginViewModel : BaseViewModel() {
                 if (result.isSuccess()) {
                     val data = result.data
                     if (data != null) {
-                        socialLoginResult.r(ResponseResult(States.SUCCESS, data))
+                        socialLoginResult.setValue(ResponseResult(States.SUCCESS, data))
                         // As with code login, the token is saved only after observers have been
                         // told of SUCCESS.
                         FeatureFlags.saveToken(data)
                     }
                 } else {
-                    socialLoginResult.r(ResponseResult(States.ERROR, msg = result.msg))
+                    socialLoginResult.setValue(ResponseResult(States.ERROR, msg = result.msg))
                 }
             }
         )
@@ -158,13 +158,13 @@ class LoginViewModel : BaseViewModel() {
     fun logout() {
         launch(
             {
-                logoutResult.r(ResponseResult(States.LOADING))
+                logoutResult.setValue(ResponseResult(States.LOADING))
             },
             {
-                logoutResult.r(ResponseResult(States.ERROR, msg = it))
+                logoutResult.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                logoutResult.r(ResponseResult(States.FINISHED))
+                logoutResult.setValue(ResponseResult(States.FINISHED))
             },
             {
                 val result: BaseResponse<String> = try {
@@ -184,11 +184,11 @@ class LoginViewModel : BaseViewModel() {
                         // Everything listening on "key_logout" gets true after the local user and
                         // the chat session have been cleared, and before logoutResult reports
                         // SUCCESS.
-                        EventBus.with<Boolean>("key_logout").o(true)
-                        logoutResult.r(ResponseResult(States.SUCCESS, data))
+                        EventBus.with<Boolean>("key_logout").postValue(true)
+                        logoutResult.setValue(ResponseResult(States.SUCCESS, data))
                     }
                 } else {
-                    logoutResult.r(ResponseResult(States.ERROR, msg = result.msg))
+                    logoutResult.setValue(ResponseResult(States.ERROR, msg = result.msg))
                 }
             }
         )
@@ -200,13 +200,13 @@ class LoginViewModel : BaseViewModel() {
     fun sendSmsCode(phoneNumber: String, type: Int) {
         launch(
             {
-                smsCodeResult.r(ResponseResult(States.LOADING))
+                smsCodeResult.setValue(ResponseResult(States.LOADING))
             },
             {
-                smsCodeResult.r(ResponseResult(States.ERROR, msg = it))
+                smsCodeResult.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                smsCodeResult.r(ResponseResult(States.FINISHED))
+                smsCodeResult.setValue(ResponseResult(States.FINISHED))
             },
             {
                 val result: BaseResponse<String> = try {
@@ -218,12 +218,12 @@ class LoginViewModel : BaseViewModel() {
                 if (result.isSuccess()) {
                     val data = result.data
                     if (data != null) {
-                        smsCodeResult.r(ResponseResult(States.SUCCESS, data))
+                        smsCodeResult.setValue(ResponseResult(States.SUCCESS, data))
                     }
                 } else {
                     // Only this result carries the server code in its error, so the screen can
                     // react to particular codes from the send request.
-                    smsCodeResult.r(ResponseResult(States.ERROR, code = result.code, msg = result.msg))
+                    smsCodeResult.setValue(ResponseResult(States.ERROR, code = result.code, msg = result.msg))
                 }
             }
         )
@@ -234,13 +234,13 @@ class LoginViewModel : BaseViewModel() {
     fun verifySmsCode(phoneNumber: String, code: String) {
         launch(
             {
-                verifySmsCodeResult.r(ResponseResult(States.LOADING))
+                verifySmsCodeResult.setValue(ResponseResult(States.LOADING))
             },
             {
-                verifySmsCodeResult.r(ResponseResult(States.ERROR, msg = it))
+                verifySmsCodeResult.setValue(ResponseResult(States.ERROR, msg = it))
             },
             {
-                verifySmsCodeResult.r(ResponseResult(States.FINISHED))
+                verifySmsCodeResult.setValue(ResponseResult(States.FINISHED))
             },
             {
                 val result: BaseResponse<String> = try {
@@ -252,10 +252,10 @@ class LoginViewModel : BaseViewModel() {
                 if (result.isSuccess()) {
                     val data = result.data
                     if (data != null) {
-                        verifySmsCodeResult.r(ResponseResult(States.SUCCESS, data))
+                        verifySmsCodeResult.setValue(ResponseResult(States.SUCCESS, data))
                     }
                 } else {
-                    verifySmsCodeResult.r(ResponseResult(States.ERROR, msg = result.msg))
+                    verifySmsCodeResult.setValue(ResponseResult(States.ERROR, msg = result.msg))
                 }
             }
         )

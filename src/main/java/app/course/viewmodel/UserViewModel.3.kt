@@ -2,7 +2,7 @@ package app.course.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import chat.ChatNavigator
+import app.chat.ChatNavigator
 import com.alnetro.common.base.BaseViewModel
 import com.alnetro.common.base.ResponseResult
 import com.alnetro.common.base.States
@@ -16,7 +16,7 @@ import com.alnetro.common.model.response.StudyProgressModel
 import com.alnetro.common.model.response.SubscribedShopResponse
 import com.alnetro.common.model.response.UserInfoModel
 import com.alnetro.common.model.response.WalletModel
-import event.EventBus
+import app.event.EventBus
 import kotlinx.coroutines.withContext
 import app.network.ApiLife
 import app.upload.FeatureFlags

@@ -18,7 +18,7 @@ import com.alnetro.common.model.response.StudyProgressModel
 import com.alnetro.common.model.response.SubscribedShopResponse
 import com.alnetro.common.model.response.UserInfoModel
 
-import event.EventBus
+import app.event.EventBus
 
 import kotlinx.coroutines.withContext
 
@@ -54,9 +54,9 @@ class UserViewModel : BaseViewModel() {
                 // A success with null data matches this branch but the let is skipped, so
                 // observers receive nothing for that call.
                 response.isSuccess() -> response.data?.let {
-                    getUserInfoUpdate().r(ResponseResult(States.SUCCESS, it))
+                    getUserInfoUpdate().setValue(ResponseResult(States.SUCCESS, it))
                 }
-                else -> getUserInfoUpdate().r(ResponseResult(States.ERROR, msg = response.msg))
+                else -> getUserInfoUpdate().setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -74,9 +74,9 @@ class UserViewModel : BaseViewModel() {
             }
             when {
                 response.isSuccess() -> response.data?.let {
-                    getRechargeStatus().r(ResponseResult(States.SUCCESS, it))
+                    getRechargeStatus().setValue(ResponseResult(States.SUCCESS, it))
                 }
-                else -> getRechargeStatus().r(ResponseResult(States.ERROR, code = response.code, msg = response.msg))
+                else -> getRechargeStatus().setValue(ResponseResult(States.ERROR, code = response.code, msg = response.msg))
             }
         }
     }
@@ -94,10 +94,10 @@ class UserViewModel : BaseViewModel() {
                 response.isSuccess() -> response.data?.let {
                     // The refresh event is posted before the success result. Listeners that reload
                     // my-courses are signalled even if the feedback observer is gone.
-                    EventBus.get<Boolean>("key_refresh_my_courses").r(true)
-                    getFeedback().r(ResponseResult(States.SUCCESS, it))
+                    EventBus.get<Boolean>("key_refresh_my_courses").setValue(true)
+                    getFeedback().setValue(ResponseResult(States.SUCCESS, it))
                 }
-                else -> getFeedback().r(ResponseResult(States.ERROR, msg = response.msg))
+                else -> getFeedback().setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -118,9 +118,9 @@ class UserViewModel : BaseViewModel() {
                 // An empty list is still non-null and is posted as SUCCESS. Only null data skips
                 // posting.
                 response.isSuccess() -> response.data?.let {
-                    getRechargeCoins().r(ResponseResult(States.SUCCESS, it))
+                    getRechargeCoins().setValue(ResponseResult(States.SUCCESS, it))
                 }
-                else -> getRechargeCoins().r(ResponseResult(States.ERROR, msg = response.msg))
+                else -> getRechargeCoins().setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }
@@ -135,13 +135,13 @@ class UserViewModel : BaseViewModel() {
             }
             when {
                 response.isSuccess() -> response.data?.let {
-                    // This posts through o(), while pinCourses posts through r(). Both publish
+                    // This posts through postValue(), while pinCourses posts through setValue(). Both publish
                     // true on their refresh key only after a successful response with non-null
                     // data.
-                    EventBus.get<Boolean>("key_refresh_course_to_be_publish").o(true)
-                    getLoginResult().r(ResponseResult(States.SUCCESS, it))
+                    EventBus.get<Boolean>("key_refresh_course_to_be_publish").postValue(true)
+                    getLoginResult().setValue(ResponseResult(States.SUCCESS, it))
                 }
-                else -> getLoginResult().r(ResponseResult(States.ERROR, msg = response.msg))
+                else -> getLoginResult().setValue(ResponseResult(States.ERROR, msg = response.msg))
             }
         }
     }

@@ -19,7 +19,7 @@ import com.alnetro.common.model.response.StudyProgressModel
 import com.alnetro.common.model.response.SubscribedShopResponse
 import com.alnetro.common.model.response.UserInfoModel
 
-import event.EventBus
+import app.event.EventBus
 
 class UserViewModel : BaseViewModel() {
 

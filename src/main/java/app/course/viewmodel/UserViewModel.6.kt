@@ -1,6 +1,6 @@
 package app.course.viewmodel
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 
 import app.network.ApiLife
@@ -23,30 +23,30 @@ import com.alnetro.common.model.response.StudyProgressModel
 import com.alnetro.common.model.response.SubscribedShopResponse
 import com.alnetro.common.model.response.UserInfoModel
 
-import f6.EventBus
+import app.event.EventBus
 
 import kotlinx.coroutines.withContext
 
 class UserViewModel : BaseViewModel() {
 
-    @JvmField var userInfo: d1_2<ResponseResult<UserInfoModel>> = d1_2()
-    @JvmField var otherUserInfo: d1_2<ResponseResult<UserInfoModel>> = d1_2()
-    @JvmField var stringResult: d1_2<ResponseResult<String>> = d1_2()
-    @JvmField var subscribedShops: d1_2<ResponseResult<SubscribedShopResponse>> = d1_2()
-    @JvmField var rechargeCoins: d1_2<ResponseResult<List<RechargeCoinsModel>>> = d1_2()
-    @JvmField var rechargeRecords: d1_2<ResponseResult<List<RechargeModel>>> = d1_2()
-    @JvmField var courseList2: d1_2<ResponseResult<List<CourseModel>>> = d1_2()
-    @JvmField var studyProgress: d1_2<ResponseResult<StudyProgressModel>> = d1_2()
-    @JvmField var course: d1_2<ResponseResult<CourseModel>> = d1_2()
-    @JvmField var createChapterResult: d1_2<ResponseResult<String>> = d1_2()
-    @JvmField var avatarUpload: d1_2<ResponseResult<String>> = d1_2()
-    @JvmField var bindEmail: d1_2<ResponseResult<String>> = d1_2()
-    @JvmField var bindResult: d1_2<ResponseResult<String>> = d1_2()
-    @JvmField var accountStatus: d1_2<ResponseResult<String>> = d1_2()
-    @JvmField var courseSearch: d1_2<ResponseResult<List<CourseModel>>> = d1_2()
-    @JvmField var courseDetail: d1_2<ResponseResult<CourseModel>> = d1_2()
-    @JvmField var chapterList: d1_2<ResponseResult<List<CourseChapterModel>>> = d1_2()
-    @JvmField var avatar: d1_2<ResponseResult<String>> = d1_2()
+    @JvmField var userInfo: MutableLiveData<ResponseResult<UserInfoModel>> = MutableLiveData()
+    @JvmField var otherUserInfo: MutableLiveData<ResponseResult<UserInfoModel>> = MutableLiveData()
+    @JvmField var stringResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    @JvmField var subscribedShops: MutableLiveData<ResponseResult<SubscribedShopResponse>> = MutableLiveData()
+    @JvmField var rechargeCoins: MutableLiveData<ResponseResult<List<RechargeCoinsModel>>> = MutableLiveData()
+    @JvmField var rechargeRecords: MutableLiveData<ResponseResult<List<RechargeModel>>> = MutableLiveData()
+    @JvmField var courseList2: MutableLiveData<ResponseResult<List<CourseModel>>> = MutableLiveData()
+    @JvmField var studyProgress: MutableLiveData<ResponseResult<StudyProgressModel>> = MutableLiveData()
+    @JvmField var course: MutableLiveData<ResponseResult<CourseModel>> = MutableLiveData()
+    @JvmField var createChapterResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    @JvmField var avatarUpload: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    @JvmField var bindEmail: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    @JvmField var bindResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    @JvmField var accountStatus: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    @JvmField var courseSearch: MutableLiveData<ResponseResult<List<CourseModel>>> = MutableLiveData()
+    @JvmField var courseDetail: MutableLiveData<ResponseResult<CourseModel>> = MutableLiveData()
+    @JvmField var chapterList: MutableLiveData<ResponseResult<List<CourseChapterModel>>> = MutableLiveData()
+    @JvmField var avatar: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     /**
      * Read-only view of bindEmail; writers keep using the mutable field.
      */
@@ -77,10 +77,10 @@ class UserViewModel : BaseViewModel() {
                 if (result != null) {
                     // Feedback results are posted to the order result holder, so observers of that
                     // holder receive feedback outcomes too.
-                    getOrderResult().r(ResponseResult(States.SUCCESS, result))
+                    getOrderResult().setValue(ResponseResult(States.SUCCESS, result))
                 }
             } else {
-                getOrderResult().r(ResponseResult(States.ERROR, errorMsg = response.msg))
+                getOrderResult().setValue(ResponseResult(States.ERROR, errorMsg = response.msg))
             }
         })
     }
@@ -116,14 +116,14 @@ class UserViewModel : BaseViewModel() {
                 // SUCCESS.
                 response.data?.let {
 
-                    payOrder.r(
+                    payOrder.setValue(
                         ResponseResult(
                             States.SUCCESS, it
                         )
                     )
                 }
             } else {
-                payOrder.r(
+                payOrder.setValue(
                     ResponseResult(
                         States.ERROR, errorMsg = response.msg
                     )
@@ -152,13 +152,13 @@ class UserViewModel : BaseViewModel() {
                         // isEmpty is true only for page 0, so observers can tell a first page
                         // (replace) from a later page (append). A null data or null list posts
                         // nothing for any page.
-                        getPurchasedCourses().r(ResponseResult(States.SUCCESS, it, isEmpty = page == 0))
+                        getPurchasedCourses().setValue(ResponseResult(States.SUCCESS, it, isEmpty = page == 0))
                     }
                 }
             } else {
                 // Errors carry the same page-0 flag, letting a failed first load be told apart
                 // from a failed load of more pages.
-                getPurchasedCourses().r(ResponseResult(States.ERROR, errorMsg = response.msg, isEmpty = page == 0))
+                getPurchasedCourses().setValue(ResponseResult(States.ERROR, errorMsg = response.msg, isEmpty = page == 0))
             }
         }
     }
@@ -186,14 +186,14 @@ class UserViewModel : BaseViewModel() {
                     // The refresh event is posted before the change result, and only when data is
                     // non-null, so listeners never refresh after a failed or empty create.
                     EventBus.getEvent<Boolean>("key_refresh_my_schedule").post(true)
-                    getChangeResult().r(
+                    getChangeResult().setValue(
                         ResponseResult(
                             States.SUCCESS, it
                         )
                     )
                 }
             } else {
-                getChangeResult().r(
+                getChangeResult().setValue(
                     ResponseResult(
                         States.ERROR, errorMsg = response.msg
                     )

@@ -119,14 +119,14 @@ class UserViewModel : BaseViewModel() {
                         RefreshEvent(request.shopId, true)
                     )
 
-                    logout.r(
+                    logout.setValue(
                         ResponseResult(
                             state = States.SUCCESS,
                             data = it
                         )
                     )
                 }
-            else logout.r(
+            else logout.setValue(
                 ResponseResult(
                     state = States.ERROR,
                     errMsg = response.msg
@@ -169,14 +169,14 @@ class UserViewModel : BaseViewModel() {
             if (response.isSuccess())
                 // A successful response without data leaves the shop result unchanged.
                 response.data?.let {
-                    shop.r(
+                    shop.setValue(
                         ResponseResult(
                             state = States.SUCCESS,
                             data = it
                         )
                     )
                 }
-            else shop.r(
+            else shop.setValue(
                 ResponseResult(
                     state = States.ERROR,
                     errMsg = response.msg
@@ -220,14 +220,14 @@ class UserViewModel : BaseViewModel() {
                 // Only a non-null recharge model is published as a success; a null payload on
                 // success publishes nothing.
                 response.data?.let {
-                    createRechargeResult.r(
+                    createRechargeResult.setValue(
                         ResponseResult(
                             state = States.SUCCESS,
                             data = it
                         )
                     )
                 }
-            else createRechargeResult.r(
+            else createRechargeResult.setValue(
                 ResponseResult(
                     state = States.ERROR,
                     errMsg = response.msg
@@ -275,14 +275,14 @@ class UserViewModel : BaseViewModel() {
                     //通知刷新我的课程
                     EventBus.channel("key_refresh_my_courses").send(true)
 
-                    avatarUpload.r(
+                    avatarUpload.setValue(
                         ResponseResult(
                             state = States.SUCCESS,
                             data = it
                         )
                     )
                 }
-            else avatarUpload.r(
+            else avatarUpload.setValue(
                 ResponseResult(
                     state = States.ERROR,
                     errMsg = response.msg

@@ -18,7 +18,7 @@ import com.alnetro.common.model.response.SubscribedShopResponse
 import com.alnetro.common.model.response.UserInfoModel
 import com.alnetro.common.model.response.WalletModel
 
-import event.EventBus
+import app.event.EventBus
 import event.RefreshEvent
 
 import kotlinx.coroutines.withContext
@@ -87,7 +87,7 @@ class UserViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 response.data?.run {
                     list?.let { data ->
-                        _transactionResult.r(
+                        _transactionResult.setValue(
                             ResponseResult(
                                 States.SUCCESS,
                                 data,
@@ -98,7 +98,7 @@ class UserViewModel : BaseViewModel() {
                 }
             } else {
                 // On failure only the server message is passed on, with no data.
-                _transactionResult.r(
+                _transactionResult.setValue(
                     ResponseResult(
                         States.ERROR,
                         errorMsg = response.msg
@@ -144,7 +144,7 @@ class UserViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 // A success without data emits nothing.
                 response.data?.run {
-                    _nickname.r(
+                    _nickname.setValue(
                         ResponseResult(
                             States.SUCCESS,
                             this
@@ -152,7 +152,7 @@ class UserViewModel : BaseViewModel() {
                     )
                 }
             } else {
-                _nickname.r(
+                _nickname.setValue(
                     ResponseResult(
                         States.ERROR,
                         errorMsg = response.msg
@@ -193,7 +193,7 @@ class UserViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 response.data?.run {
                     this.let { data ->
-                        _otherUserInfo.r(
+                        _otherUserInfo.setValue(
                             ResponseResult(
                                 States.SUCCESS,
                                 data
@@ -203,7 +203,7 @@ class UserViewModel : BaseViewModel() {
                 }
 
             } else {
-                _otherUserInfo.r(
+                _otherUserInfo.setValue(
                     ResponseResult(
                         States.ERROR,
                         errorMsg = response.msg
@@ -241,7 +241,7 @@ class UserViewModel : BaseViewModel() {
                 // A success without data emits nothing.
                 response.data?.run {
                     this.let { data ->
-                        _vipList.r(
+                        _vipList.setValue(
                             ResponseResult(
                                 States.SUCCESS,
                                 data
@@ -250,7 +250,7 @@ class UserViewModel : BaseViewModel() {
                     }
                 }
             } else {
-                _vipList.r(
+                _vipList.setValue(
                     ResponseResult(
                         States.ERROR,
                         errorMsg = response.msg
@@ -297,7 +297,7 @@ class UserViewModel : BaseViewModel() {
                 response.data?.run {
                     this.let { data ->
                         EventBus.get("key_refresh_subscribed_teacher").post(RefreshEvent(id, false))
-                        _verifyCodeResult.r(
+                        _verifyCodeResult.setValue(
                             ResponseResult(
                                 States.SUCCESS,
                                 data
@@ -306,7 +306,7 @@ class UserViewModel : BaseViewModel() {
                     }
                 }
             }else{
-                _verifyCodeResult.r(
+                _verifyCodeResult.setValue(
                     ResponseResult(
                         States.ERROR,
                         errorMsg = response.msg

@@ -1,6 +1,6 @@
 package app.course.viewmodel
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.MutableLiveData
 import com.alnetro.common.base.BaseViewModel
 import com.alnetro.common.base.ResponseResult
 import com.alnetro.common.base.States
@@ -28,56 +28,56 @@ class UserViewModel : BaseViewModel() {
      * Each field is its own observable stream, so a screen that watches one is not notified by
      * requests that update another, even when the value types match.
      */
-    val userInfo: d1_2<ResponseResult<UserInfoModel>> = d1_2()
-    val otherUserInfo: d1_2<ResponseResult<UserInfoModel>> = d1_2()
+    val userInfo: MutableLiveData<ResponseResult<UserInfoModel>> = MutableLiveData()
+    val otherUserInfo: MutableLiveData<ResponseResult<UserInfoModel>> = MutableLiveData()
     /**
      * Many fields share the ResponseResult<String> type. They stay separate so that, for example,
      * a login outcome is never read as a logout or bind outcome.
      */
-    val stringResult: d1_2<ResponseResult<String>> = d1_2()
-    val coursePublished: d1_2<ResponseResult<String>> = d1_2()
-    val courseList: d1_2<ResponseResult<List<CourseModel>>> = d1_2()
-    val subscribedShops: d1_2<ResponseResult<SubscribedShopResponse>> = d1_2()
-    val wallet: d1_2<ResponseResult<WalletModel>> = d1_2()
-    val rechargeCoins: d1_2<ResponseResult<List<RechargeCoinsModel>>> = d1_2()
-    val rechargeRecords: d1_2<ResponseResult<List<RechargeModel>>> = d1_2()
-    val transactions: d1_2<ResponseResult<List<TransactionModel>>> = d1_2()
-    val shop: d1_2<ResponseResult<ShopModel>> = d1_2()
+    val stringResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val coursePublished: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val courseList: MutableLiveData<ResponseResult<List<CourseModel>>> = MutableLiveData()
+    val subscribedShops: MutableLiveData<ResponseResult<SubscribedShopResponse>> = MutableLiveData()
+    val wallet: MutableLiveData<ResponseResult<WalletModel>> = MutableLiveData()
+    val rechargeCoins: MutableLiveData<ResponseResult<List<RechargeCoinsModel>>> = MutableLiveData()
+    val rechargeRecords: MutableLiveData<ResponseResult<List<RechargeModel>>> = MutableLiveData()
+    val transactions: MutableLiveData<ResponseResult<List<TransactionModel>>> = MutableLiveData()
+    val shop: MutableLiveData<ResponseResult<ShopModel>> = MutableLiveData()
     /**
      * Has the same type as courseList but is a separate stream, so updates to one never reach
      * observers of the other.
      */
-    val courseList2: d1_2<ResponseResult<List<CourseModel>>> = d1_2()
-    val studyProgress: d1_2<ResponseResult<StudyProgressModel>> = d1_2()
-    val course: d1_2<ResponseResult<CourseModel>> = d1_2()
-    val createChapterResult: d1_2<ResponseResult<String>> = d1_2()
-    val avatarUpload: d1_2<ResponseResult<String>> = d1_2()
-    val bindEmail: d1_2<ResponseResult<String>> = d1_2()
-    val bindResult: d1_2<ResponseResult<String>> = d1_2()
-    val accountStatus: d1_2<ResponseResult<String>> = d1_2()
-    val courseSearch: d1_2<ResponseResult<List<CourseModel>>> = d1_2()
-    val courseDetail: d1_2<ResponseResult<CourseModel>> = d1_2()
-    val chapterList: d1_2<ResponseResult<List<CourseChapterModel>>> = d1_2()
-    val pinCoursesResult: d1_2<ResponseResult<String>> = d1_2()
-    val feedbackResult: d1_2<ResponseResult<String>> = d1_2()
-    val avatar: d1_2<ResponseResult<String>> = d1_2()
-    val paymentResult: d1_2<ResponseResult<String>> = d1_2()
-    val loginResult: d1_2<ResponseResult<String>> = d1_2()
-    val notificationConfig: d1_2<ResponseResult<String>> = d1_2()
-    val avatarResult: d1_2<ResponseResult<String>> = d1_2()
-    val mySchedules: d1_2<ResponseResult<List<MyScheduleModel>>> = d1_2()
-    val changeResult: d1_2<ResponseResult<String>> = d1_2()
-    val vipList: d1_2<ResponseResult<List<VipModel>>> = d1_2()
-    val logoutResult: d1_2<ResponseResult<String>> = d1_2()
+    val courseList2: MutableLiveData<ResponseResult<List<CourseModel>>> = MutableLiveData()
+    val studyProgress: MutableLiveData<ResponseResult<StudyProgressModel>> = MutableLiveData()
+    val course: MutableLiveData<ResponseResult<CourseModel>> = MutableLiveData()
+    val createChapterResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val avatarUpload: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val bindEmail: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val bindResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val accountStatus: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val courseSearch: MutableLiveData<ResponseResult<List<CourseModel>>> = MutableLiveData()
+    val courseDetail: MutableLiveData<ResponseResult<CourseModel>> = MutableLiveData()
+    val chapterList: MutableLiveData<ResponseResult<List<CourseChapterModel>>> = MutableLiveData()
+    val pinCoursesResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val feedbackResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val avatar: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val paymentResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val loginResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val notificationConfig: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val avatarResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val mySchedules: MutableLiveData<ResponseResult<List<MyScheduleModel>>> = MutableLiveData()
+    val changeResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val vipList: MutableLiveData<ResponseResult<List<VipModel>>> = MutableLiveData()
+    val logoutResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
     /**
      * Holds the full configuration model, while notificationConfig above carries only a String
      * result. The two are updated independently.
      */
-    val notificationConfiguration: d1_2<ResponseResult<NotificationConfigurationModel>> = d1_2()
-    val subscribeResult: d1_2<ResponseResult<String>> = d1_2()
-    val cancelSubscription: d1_2<ResponseResult<String>> = d1_2()
-    val createRechargeResult: d1_2<ResponseResult<CreateRechargeModel>> = d1_2()
-    val payOrder: d1_2<ResponseResult<PayOrderPrepare>> = d1_2()
+    val notificationConfiguration: MutableLiveData<ResponseResult<NotificationConfigurationModel>> = MutableLiveData()
+    val subscribeResult: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val cancelSubscription: MutableLiveData<ResponseResult<String>> = MutableLiveData()
+    val createRechargeResult: MutableLiveData<ResponseResult<CreateRechargeModel>> = MutableLiveData()
+    val payOrder: MutableLiveData<ResponseResult<PayOrderPrepare>> = MutableLiveData()
 
     /**
      * Every helper here builds a fresh ResponseResult with one state and hands it to a single
@@ -91,48 +91,48 @@ class UserViewModel : BaseViewModel() {
         fun setAccountStatusError(viewModel: UserViewModel, message: String?) {
             // The message may be null. It is passed through unchanged as the error text, so
             // observers must cope with an ERROR state that has no message.
-            viewModel.accountStatus.r(ResponseResult(States.ERROR, error = message))
+            viewModel.accountStatus.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setVipListError(viewModel: UserViewModel, message: String?) {
-            viewModel.vipList.r(ResponseResult(States.ERROR, error = message))
+            viewModel.vipList.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setSubscribeLoading(viewModel: UserViewModel) {
             // Subscribe has its own loading, error and finished helpers, and cancelSubscription
             // has none here, so the two streams are not kept in step by this class.
-            viewModel.subscribeResult.r(ResponseResult(States.LOADING))
+            viewModel.subscribeResult.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setAccountStatusFinished(viewModel: UserViewModel) {
             // FINISHED is sent without data or error, so it only marks the end of a request. Any
             // result has to arrive in a separate value.
-            viewModel.accountStatus.r(ResponseResult(States.FINISHED))
+            viewModel.accountStatus.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setVipListFinished(viewModel: UserViewModel) {
-            viewModel.vipList.r(ResponseResult(States.FINISHED))
+            viewModel.vipList.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setSubscribeError(viewModel: UserViewModel, message: String?) {
-            viewModel.subscribeResult.r(ResponseResult(States.ERROR, error = message))
+            viewModel.subscribeResult.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setSubscribeFinished(viewModel: UserViewModel) {
-            viewModel.subscribeResult.r(ResponseResult(States.FINISHED))
+            viewModel.subscribeResult.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setCourseLoading(viewModel: UserViewModel) {
             // course and courseDetail both carry CourseModel but have separate helpers. Sending
             // LOADING to one leaves the other unchanged.
-            viewModel.course.r(ResponseResult(States.LOADING))
+            viewModel.course.setValue(ResponseResult(States.LOADING))
         }
 
         // The loading indicator is only shown for the first page.
@@ -141,24 +141,24 @@ class UserViewModel : BaseViewModel() {
             // isShowLoading is true only when page is 0, so later pages of the same list load
             // without the full loading indicator. Example: page 0 gives true, page 1 or 2 gives
             // false. A negative page also gives false.
-            viewModel.courseList.r(ResponseResult(States.LOADING, isShowLoading = page == 0))
+            viewModel.courseList.setValue(ResponseResult(States.LOADING, isShowLoading = page == 0))
         }
 
         @JvmStatic
         fun setUserInfoLoading(viewModel: UserViewModel) {
             // userInfo and otherUserInfo are separate, so loading another user's profile does not
             // reset the state of the signed-in user's own info.
-            viewModel.userInfo.r(ResponseResult(States.LOADING))
+            viewModel.userInfo.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setStringResultLoading(viewModel: UserViewModel) {
-            viewModel.stringResult.r(ResponseResult(States.LOADING))
+            viewModel.stringResult.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setCourseError(viewModel: UserViewModel, message: String?) {
-            viewModel.course.r(ResponseResult(States.ERROR, error = message))
+            viewModel.course.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
@@ -166,280 +166,280 @@ class UserViewModel : BaseViewModel() {
             // The page is passed through on error too, so an observer can tell whether a
             // first-page load or a later page failed. Example: an error on page 3 carries
             // isShowLoading = false.
-            viewModel.courseList.r(
+            viewModel.courseList.setValue(
                 ResponseResult(States.ERROR, error = message, isShowLoading = page == 0)
             )
         }
 
         @JvmStatic
         fun setUserInfoError(viewModel: UserViewModel, message: String?) {
-            viewModel.userInfo.r(ResponseResult(States.ERROR, error = message))
+            viewModel.userInfo.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setStringResultError(viewModel: UserViewModel, message: String?) {
-            viewModel.stringResult.r(ResponseResult(States.ERROR, error = message))
+            viewModel.stringResult.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setCourseFinished(viewModel: UserViewModel) {
-            viewModel.course.r(ResponseResult(States.FINISHED))
+            viewModel.course.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setCourseListFinished(viewModel: UserViewModel, page: Int) {
             // FINISHED carries the same page == 0 flag as LOADING, so the observer that showed the
             // indicator for page 0 is the one told to hide it.
-            viewModel.courseList.r(ResponseResult(States.FINISHED, isShowLoading = page == 0))
+            viewModel.courseList.setValue(ResponseResult(States.FINISHED, isShowLoading = page == 0))
         }
 
         @JvmStatic
         fun setUserInfoFinished(viewModel: UserViewModel) {
-            viewModel.userInfo.r(ResponseResult(States.FINISHED))
+            viewModel.userInfo.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setStringResultFinished(viewModel: UserViewModel) {
-            viewModel.stringResult.r(ResponseResult(States.FINISHED))
+            viewModel.stringResult.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setChapterListLoading(viewModel: UserViewModel) {
-            viewModel.chapterList.r(ResponseResult(States.LOADING))
+            viewModel.chapterList.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setMySchedulesLoading(viewModel: UserViewModel) {
-            viewModel.mySchedules.r(ResponseResult(States.LOADING))
+            viewModel.mySchedules.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setWalletLoading(viewModel: UserViewModel) {
-            viewModel.wallet.r(ResponseResult(States.LOADING))
+            viewModel.wallet.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setChapterListError(viewModel: UserViewModel, message: String?) {
-            viewModel.chapterList.r(ResponseResult(States.ERROR, error = message))
+            viewModel.chapterList.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setMySchedulesError(viewModel: UserViewModel, message: String?) {
-            viewModel.mySchedules.r(ResponseResult(States.ERROR, error = message))
+            viewModel.mySchedules.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setWalletError(viewModel: UserViewModel, message: String?) {
-            viewModel.wallet.r(ResponseResult(States.ERROR, error = message))
+            viewModel.wallet.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setChapterListFinished(viewModel: UserViewModel) {
-            viewModel.chapterList.r(ResponseResult(States.FINISHED))
+            viewModel.chapterList.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setMySchedulesFinished(viewModel: UserViewModel) {
-            viewModel.mySchedules.r(ResponseResult(States.FINISHED))
+            viewModel.mySchedules.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setWalletFinished(viewModel: UserViewModel) {
-            viewModel.wallet.r(ResponseResult(States.FINISHED))
+            viewModel.wallet.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setCourseDetailLoading(viewModel: UserViewModel) {
-            viewModel.courseDetail.r(ResponseResult(States.LOADING))
+            viewModel.courseDetail.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setNotificationConfigurationError(viewModel: UserViewModel, message: String?) {
-            viewModel.notificationConfiguration.r(ResponseResult(States.ERROR, error = message))
+            viewModel.notificationConfiguration.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setCoursePublishedError(viewModel: UserViewModel, message: String?) {
-            viewModel.coursePublished.r(ResponseResult(States.ERROR, error = message))
+            viewModel.coursePublished.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setCourseDetailError(viewModel: UserViewModel, message: String?) {
-            viewModel.courseDetail.r(ResponseResult(States.ERROR, error = message))
+            viewModel.courseDetail.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setNotificationConfigurationFinished(viewModel: UserViewModel) {
-            viewModel.notificationConfiguration.r(ResponseResult(States.FINISHED))
+            viewModel.notificationConfiguration.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setCoursePublishedFinished(viewModel: UserViewModel) {
-            viewModel.coursePublished.r(ResponseResult(States.FINISHED))
+            viewModel.coursePublished.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setCourseDetailFinished(viewModel: UserViewModel) {
-            viewModel.courseDetail.r(ResponseResult(States.FINISHED))
+            viewModel.courseDetail.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setNotificationConfigurationLoading(viewModel: UserViewModel) {
-            viewModel.notificationConfiguration.r(ResponseResult(States.LOADING))
+            viewModel.notificationConfiguration.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setCoursePublishedLoading(viewModel: UserViewModel) {
-            viewModel.coursePublished.r(ResponseResult(States.LOADING))
+            viewModel.coursePublished.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setCourseSearchLoading(viewModel: UserViewModel, page: Int) {
             // Search paging follows the course list rule: only page 0 sets isShowLoading.
-            viewModel.courseSearch.r(ResponseResult(States.LOADING, isShowLoading = page == 0))
+            viewModel.courseSearch.setValue(ResponseResult(States.LOADING, isShowLoading = page == 0))
         }
 
         @JvmStatic
         fun setLogoutLoading(viewModel: UserViewModel) {
-            viewModel.logoutResult.r(ResponseResult(States.LOADING))
+            viewModel.logoutResult.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setCourseSearchError(viewModel: UserViewModel, message: String?) {
-            viewModel.courseSearch.r(ResponseResult(States.ERROR, error = message))
+            viewModel.courseSearch.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setOtherUserInfoLoading(viewModel: UserViewModel) {
-            viewModel.otherUserInfo.r(ResponseResult(States.LOADING))
+            viewModel.otherUserInfo.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setLogoutError(viewModel: UserViewModel, message: String?) {
-            viewModel.logoutResult.r(ResponseResult(States.ERROR, error = message))
+            viewModel.logoutResult.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setCourseSearchFinished(viewModel: UserViewModel, page: Int) {
             // Uses the same page rule as the matching loading call, so a first-page search both
             // starts and ends with isShowLoading = true.
-            viewModel.courseSearch.r(ResponseResult(States.FINISHED, isShowLoading = page == 0))
+            viewModel.courseSearch.setValue(ResponseResult(States.FINISHED, isShowLoading = page == 0))
         }
 
         @JvmStatic
         fun setOtherUserInfoError(viewModel: UserViewModel, message: String?) {
-            viewModel.otherUserInfo.r(ResponseResult(States.ERROR, error = message))
+            viewModel.otherUserInfo.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setLogoutFinished(viewModel: UserViewModel) {
-            viewModel.logoutResult.r(ResponseResult(States.FINISHED))
+            viewModel.logoutResult.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setOtherUserInfoFinished(viewModel: UserViewModel) {
-            viewModel.otherUserInfo.r(ResponseResult(States.FINISHED))
+            viewModel.otherUserInfo.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setCreateChapterLoading(viewModel: UserViewModel) {
-            viewModel.createChapterResult.r(ResponseResult(States.LOADING))
+            viewModel.createChapterResult.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setCreateChapterError(viewModel: UserViewModel, message: String?) {
-            viewModel.createChapterResult.r(ResponseResult(States.ERROR, error = message))
+            viewModel.createChapterResult.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setRechargeCoinsLoading(viewModel: UserViewModel) {
-            viewModel.rechargeCoins.r(ResponseResult(States.LOADING))
+            viewModel.rechargeCoins.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setCreateChapterFinished(viewModel: UserViewModel) {
-            viewModel.createChapterResult.r(ResponseResult(States.FINISHED))
+            viewModel.createChapterResult.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setLoginLoading(viewModel: UserViewModel) {
-            viewModel.loginResult.r(ResponseResult(States.LOADING))
+            viewModel.loginResult.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setRechargeCoinsError(viewModel: UserViewModel, message: String?) {
-            viewModel.rechargeCoins.r(ResponseResult(States.ERROR, error = message))
+            viewModel.rechargeCoins.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setLoginError(viewModel: UserViewModel, message: String?) {
-            viewModel.loginResult.r(ResponseResult(States.ERROR, error = message))
+            viewModel.loginResult.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setRechargeCoinsFinished(viewModel: UserViewModel) {
-            viewModel.rechargeCoins.r(ResponseResult(States.FINISHED))
+            viewModel.rechargeCoins.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setBindEmailLoading(viewModel: UserViewModel) {
-            viewModel.bindEmail.r(ResponseResult(States.LOADING))
+            viewModel.bindEmail.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setLoginFinished(viewModel: UserViewModel) {
-            viewModel.loginResult.r(ResponseResult(States.FINISHED))
+            viewModel.loginResult.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setBindEmailError(viewModel: UserViewModel, message: String?) {
-            viewModel.bindEmail.r(ResponseResult(States.ERROR, error = message))
+            viewModel.bindEmail.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setRechargeRecordsLoading(viewModel: UserViewModel, page: Int) {
             // Recharge records page like the course list. Page 0 gives isShowLoading = true, every
             // later page gives false.
-            viewModel.rechargeRecords.r(ResponseResult(States.LOADING, isShowLoading = page == 0))
+            viewModel.rechargeRecords.setValue(ResponseResult(States.LOADING, isShowLoading = page == 0))
         }
 
         @JvmStatic
         fun setBindEmailFinished(viewModel: UserViewModel) {
-            viewModel.bindEmail.r(ResponseResult(States.FINISHED))
+            viewModel.bindEmail.setValue(ResponseResult(States.FINISHED))
         }
 
         @JvmStatic
         fun setPinCoursesLoading(viewModel: UserViewModel) {
-            viewModel.pinCoursesResult.r(ResponseResult(States.LOADING))
+            viewModel.pinCoursesResult.setValue(ResponseResult(States.LOADING))
         }
 
         @JvmStatic
         fun setRechargeRecordsError(viewModel: UserViewModel, message: String?) {
-            viewModel.rechargeRecords.r(ResponseResult(States.ERROR, error = message))
+            viewModel.rechargeRecords.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setPinCoursesError(viewModel: UserViewModel, message: String?) {
-            viewModel.pinCoursesResult.r(ResponseResult(States.ERROR, error = message))
+            viewModel.pinCoursesResult.setValue(ResponseResult(States.ERROR, error = message))
         }
 
         @JvmStatic
         fun setSubscribedShopsLoading(viewModel: UserViewModel, page: Int) {
             // Subscribed shops use the same first-page rule, so appending further pages leaves the
             // indicator hidden.
-            viewModel.subscribedShops.r(ResponseResult(States.LOADING, isShowLoading = page == 0))
+            viewModel.subscribedShops.setValue(ResponseResult(States.LOADING, isShowLoading = page == 0))
         }
 
         @JvmStatic
         fun setRechargeRecordsFinished(viewModel: UserViewModel, page: Int) {
             // Paired with the page-aware loading call above. Passing a different page here than
             // there would give a FINISHED flag that does not match the LOADING one.
-            viewModel.rechargeRecords.r(ResponseResult(States.FINISHED, isShowLoading = page == 0))
+            viewModel.rechargeRecords.setValue(ResponseResult(States.FINISHED, isShowLoading = page == 0))
         }
 
         @JvmStatic
         fun setAvatarLoading(viewModel: UserViewModel) {
-            viewModel.avatar.r(ResponseResult(States.LOADING))
+            viewModel.avatar.setValue(ResponseResult(States.LOADING))
         }
     }
 }

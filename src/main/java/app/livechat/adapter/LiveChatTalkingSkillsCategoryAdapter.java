@@ -12,7 +12,7 @@ import com.alnetro.ulive.databinding.ItemListLiveChatTalkingSkillsCategoryBindin
 
 import java.util.Objects;
 
-import media.ImageLoader;
+import app.media.ImageLoader;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,7 +1,7 @@
 package com.alnetro.ulive.base;
 
-import enums.EntryList;
-import util.SupportFunctions;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values of a load cycle; entry order follows declaration order.
@@ -12,9 +12,9 @@ public enum States {
     ERROR,
     FINISHED, ;
 
-    private static final EntryList $ENTRIES = SupportFunctions.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

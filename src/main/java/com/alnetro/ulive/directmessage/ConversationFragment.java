@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import wm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Conversation list page; build it through Companion.create() rather than the constructor.

@@ -10,9 +10,9 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtils;
 
 import t6.ChatFragment;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat screen started through TUICore under the name "DMTUIC2CChatActivity"; it swaps in this
@@ -21,7 +21,7 @@ import wm.Intrinsics;
 public final class DMTUIC2CChatActivity extends TUIC2CChatActivity {
     @Override
     public void initChat(@NotNull ChatInfo chatInfo) {
-        Intrinsics.p(chatInfo, "chatInfo");
+        Intrinsics.checkNotNullParameter(chatInfo, "chatInfo");
         // Only one-to-one chats are accepted; any other chat type shows a toast and leaves no
         // fragment attached.
         if (!TUIChatUtils.isC2CChat(chatInfo.getType())) {

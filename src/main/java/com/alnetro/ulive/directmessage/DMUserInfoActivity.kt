@@ -2,10 +2,10 @@ package com.alnetro.ulive.directmessage
 
 import android.content.Intent
 import android.os.Bundle
-import viewext.setOnDebouncedClickListener
+import app.coroutines.setOnDebouncedClickListener
 import app.course.viewmodel.UserViewModel
 import dialog.FeedbackReasonDialog
-import util.ImageLoader
+import app.media.ImageLoader
 import app.media.ToastUtils
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
@@ -15,7 +15,7 @@ import com.alnetro.common.model.response.UserInfoModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityDmUserInfoBinding
 import com.alnetro.ulive.ui.mine.TeacherProfileActivity
-import chat.ChatNavigator
+import app.chat.ChatNavigator
 
 class DMUserInfoActivity : BaseViewModelActivity<UserViewModel, ActivityDmUserInfoBinding>() {
     /**

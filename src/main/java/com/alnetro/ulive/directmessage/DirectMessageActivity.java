@@ -17,12 +17,12 @@ import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.DMConversationUtils;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import t6.ChatNavigator;
+import app.chat.ChatNavigator;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectMessageActivity extends BaseViewBindingActivity<ActivityDirectMessageBinding> implements View.OnClickListener {
     @Nullable
@@ -55,8 +55,8 @@ public final class DirectMessageActivity extends BaseViewBindingActivity<Activit
         this.unreadCountReceiver = new BroadcastReceiver() {
             @Override // android.content.BroadcastReceiver
             public void onReceive(Context context, Intent intent) {
-                Intrinsics.p(context, "context");
-                Intrinsics.p(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 long unreadCount = intent.getLongExtra("unread_count_extra", 0L);
                 // The broadcast total is passed on with the callback, which subtracts the
                 // folded-conversation unread count once the SDK answers.
@@ -70,7 +70,7 @@ public final class DirectMessageActivity extends BaseViewBindingActivity<Activit
         LocalBroadcastManager instance = LocalBroadcastManager.getInstance(this);
         BroadcastReceiver broadcastReceiver = this.unreadCountReceiver;
         // Throws if the receiver is null; it was assigned just above.
-        Intrinsics.m(broadcastReceiver);
+        Intrinsics.checkNotNull(broadcastReceiver);
         instance.registerReceiver(broadcastReceiver, intentFilter);
     }
 
@@ -83,10 +83,10 @@ public final class DirectMessageActivity extends BaseViewBindingActivity<Activit
             @Override
             public void d() {
                 View layoutMenu = DirectMessageActivity.this.getBinding().layoutMenu;
-                Intrinsics.o(layoutMenu, "layoutMenu");
+                Intrinsics.checkNotNullExpressionValue(layoutMenu, "layoutMenu");
                 if (layoutMenu.getVisibility() == 0) {
                     View layoutMenu2 = DirectMessageActivity.this.getBinding().layoutMenu;
-                    Intrinsics.o(layoutMenu2, "layoutMenu");
+                    Intrinsics.checkNotNullExpressionValue(layoutMenu2, "layoutMenu");
                     layoutMenu2.setVisibility(8);
                 } else {
                     DirectMessageActivity.this.finish();
@@ -97,7 +97,7 @@ public final class DirectMessageActivity extends BaseViewBindingActivity<Activit
 
     @Override // android.view.View.OnClickListener
     public void onClick(@NotNull View v) {
-        Intrinsics.p(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 
     @Override // android.app.Activity

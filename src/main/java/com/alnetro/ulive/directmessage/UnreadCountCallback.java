@@ -2,7 +2,7 @@ package com.alnetro.ulive.directmessage;
 
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the SDK count of unread messages in folded conversations and turns it into the badge
@@ -25,7 +25,7 @@ public final class UnreadCountCallback implements V2TIMValueCallback {
     @Override
     public void onError(int code, String desc) {
         // Errors are dropped, leaving the badge as it was.
-        Intrinsics.p(desc, "desc");
+        Intrinsics.checkNotNullParameter(desc, "desc");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.alnetro.ulive.model;
 
-import enums.EntryList;
-import util.SupportFunctions;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each state carries a fixed int code from 0 to 4 that does not depend on declaration order.
@@ -13,14 +13,14 @@ public enum DownloadState {
 	ERROR(3),
 	DOWNLOADED(4),;
 
-	private static final EntryList $ENTRIES = SupportFunctions.entriesOf(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	private final int value;
 
 	DownloadState(final int value) {
 		this.value = value;
 	}
 
-	public static EntryList getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 

@@ -39,7 +39,7 @@ import banner.BannerCarouselAdapter
 import video.player.PlayState
 import player.PlayerEventListener
 import video.player.PlayerFacade
-import util.TimeUtils
+import com.google.android.exoplayer2.util.Util
 
 class ViewPagerWithIndicatorLayout @JvmOverloads constructor(
     context: Context,
@@ -210,9 +210,9 @@ class ViewPagerWithIndicatorLayout @JvmOverloads constructor(
      * a fresh string for the earlier ones to stay valid.
      */
     internal fun showPlayTime(currentTime: Long, totalTime: Long) {
-        val currentTimeString = TimeUtils.getStringForTime(timeBuilder, timeFormatter, currentTime)
-        val totalTimeString = TimeUtils.getStringForTime(timeBuilder, timeFormatter, totalTime)
-        val remainTimeString = TimeUtils.getStringForTime(timeBuilder, timeFormatter, totalTime - currentTime)
+        val currentTimeString = Util.getStringForTime(timeBuilder, timeFormatter, currentTime)
+        val totalTimeString = Util.getStringForTime(timeBuilder, timeFormatter, totalTime)
+        val remainTimeString = Util.getStringForTime(timeBuilder, timeFormatter, totalTime - currentTime)
         binding.tvMediaPlayTime.text = remainTimeString
     }
 

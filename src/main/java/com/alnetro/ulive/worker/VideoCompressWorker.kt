@@ -11,11 +11,11 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import media.ImageLoader
+import app.media.ImageLoader
 import media.TranscodePaths
 import media.VideoCompressTask
-import trackinfo.TrackTranscodeInfo
-import transcoder.TranscodeListener
+import com.linkedin.android.litr.analytics.TrackTransformationInfo
+import com.linkedin.android.litr.TransformationListener
 
 class VideoCompressWorker(
     private val context: Context,
@@ -112,7 +112,7 @@ class VideoCompressWorker(
         val targetFile = File(TranscodePaths.outputDir(), "transcode_${TranscodePaths.fileNameOf(inputFilePath)}")
         videoCompressTask.start(
             requestId, inputFilePath, targetFile,
-            object : TranscodeListener {
+            object : TransformationListener {
 
                 private var mTmpTime: Long = 0
 
@@ -144,7 +144,7 @@ class VideoCompressWorker(
                     onProgressCallback(temp)
                 }
 
-                override fun onCompleted(id: String, failureExceptions: List<TrackTranscodeInfo>?) {
+                override fun onCompleted(id: String, failureExceptions: List<TrackTransformationInfo>?) {
                     var targetFilePath = targetFile.absolutePath
                     // For AVC input, keep the original when the transcoded file is larger
                     if ("video/avc" == ImageLoader.getMimeType(context, Uri.parse(inputFilePath))) {
@@ -159,7 +159,7 @@ class VideoCompressWorker(
                     onFinishedCallback(targetFilePath)
                 }
 
-                override fun onError(id: String, error: Throwable?, failureExceptions: List<TrackTranscodeInfo>?) {
+                override fun onError(id: String, error: Throwable?, failureExceptions: List<TrackTransformationInfo>?) {
                     // Non-AVC input that fails to transcode becomes a failed result; AVC input
                     // falls back to the original file.
                     if ("video/avc" != ImageLoader.getMimeType(context, Uri.parse(inputFilePath))) {
@@ -171,7 +171,7 @@ class VideoCompressWorker(
 
                 // A cancelled transcode, including one stopped by the stall check, still finishes
                 // the worker with the untouched input file as output.
-                override fun onCancelled(id: String, failureExceptions: List<TrackTranscodeInfo>?) {
+                override fun onCancelled(id: String, failureExceptions: List<TrackTransformationInfo>?) {
                     onProgressCallback(100)
                     onFinishedCallback(inputFilePath)
                 }

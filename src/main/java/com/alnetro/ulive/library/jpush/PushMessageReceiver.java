@@ -11,10 +11,10 @@ import com.alnetro.log.LogWriter;
 
 import app.compress.PushManager;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import wm.DefaultConstructorMarker;
-import wm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives JPush callbacks. Command results, custom messages and arrivals are only logged; opening
@@ -29,31 +29,31 @@ public final class PushMessageReceiver extends JPushMessageReceiver {
 
     @Override
     public void onCommandResult(@NotNull Context context, @NotNull CmdMessage cmdMessage) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(cmdMessage, "cmdMessage");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cmdMessage, "cmdMessage");
         // Logged at error level so command results show up in filtered logs.
         LogWriter.INSTANCE.e("PushMessageReceiver", "[onCommandResult] " + cmdMessage);
     }
 
     @Override
     public void onMessage(@NotNull Context context, @NotNull CustomMessage customMessage) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(customMessage, "customMessage");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(customMessage, "customMessage");
         // Custom (pass-through) messages are logged at debug level and not handled further.
         LogWriter.INSTANCE.d("PushMessageReceiver", "[onMessage] " + customMessage);
     }
 
     @Override
     public void onNotifyMessageArrived(@NotNull Context context, @NotNull NotificationMessage message) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(message, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(message, "message");
         LogWriter.INSTANCE.e("PushMessageReceiver", "[onNotifyMessageArrived] " + message);
     }
 
     @Override
     public void onNotifyMessageOpened(@NotNull Context context, @NotNull NotificationMessage message) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(message, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(message, "message");
         LogWriter.INSTANCE.e("PushMessageReceiver", "[onNotifyMessageOpened] " + message);
         // The opened notification is passed to PushManager, which decides where to go from here.
         PushManager.INSTANCE.dispatchMessage(context, message);

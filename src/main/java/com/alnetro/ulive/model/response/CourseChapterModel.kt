@@ -2,7 +2,7 @@ package com.alnetro.ulive.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import m8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field order here defines the parcel layout; the Parcel constructor and writeToParcel must read
@@ -25,7 +25,7 @@ data class CourseChapterModel(
     val contentUrl: String?,
     val duration: Long,
     val coverUrl: String?,
-    @b_2("extrasJson")
+    @SerializedName("extrasJson")
     val metadata: Metadata?,
     val isFree: Int,
     val freeDuration: Long,

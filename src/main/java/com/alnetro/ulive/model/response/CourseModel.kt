@@ -2,7 +2,7 @@ package com.alnetro.ulive.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import m8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The required String fields are read back with !!, so a null written for id, userId, shopId or
@@ -21,7 +21,7 @@ data class CourseModel(
     val description: String?,
     val detail: String?,
     val coverUrl: String?,
-    @b_2("extrasJson")
+    @SerializedName("extrasJson")
     val metadata: Metadata?,
     val salePrice: Double,
     val originalPrice: Double,

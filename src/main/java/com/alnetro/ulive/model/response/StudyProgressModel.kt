@@ -2,7 +2,7 @@ package com.alnetro.ulive.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import m8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * **描述**: 章节进度model
@@ -13,7 +13,7 @@ data class StudyProgressModel(
     val coursesId: String,
     val coursesTitle: String,
     val coursesCoverUrl: String?,
-    @b_2("extrasJson") val metadata: Metadata?,
+    @SerializedName("extrasJson") val metadata: Metadata?,
     val lessonsId: String,
     val progress: Int,
     val createTime: Long

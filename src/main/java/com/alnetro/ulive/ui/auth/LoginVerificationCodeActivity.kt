@@ -9,7 +9,7 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityLoginVerificationCodeBinding
 import com.alnetro.ulive.ui.MainActivity
 import com.alnetro.ulive.widget.VerificationCodeView
-import ext.setOnDebouncedClickListener
+import app.coroutines.setOnDebouncedClickListener
 import java.util.concurrent.TimeUnit
 import app.compress.LifecycleCountdownTimer
 import app.media.KeyboardUtils

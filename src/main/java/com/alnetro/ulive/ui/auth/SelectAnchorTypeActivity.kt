@@ -12,7 +12,7 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivitySelectAnchorTypeBinding
 import com.alnetro.ulive.ui.MainActivity
 import app.media.ToastUtils
-import viewmodel.HomeViewModel
+import app.course.viewmodel.HomeViewModel
 
 class SelectAnchorTypeActivity :
     BaseViewModelActivity<HomeViewModel, ActivitySelectAnchorTypeBinding>() {

@@ -2,7 +2,7 @@ package com.alnetro.ulive.ui.auth
 
 import android.app.Activity
 import android.content.Intent
-import viewmodel.HomeViewModel
+import app.course.viewmodel.HomeViewModel
 import app.media.ToastUtils
 import app.upload.ActivityLauncher
 import app.upload.FeatureFlags

@@ -25,12 +25,12 @@ import com.alnetro.ulive.databinding.ActivityAddReviewsBinding
 import com.alnetro.ulive.widget.CustomRatingBar
 import dialog.PermissionDialog
 import app.coroutines.FunctionObserver6
-import ext.setOnDebouncedClickListener
+import app.coroutines.setOnDebouncedClickListener
 import java.io.File
 import kotlinx.coroutines.launch
 import app.upload.UploadFileManager
 import app.media.DisplayUtils
-import utils.ImageLoader
+import app.media.ImageLoader
 import app.media.PathUtils
 import app.media.ToastUtils
 import app.course.viewmodel.CourseViewModel

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.CourseAdapter
+import app.course.comment.CourseAdapter
 import com.alnetro.common.base.BaseViewModelListFragment
 import com.alnetro.common.base.States
 import com.alnetro.common.model.request.PinCoursesRequest
@@ -16,8 +16,8 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.FragmentCourseMyBinding
 import app.dialog.ConfirmDialogFragment
 import app.dialog.ManageDialog
-import event.EventBus
-import ext.setOnDebouncedClickListener
+import app.event.EventBus
+import app.coroutines.setOnDebouncedClickListener
 import app.adapter.OnItemClickListener
 import app.media.ToastUtils
 import app.course.viewmodel.CourseViewModel

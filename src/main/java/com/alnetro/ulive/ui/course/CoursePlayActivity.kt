@@ -41,8 +41,8 @@ import dialog.FeedbackDialogFragment
 import app.dialog.PlaySpeedDialogFragment
 import app.compress.CourseDownloadManager
 import event.CourseHasBuyEvent
-import event.EventBus
-import ext.setOnDebouncedClickListener
+import app.event.EventBus
+import app.coroutines.setOnDebouncedClickListener
 import ext.setStatusBarColor
 import manager.AccountManager
 import app.upload.ActivityLauncher
@@ -51,7 +51,7 @@ import video.player.PlayState
 import video.player.PlayerEventListener
 import video.player.PlayerManager
 import video.player.ProgressListener
-import util.ImageLoader
+import app.media.ImageLoader
 import util.TimeFormatter
 import app.media.ToastUtils
 import app.course.viewmodel.CourseViewModel

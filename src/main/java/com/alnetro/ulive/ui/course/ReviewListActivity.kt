@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.course.comment.CourseReviewsAdapter
-import bus.EventBus
+import app.event.EventBus
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityReviewListBinding
-import ext.setOnDebouncedClickListener
+import app.coroutines.setOnDebouncedClickListener
 import app.upload.ActivityLauncher
 import app.media.ToastUtils
 import app.course.viewmodel.CourseViewModel

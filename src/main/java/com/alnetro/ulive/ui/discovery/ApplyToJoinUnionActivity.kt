@@ -3,7 +3,7 @@ package com.alnetro.ulive.ui.discovery
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import coroutines.setOnDebouncedClickListener
+import app.coroutines.setOnDebouncedClickListener
 import dialog.ActionSheetFactory
 import app.media.ToastUtils
 import app.course.viewmodel.AppViewModel

@@ -10,7 +10,7 @@ import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityUnionInfoBinding
-import coroutines.setOnDebouncedClickListener
+import app.coroutines.setOnDebouncedClickListener
 import app.dialog.LoginDialogFragment
 import app.media.ToastUtils
 import app.upload.ActivityLauncher

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import calendar.CalendarDay
+import com.alnetro.calendar.Calendar
 import calendar.CalendarUtil
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.media.NotificationPermissionHelper
 import app.media.ToastUtils
-import viewmodel.HomeViewModel
+import app.course.viewmodel.HomeViewModel
 
 /**
  * @description 课程日历
@@ -453,7 +453,7 @@ class CalendarActivity :BaseViewModelActivity<HomeViewModel, ActivityCalendarBin
      */
     private fun refreshSchemeDates() {
         // The empty map is applied first to clear old marks. The filled map then replaces it.
-        val schemeDates = HashMap<String, CalendarDay>()
+        val schemeDates = HashMap<String, Calendar>()
 
         // 清空之前的标记
         binding.calendarView.setSchemeDate(schemeDates)
@@ -480,8 +480,8 @@ class CalendarActivity :BaseViewModelActivity<HomeViewModel, ActivityCalendarBin
     /**
      * 创建标记日期
      */
-    private fun createSchemeCalendar(year: Int, month: Int, day: Int, color: Int, scheme: String): CalendarDay {
-        val calendar = CalendarDay()
+    private fun createSchemeCalendar(year: Int, month: Int, day: Int, color: Int, scheme: String): Calendar {
+        val calendar = Calendar()
         calendar.setYear(year)
         calendar.setMonth(month)
         calendar.setDay(day)

@@ -13,7 +13,7 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityChooseCourseBinding
 import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 import ext.ObserveExt.LiveDataObserver
-import ext.setOnDebouncedClickListener
+import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
-import ext.setOnDebouncedClickListener
-import viewmodel.HomeViewModel
+import app.coroutines.setOnDebouncedClickListener
+import app.course.viewmodel.HomeViewModel
 import app.dialog.ConfirmDialogFragment
 import app.dialog.CourseTimePeriodDialog
 import app.dialog.SelectCourseDayPerWeekDialogFragment
@@ -18,7 +18,7 @@ import com.alnetro.common.model.ScheduleModel
 import com.alnetro.common.model.request.CreateMyScheduleRequest
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivitySelectCourseDayBinding
-import calendar.CalendarDay
+import com.alnetro.calendar.Calendar
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -98,7 +98,7 @@ class SelectCourseDayActivity :
         }
 
         binding.calendarView.setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener {
-            override fun onCalendarIntercept(calendar: CalendarDay): Boolean {
+            override fun onCalendarIntercept(calendar: Calendar): Boolean {
                 // Month 0 is not a real date, and LocalDate.of would throw on it, so such a cell
                 // is always blocked.
                 if (calendar.getMonth() == 0) return true
@@ -108,7 +108,7 @@ class SelectCourseDayActivity :
                 return !DateUtils.isWithinUpcomingRange(targetDate)
             }
 
-            override fun onCalendarInterceptClick(calendar: CalendarDay, isClick: Boolean) = Unit
+            override fun onCalendarInterceptClick(calendar: Calendar, isClick: Boolean) = Unit
         })
 
         binding.calendarView.setOnCalendarSelectListener { calendar, isClick ->
@@ -209,7 +209,7 @@ class SelectCourseDayActivity :
         scheduleList = list
         // The mark map is rebuilt from the whole list on every call, so a date dropped from the
         // list also loses its mark.
-        binding.calendarView.setSchemeDate(HashMap<String, CalendarDay>().apply {
+        binding.calendarView.setSchemeDate(HashMap<String, Calendar>().apply {
             list.forEach {
                 // Each scheduleDate must be ISO yyyy-MM-dd, or parse throws
                 // DateTimeParseException.
@@ -233,8 +233,8 @@ class SelectCourseDayActivity :
         day: Int,
         scheme: Int,
         text: String
-    ): CalendarDay {
-        return CalendarDay().apply {
+    ): Calendar {
+        return Calendar().apply {
             setYear(year)
             setMonth(month)
             setDay(day)

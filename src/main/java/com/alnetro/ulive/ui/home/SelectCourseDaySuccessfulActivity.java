@@ -5,7 +5,7 @@ import android.view.View;
 import com.alnetro.common.base.BaseViewModelListActivity;
 import com.alnetro.ulive.databinding.ActivitySelectCourseDaySuccessfulBinding;
 
-import viewmodel.HomeViewModel;
+import app.course.viewmodel.HomeViewModel;
 
 public final class SelectCourseDaySuccessfulActivity extends BaseViewModelListActivity<HomeViewModel, ActivitySelectCourseDaySuccessfulBinding> {
     @Override

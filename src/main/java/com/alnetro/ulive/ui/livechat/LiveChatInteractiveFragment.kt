@@ -9,9 +9,9 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import recycler.HeaderAdapter
-import ext.addStatusBarPadding
-import ext.setNavigationBarIconsForColor
-import ext.setOnDebouncedClickListener
+import app.coroutines.addStatusBarPadding
+import app.coroutines.setNavigationBarIconsForColor
+import app.coroutines.setOnDebouncedClickListener
 import app.course.viewmodel.LiveChatViewModel
 import app.dialog.LiveChatTalkingSkillsNewDialogFragment
 import app.dialog.ManageDialog
@@ -27,7 +27,7 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.FragmentLiveChatInteractiveBinding
 import com.alnetro.ulive.databinding.ItemListLiveChatInteractiveBinding
 import com.alnetro.ulive.databinding.LayoutLiveChatInteractiveBinding
-import eventbus.EventBus
+import app.event.EventBus
 import touch.ItemDragCallback
 import adapters.CategoryAdapter
 

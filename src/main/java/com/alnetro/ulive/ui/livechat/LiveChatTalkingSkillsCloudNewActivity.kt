@@ -22,7 +22,7 @@ import com.alnetro.ulive.databinding.LayoutLiveChatTalkingSkillsFileBinding
 import dialog.ActionSheetFactory
 import app.dialog.ConfirmDialogFragment
 import dialog.PermissionTipDialog
-import ext.setOnDebouncedClickListener
+import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.upload.ActivityLauncher

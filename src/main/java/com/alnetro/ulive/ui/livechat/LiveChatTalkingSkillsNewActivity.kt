@@ -25,8 +25,8 @@ import com.alnetro.ulive.databinding.LayoutLiveChatTalkingSkillsFileBinding
 import com.alnetro.ulive.ui.media.MediasPreviewActivity
 import app.dialog.ConfirmDialogFragment
 import dialog.PermissionTipsDialog
-import ext.FunctionObserver
-import ext.setOnDebouncedClickListener
+import app.coroutines.FunctionObserver
+import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.upload.ActivityLauncher

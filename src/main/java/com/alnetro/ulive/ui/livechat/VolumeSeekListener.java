@@ -2,7 +2,7 @@ package com.alnetro.ulive.ui.livechat;
 
 import android.widget.SeekBar;
 
-import event.EventBus;
+import app.event.EventBus;
 import event.LiveChatVolumeEvent;
 
 import kotlin.jvm.internal.Intrinsics;

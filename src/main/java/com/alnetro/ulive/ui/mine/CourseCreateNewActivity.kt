@@ -26,11 +26,11 @@ import app.dialog.ManageDialog
 import dialog.RationaleDialogFragment
 import app.dialog.TipsDialogFragment
 import ext.observeViewState
-import ext.setOnDebouncedClickListener
+import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.launch
 import app.upload.ActivityLauncher
 import utils.DensityUtils
-import utils.ImageLoader
+import app.media.ImageLoader
 import app.media.KeyboardUtils
 import app.media.PathUtils
 import app.media.ToastUtils

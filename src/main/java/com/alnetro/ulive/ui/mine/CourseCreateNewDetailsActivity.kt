@@ -10,11 +10,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.lifecycleScope
-import ext.setOnDebouncedClickListener
+import app.coroutines.setOnDebouncedClickListener
 import app.dialog.ConfirmDialogFragment
 import app.dialog.ManageDialog
 import dialog.PermissionRationaleDialog
-import util.ImageLoader
+import app.media.ImageLoader
 import app.media.KeyboardUtils
 import app.media.PathUtils
 import com.alnetro.common.base.BaseViewBindingActivity

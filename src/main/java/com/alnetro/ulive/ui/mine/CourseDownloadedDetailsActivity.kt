@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.compress.CourseDownloadManager
 import app.course.comment.CatalogIndexFinder
 import app.course.viewmodel.CourseViewModel
-import ext.setOnDebouncedClickListener
-import image.ImageLoader
+import app.coroutines.setOnDebouncedClickListener
+import app.media.ImageLoader
 import adapters.CourseDownloadedAdapter
 import app.upload.ActivityLauncher
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
-import event.EventBus
+import app.event.EventBus
 import com.alnetro.common.model.DownloadItemModel
 import com.alnetro.common.model.DownloadedItemModel
 import com.alnetro.common.model.response.CourseChapterModel

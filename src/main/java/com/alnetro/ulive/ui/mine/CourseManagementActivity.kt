@@ -12,8 +12,8 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import bus.EventBus
-import click.setOnDebouncedClickListener
+import app.event.EventBus
+import app.coroutines.setOnDebouncedClickListener
 import com.alnetro.common.base.BaseViewBindingActivity
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityCourseManagementBinding

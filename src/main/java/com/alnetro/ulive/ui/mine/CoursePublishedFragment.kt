@@ -5,8 +5,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.OnItemClickListener
-import viewmodel.HomeViewModel
-import eventbus.EventBus
+import app.course.viewmodel.HomeViewModel
+import app.event.EventBus
 import app.media.ToastUtils
 import app.mine.PublishedCourseAdapter
 import com.alnetro.common.base.BaseViewModelListFragment

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.OnItemClickListener
 import app.course.comment.CatalogIndexFinder
-import viewmodel.HomeViewModel
+import app.course.viewmodel.HomeViewModel
 import app.dialog.ConfirmDialogFragment
 import app.dialog.ManageDialog
 import app.media.ToastUtils

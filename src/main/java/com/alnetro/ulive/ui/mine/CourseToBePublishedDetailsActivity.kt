@@ -18,7 +18,7 @@ import ext.toDecimalString
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.adapter.CoursePagerAdapter
-import util.ImageLoader
+import app.media.ImageLoader
 import app.media.ToastUtils
 import app.course.viewmodel.UserViewModel
 

@@ -13,7 +13,7 @@ import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.FragmentCourseToBePublishedBinding
 import app.dialog.ConfirmDialogFragment
-import eventbus.EventBus
+import app.event.EventBus
 import app.upload.ActivityLauncher
 import app.adapter.OnItemClickListener
 import app.media.ToastUtils

@@ -8,7 +8,7 @@ import com.alnetro.common.base.BaseViewModelListFragment
 import com.alnetro.common.model.DownloadedItemModel
 import com.alnetro.ulive.databinding.FragmentDownloadedBinding
 import app.compress.CourseDownloadManager
-import eventbus.EventBus
+import app.event.EventBus
 import app.adapter.OnItemClickListener
 import app.course.viewmodel.UserViewModel
 

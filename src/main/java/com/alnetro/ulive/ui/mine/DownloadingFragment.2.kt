@@ -11,8 +11,8 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.FragmentDownloadingBinding
 import app.compress.CourseDownloadManager
 import app.compress.DownloadTask
-import eventbus.EventBus
-import extension.setOnDebouncedClickListener
+import app.event.EventBus
+import app.coroutines.setOnDebouncedClickListener
 import app.course.viewmodel.UserViewModel
 
 /**

@@ -22,11 +22,11 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityFeedbackComplaintTransactionDisputesBinding
 import com.alnetro.ulive.widget.CheckFlexboxLayout
 import app.dialog.DialogFactory
-import ext.setOnDebouncedClickListener
+import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.launch
 import app.compress.LifecycleCountdownTimer
 import app.media.DisplayUtils
-import utils.ImageLoader
+import app.media.ImageLoader
 import app.media.ToastUtils
 import utils.UriPathResolver
 import app.media.VersionComparator

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.lifecycle.lifecycleScope
 import app.coroutines.setOnDebouncedClickListener
-import app.course.viewmodel.MessageViewModel
+import viewmodel.MessageViewModel
 import app.dialog.DialogFactory
 import app.media.DisplayUtils
 import app.media.ImageLoader

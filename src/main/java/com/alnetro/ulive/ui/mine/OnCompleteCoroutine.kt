@@ -2,7 +2,7 @@ package com.alnetro.ulive.ui.mine
 
 import com.alnetro.common.model.DownloadState
 import app.compress.CourseDownloadManager
-import eventbus.EventBus
+import app.event.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

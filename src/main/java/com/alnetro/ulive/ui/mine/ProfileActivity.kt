@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.course.viewmodel.UserViewModel
 import dialog.ActionSheetDialogFragment
 import app.dialog.ConfirmV2DialogFragment
-import media.ImageLoader
+import app.media.ImageLoader
 import app.media.ToastUtils
 import app.upload.ActivityLauncher
 import app.upload.UploadFileManager

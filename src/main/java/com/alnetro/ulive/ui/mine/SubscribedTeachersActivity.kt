@@ -11,10 +11,10 @@ import com.alnetro.common.model.response.SubscribedShopModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivitySubscribedTeachersBinding
 import dialog.ActionSheetFactory
-import event.EventBus
+import app.event.EventBus
 import app.media.ToastUtils
 import app.mine.SubscribedShopAdapter
-import viewmodel.HomeViewModel
+import app.course.viewmodel.HomeViewModel
 
 class SubscribedTeachersActivity : BaseViewModelListActivity<HomeViewModel, ActivitySubscribedTeachersBinding>() {
 

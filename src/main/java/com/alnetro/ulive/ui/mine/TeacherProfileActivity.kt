@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.adapter.CoursePagerAdapter
-import chat.ChatNavigator
+import app.chat.ChatNavigator
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.ResponseResult
 import com.alnetro.common.base.States
@@ -23,16 +23,16 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tencent.qcloud.tuicore.TUICore
 import app.dialog.ShareDialogFragment
-import event.EventBus
+import app.event.EventBus
 import event.RefreshEvent
-import ext.getStatusBarHeight
-import ext.setNavigationBarIconsForColor
-import ext.setOnDebouncedClickListener
+import app.coroutines.getStatusBarHeight
+import app.coroutines.setNavigationBarIconsForColor
+import app.coroutines.setOnDebouncedClickListener
 import app.course.comment.CourseShopFragment
 import fragment.RecommendedCoursesFragment
 import user.UserManager
 import app.media.DisplayUtils
-import utils.ImageLoader
+import app.media.ImageLoader
 import app.media.ToastUtils
 import app.course.viewmodel.UserViewModel
 

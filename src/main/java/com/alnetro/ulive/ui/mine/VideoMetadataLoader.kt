@@ -6,7 +6,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ImageLoader
+import app.media.ImageLoader
 
 class VideoMetadataLoader(
     val path: String,

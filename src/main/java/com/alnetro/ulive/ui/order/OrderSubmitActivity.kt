@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import ext.formatDouble
-import ext.setOnDebouncedClickListener
+import app.coroutines.formatDouble
+import app.coroutines.setOnDebouncedClickListener
 import app.course.viewmodel.OrderViewModel
 import app.dialog.ConfirmDialogFragment
 import app.dialog.RechargeDialogFragment
-import utils.ImageLoader
+import app.media.ImageLoader
 import app.media.ToastUtils
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States

@@ -7,7 +7,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import calendar.CalendarDay;
+import com.alnetro.calendar.Calendar;
 
 import com.alnetro.calendar.MonthView;
 
@@ -43,7 +43,7 @@ public final class IndexMonthView extends MonthView {
     }
 
     @Override
-    public void drawSchemeDot(@NotNull Canvas canvas, @NotNull CalendarDay calendarDay, int x, int y) {
+    public void drawSchemeDot(@NotNull Canvas canvas, @NotNull Calendar calendarDay, int x, int y) {
         markPaint.setColor(calendarDay.getSchemeColor());
         float cx = x + (float) itemWidth / 2;
         // The dot sits above the cell bottom by gap plus padding plus its radius; markRadius is
@@ -53,7 +53,7 @@ public final class IndexMonthView extends MonthView {
     }
 
     @Override
-    public boolean drawSelectedBackground(@NotNull Canvas canvas, @NotNull CalendarDay calendar, int x, int y, boolean isSelected) {
+    public boolean drawSelectedBackground(@NotNull Canvas canvas, @NotNull Calendar calendar, int x, int y, boolean isSelected) {
         final int topGradientColor = Color.parseColor("#0187FF");
         final int bottomGradientColor = Color.parseColor("#01B6FF");
         // The vertical gradient spans the cell height inside the padding, so its colours match the
@@ -80,7 +80,7 @@ public final class IndexMonthView extends MonthView {
     }
 
     @Override
-    public void drawDayText(@NotNull Canvas canvas, @NotNull CalendarDay calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void drawDayText(@NotNull Canvas canvas, @NotNull Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         // The day text is raised by a sixth of the cell height, and the sub text is lowered by a
         // tenth, so the two lines stack.
         float baselineY = y - itemHeight / 6 + textBaseLine;

@@ -7,7 +7,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import calendar.CalendarDay;
+import com.alnetro.calendar.Calendar;
 
 import com.alnetro.calendar.WeekView;
 
@@ -48,7 +48,7 @@ public final class IndexWeekV2View extends WeekView {
      * 绘制标记圆点
      */
     @Override
-    public void drawSchemeDot(@NotNull Canvas canvas, @NotNull CalendarDay calendarDay, int x) {
+    public void drawSchemeDot(@NotNull Canvas canvas, @NotNull Calendar calendarDay, int x) {
         paint.setColor(calendarDay.getSchemeColor());
         // These values are int arithmetic, so radius / 2 truncates; for radius 15 the dot radius
         // is 7, not 7.5.
@@ -59,7 +59,7 @@ public final class IndexWeekV2View extends WeekView {
      *选中View背景
      */
     @Override
-    public boolean drawSelectedBackground(@NotNull Canvas canvas, @NotNull CalendarDay calendar, int x, boolean isSelected) {
+    public boolean drawSelectedBackground(@NotNull Canvas canvas, @NotNull Calendar calendar, int x, boolean isSelected) {
         final int topGradientColor = Color.parseColor("#0187FF");
         final int bottomGradientColor = Color.parseColor("#01B6FF");
         LinearGradient linearGradient = new LinearGradient(
@@ -79,7 +79,7 @@ public final class IndexWeekV2View extends WeekView {
      * 日期文本及下方文本
      */
     @Override
-    public void drawDayText(@NotNull Canvas canvas, @NotNull CalendarDay calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void drawDayText(@NotNull Canvas canvas, @NotNull Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         // Unary minus applies before the division; for itemHeight 100 this is textBaseLine - 16.
         float baselineY = textBaseLine + -itemHeight / 6;
         int cx = x + itemWidth / 2;

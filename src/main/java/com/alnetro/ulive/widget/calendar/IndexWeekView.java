@@ -8,7 +8,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import calendar.CalendarDay;
+import com.alnetro.calendar.Calendar;
 
 import com.alnetro.calendar.WeekView;
 
@@ -52,7 +52,7 @@ public final class IndexWeekView extends WeekView {
     }
 
     @Override
-    public void drawSelectedShadow(@NotNull Canvas canvas, @NotNull CalendarDay calendarDay, int x) {
+    public void drawSelectedShadow(@NotNull Canvas canvas, @NotNull Calendar calendarDay, int x) {
         // A new blur filter is created on every call; the 2dp radius softens the shadow card.
         shadowPaint.setColor(Color.parseColor("#24B38F65"));
         shadowPaint.setMaskFilter(new BlurMaskFilter(
@@ -87,7 +87,7 @@ public final class IndexWeekView extends WeekView {
     }
 
     @Override
-    public void drawSchemeDot(@NotNull Canvas canvas, @NotNull CalendarDay calendarDay, int x) {
+    public void drawSchemeDot(@NotNull Canvas canvas, @NotNull Calendar calendarDay, int x) {
         // 绘制阴影和背景
         drawSelectedShadow(canvas, calendarDay, x);
 
@@ -96,7 +96,7 @@ public final class IndexWeekView extends WeekView {
     }
 
     @Override
-    public boolean drawSelectedBackground(@NotNull Canvas canvas, @NotNull CalendarDay calendar, int x, boolean isSelected) {
+    public boolean drawSelectedBackground(@NotNull Canvas canvas, @NotNull Calendar calendar, int x, boolean isSelected) {
         final int topGradientColor = Color.parseColor("#0187FF");
         final int bottomGradientColor = Color.parseColor("#01B6FF");
         LinearGradient linearGradient = new LinearGradient(
@@ -122,7 +122,7 @@ public final class IndexWeekView extends WeekView {
     }
 
     @Override
-    public void drawDayText(@NotNull Canvas canvas, @NotNull CalendarDay calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void drawDayText(@NotNull Canvas canvas, @NotNull Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         // The baseline is raised by itemHeight/6 using integer division, with the minus applied
         // first.
         float baselineY = textBaseLine + -itemHeight / 6;

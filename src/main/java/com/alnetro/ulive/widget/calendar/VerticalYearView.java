@@ -14,11 +14,11 @@ import java.time.LocalDate;
 
 import app.media.DateUtils;
 
-import nt.NonNull;
+import org.jetbrains.annotations.NotNull;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z5.CalendarDay;
+import com.alnetro.calendar.Calendar;
 
 /**
  * Year-grid cell renderer. Day numbers and lunar text are stacked in each cell, cells outside the
@@ -26,10 +26,10 @@ import z5.CalendarDay;
  */
 public final class VerticalYearView extends YearView {
 
-    @NonNull
+    @NotNull
     public static final DensityHelper Companion = new DensityHelper();
 
-    @NonNull
+    @NotNull
     public final Paint titlePaint;
 
 
@@ -38,9 +38,9 @@ public final class VerticalYearView extends YearView {
     public final int textInset;
     public final int labelOffset;
 
-    public VerticalYearView(@NonNull Context context) {
+    public VerticalYearView(@NotNull Context context) {
         super(context);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Pixel sizes are fixed once at construction from the display density. They are not
         // recomputed if the density changes later.
@@ -64,8 +64,8 @@ public final class VerticalYearView extends YearView {
      * entries.
      */
     @Override
-    public void onDrawMonth(@NonNull Canvas canvas, int year, int month, int x, int y, int width, int height) {
-        Intrinsics.p(canvas, "canvas");
+    public void onDrawMonth(@NotNull Canvas canvas, int year, int month, int x, int y, int width, int height) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         String[] stringArray = getContext().getResources().getStringArray(R.array.month_string_array);
         String str = stringArray[month - 1];
 
@@ -78,11 +78,11 @@ public final class VerticalYearView extends YearView {
 
 
     @Override
-    public void onDrawScheme(@NonNull Canvas canvas, @NonNull CalendarDay calendar, int x, int y) {
+    public void onDrawScheme(@NotNull Canvas canvas, @NotNull Calendar calendar, int x, int y) {
 
 
-        Intrinsics.p(canvas, "canvas");
-        Intrinsics.p(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
 
 
         // Only days of the displayed month get the ring. Scheme days spilling in from adjacent
@@ -110,19 +110,19 @@ public final class VerticalYearView extends YearView {
      * Returning true while drawing nothing means selection leaves no highlight of its own.
      */
     @Override
-    public boolean onDrawSelected(@NonNull Canvas canvas, @NonNull CalendarDay calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(@NotNull Canvas canvas, @NotNull Calendar calendar, int x, int y, boolean hasScheme) {
 
-        Intrinsics.p(canvas, "canvas");
-        Intrinsics.p(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
 
         return true;
     }
 
     @Override
-    public void onDrawText(@NonNull Canvas canvas, @NonNull CalendarDay calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(@NotNull Canvas canvas, @NotNull Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
-        Intrinsics.p(canvas, "canvas");
-        Intrinsics.p(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
 
         // The day number sits a sixth of the cell height above y. The lunar text sits a fifth
         // below, so both fit in one cell.
@@ -174,8 +174,8 @@ public final class VerticalYearView extends YearView {
     }
 
     @Override
-    public void onDrawWeek(@NonNull Canvas canvas, int week, int weekStartOffset, int startY, int itemWidth, int itemHeight) {
-        Intrinsics.p(canvas, "canvas");
+    public void onDrawWeek(@NotNull Canvas canvas, int week, int weekStartOffset, int startY, int itemWidth, int itemHeight) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
 
 
         // week indexes year_view_week_string_array directly, so the array needs an entry for every
@@ -189,9 +189,9 @@ public final class VerticalYearView extends YearView {
     }
 
     @Override
-    public void setup(@NonNull CalendarViewDelegate delegate) {
+    public void setup(@NotNull CalendarViewDelegate delegate) {
 
-        Intrinsics.p(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
 
         // super.setup runs first so the sizes and colours below override whatever it applies to
         // these paints.
@@ -229,7 +229,7 @@ public final class VerticalYearView extends YearView {
          * Rounds to the nearest pixel. 1.5dp at density 3 gives 4.5+0.5=5px, and at density 2
          * gives 3.5, truncated to 3px.
          */
-        public final int toDp(@NonNull Context ctx, float dp) {
+        public final int toDp(@NotNull Context ctx, float dp) {
             DisplayMetrics displayMetrics = ctx.getResources().getDisplayMetrics();
             return (int) (dp * displayMetrics.density + 0.5F);
         }
@@ -239,7 +239,7 @@ public final class VerticalYearView extends YearView {
          * Truncates rather than rounds. 15sp at scaledDensity 2.75 gives 41.25, which becomes
          * 41px.
          */
-        public final int toSp(@NonNull Context ctx, float sp) {
+        public final int toSp(@NotNull Context ctx, float sp) {
             DisplayMetrics displayMetrics = ctx.getResources().getDisplayMetrics();
             return (int) (sp * displayMetrics.scaledDensity);
         }

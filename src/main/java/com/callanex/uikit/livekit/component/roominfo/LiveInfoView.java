@@ -24,7 +24,7 @@ import java.util.Set;
 
 import app.roominfo.follow.LiveInfoStore;
 
-import imageloader.ImageLoader;
+import com.trtc.tuikit.common.imageloader.ImageLoader;
 
 import state.LiveRoomState;
 

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.callanex.uikit.livekit.coreview.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import utils.DimensionUtils;
 

@@ -18,9 +18,9 @@ import com.callanex.uikit.livekit.voiceroomcore.SeatGridView;
 
 import context.RoomContext;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import imageloader.ImageLoader;
+import com.trtc.tuikit.common.imageloader.ImageLoader;
 
 import seat.SeatActionHandler;
 

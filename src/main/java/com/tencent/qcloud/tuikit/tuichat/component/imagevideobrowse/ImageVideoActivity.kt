@@ -28,7 +28,7 @@ import video.player.PlayState
 import video.player.PlayerEventListener
 import video.player.PlayerFacade
 import video.player.ProgressListener
-import zb.q1_2
+import com.google.android.exoplayer2.util.Util
 
 class ImageVideoActivity : AppCompatActivity() {
 
@@ -205,8 +205,8 @@ class ImageVideoActivity : AppCompatActivity() {
     private val formatter = Formatter(formatBuilder, Locale.getDefault())
 
     private fun onProgressUpdated(position: Long, duration: Long) {
-        val positionText = q1_2.z0(formatBuilder, formatter, position)
-        val durationText = q1_2.z0(formatBuilder, formatter, duration)
+        val positionText = Util.getStringForTime(formatBuilder, formatter, position)
+        val durationText = Util.getStringForTime(formatBuilder, formatter, duration)
         // Milliseconds are truncated to seconds for the seek bar; 75999 ms becomes 75.
         binding.progressPlayback.progress = (position / 1000).toInt()
         binding.tvPlayTime.text = positionText
