@@ -4,16 +4,16 @@ import app.network.ApiLife
 import app.network.ServiceLocator
 import com.alnetro.common.model.LiveModel
 import com.tencent.cloud.tuikit.engine.extension.TUILiveListManager
-import com.callanex.uikit.livekit.features.livelist.a_2.a_3
-import com.callanex.uikit.livekit.features.livelist.a_2.b_2
-import com.callanex.uikit.livekit.features.livelist.a_2.c_2
+import com.callanex.uikit.livekit.features.livelist.LiveListViewDefine.FetchLiveListParam
+import com.callanex.uikit.livekit.features.livelist.LiveListViewDefine.LiveListCallback
+import com.callanex.uikit.livekit.features.livelist.LiveListViewDefine.LiveListDataSource
 import app.coroutines.launchOnIo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ComponentLogger
 import app.media.ToastUtils
 
-class TUILiveListDataSource : c_2 {
+class TUILiveListDataSource : LiveListDataSource {
     companion object {
         private val LOGGER: ComponentLogger =
             ComponentLogger.getComponentLogger("TUILiveListDataSource")
@@ -23,14 +23,14 @@ class TUILiveListDataSource : c_2 {
     private var pageIndex = 0
 
     /**
-     * An empty or null param.a resets to the first page; any other value continues from the
-     * internal pageIndex, not from param.a itself.
+     * An empty or null param.cursor resets to the first page; any other value continues from the
+     * internal pageIndex, not from param.cursor itself.
      */
-    override fun a(
-        param: a_3,
-        callback: b_2?
+    override fun fetchLiveList(
+        param: FetchLiveListParam,
+        callback: LiveListCallback?
     ) {
-        if (param.a.isNullOrEmpty()) {
+        if (param.cursor.isNullOrEmpty()) {
             pageIndex = 0
         }
 
@@ -39,7 +39,7 @@ class TUILiveListDataSource : c_2 {
         }
     }
 
-    private fun mapAndDeliver(callback: b_2?, data: List<LiveModel>) {
+    private fun mapAndDeliver(callback: LiveListCallback?, data: List<LiveModel>) {
         // An empty page leaves pageIndex unchanged, so the next request asks for the same page
         // again.
         if (data.isNotEmpty()) pageIndex += 1

@@ -24,7 +24,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.coroutines.ActivityExtKt;
-import app.coroutines.FunctionObserver;
 
 import app.course.viewmodel.CourseViewModel;
 
@@ -98,7 +97,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
   public static final void onSearchClicked(final DiscoveryFragment discoveryFragment, View view) {
     discoveryFragment.runIfLoggedIn(new Function0<Unit>() {
       @Override
-      public Unit l() {
+      public Unit invoke() {
         discoveryFragment.startActivity(new Intent(discoveryFragment.requireContext(), SearchActivity.class));
         return Unit.INSTANCE;
       }
@@ -179,7 +178,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
     };
     // Bound to the view lifecycle, so updates stop when the view is destroyed and the observer is
     // not added twice.
-    categories.observe(lifecycleOwner, new FunctionObserver(categoriesCallback));
+    categories.observe(lifecycleOwner, new app.coroutines.FunctionObserver(categoriesCallback));
   }
 
   private final void applyCategories(List<CourseCategoryModel> categories) {
@@ -202,14 +201,14 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
     if (FeatureFlags.INSTANCE.isLoggedIn()) {
       getAdapter().addFragment(LiveFragment.Companion.newInstance());
     }
-    new TabLayoutMediator(((FragmentDiscoveryBinding) getBinding()).tabLayout, ((FragmentDiscoveryBinding) getBinding()).viewPager2, (tab, i) -> bindTabTitle(this, list, tab, i)).a();
+    new TabLayoutMediator(((FragmentDiscoveryBinding) getBinding()).tabLayout, ((FragmentDiscoveryBinding) getBinding()).viewPager2, (tab, i) -> bindTabTitle(this, list, tab, i)).attach();
     ((FragmentDiscoveryBinding) getBinding()).viewPager2.setOffscreenPageLimit(getAdapter().getItemCount() - 1);
   }
 
   public static final void bindTabTitle(DiscoveryFragment discoveryFragment, List list, TabLayout.Tab tab, int i) {
     // Tab 0 is the recommend tab added by onRefresh, tabs 1..n map to list[i - 1], and anything
     // after them is the live tab added only when logged in.
-    tab.D(i == 0 ? discoveryFragment.getString(R.string.recommend) : i <= list.size() ? ((CourseCategoryModel) list.get(i - 1)).getName() : discoveryFragment.getString(R.string.live));
+    tab.setText(i == 0 ? discoveryFragment.getString(R.string.recommend) : i <= list.size() ? ((CourseCategoryModel) list.get(i - 1)).getName() : discoveryFragment.getString(R.string.live));
   }
 
   private final void onRefresh() {
@@ -219,13 +218,13 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
     getAdapter().addFragment(DiscoveryItemFragment.Companion.newInstance(null));
     ((FragmentDiscoveryBinding) getBinding()).viewPager2.setAdapter(getAdapter());
     // Until categories arrive there is only one page, so every tab is titled recommend.
-    new TabLayoutMediator(((FragmentDiscoveryBinding) getBinding()).tabLayout, ((FragmentDiscoveryBinding) getBinding()).viewPager2, (tab, i) -> configureTabTitle(this, tab, i)).a();
+    new TabLayoutMediator(((FragmentDiscoveryBinding) getBinding()).tabLayout, ((FragmentDiscoveryBinding) getBinding()).viewPager2, (tab, i) -> configureTabTitle(this, tab, i)).attach();
     // The result comes back through observeCategories, which fills in the remaining tabs.
     getViewModel().loadCourseCategories(1);
   }
 
   public static final void configureTabTitle(DiscoveryFragment discoveryFragment, TabLayout.Tab tab, int i) {
-    tab.D(discoveryFragment.getString(R.string.recommend));
+    tab.setText(discoveryFragment.getString(R.string.recommend));
   }
 
   public static final CoursePagerAdapter createAdapter(DiscoveryFragment discoveryFragment) {
@@ -308,7 +307,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
    */
   private final void runIfLoggedIn(Function0<Unit> callback) {
     if (FeatureFlags.INSTANCE.isLoggedIn()) {
-      callback.l();
+      callback.invoke();
     } else {
       BaseViewBindingBottomSheetDialogFragment loginDialog = LoginDialogFragment.Companion.newInstance();
       FragmentManager childFragmentManager = getChildFragmentManager();

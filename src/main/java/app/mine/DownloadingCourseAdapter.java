@@ -27,19 +27,19 @@ import com.alnetro.ulive.databinding.ItemListDownloadingCourseBinding;
  * 下载中课程适配器
  */
 public final class DownloadingCourseAdapter extends BaseRecyclerViewAdapter<com.alnetro.common.model.DownloadItemModel> {
-    @app.annotation.NonNull()
+    @androidx.annotation.NonNull()
     public static final app.mine.DownloadingCourseAdapter.Companion Companion = new app.mine.DownloadingCourseAdapter.Companion();
-    @app.annotation.NonNull()
+    @androidx.annotation.NonNull()
     public static final java.lang.String PAYLOAD_UPDATE_STATE = "payload_update_state";
-    @app.annotation.NonNull()
+    @androidx.annotation.NonNull()
     public static final java.lang.String PAYLOAD_UPDATE_PROGRESS = "payload_update_progress";
-    @app.annotation.NonNull()
+    @androidx.annotation.NonNull()
     public final app.compress.DownloadTask downloadTask;
     public boolean selectMode = false;
-    @app.annotation.Nullable()
-    public app.base.PreloadCallback<app.lang.Unit> selectionListener;
+    @androidx.annotation.Nullable()
+    public kotlin.jvm.functions.Function0<kotlin.Unit> selectionListener;
     
-    public DownloadingCourseAdapter(@app.annotation.NonNull()
+    public DownloadingCourseAdapter(@androidx.annotation.NonNull()
     app.compress.DownloadTask downloadTask) {
         super();
         this.downloadTask = downloadTask;
@@ -53,8 +53,8 @@ public final class DownloadingCourseAdapter extends BaseRecyclerViewAdapter<com.
     /**
      * 获取选择状态变化监听器
      */
-    @app.annotation.Nullable()
-    public final app.base.PreloadCallback<app.lang.Unit> getSelectionListener() {
+    @androidx.annotation.Nullable()
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> getSelectionListener() {
         return selectionListener;
     }
     
@@ -62,8 +62,8 @@ public final class DownloadingCourseAdapter extends BaseRecyclerViewAdapter<com.
      * 设置选择状态变化监听器
      * @param listener Callback
      */
-    public final void setSelectionListener(@app.annotation.Nullable()
-    app.base.PreloadCallback<app.lang.Unit> listener) {
+    public final void setSelectionListener(@androidx.annotation.Nullable()
+    kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
         this.selectionListener = listener;
     }
     
@@ -79,8 +79,8 @@ public final class DownloadingCourseAdapter extends BaseRecyclerViewAdapter<com.
     }
     
     @java.lang.Override()
-    public void bindItem(@app.annotation.NonNull()
-    app.adapter.BaseRecyclerViewAdapter.RecyclerHolder holder, @app.annotation.NonNull()
+    public void bindItem(@androidx.annotation.NonNull()
+    app.adapter.BaseRecyclerViewAdapter.RecyclerHolder holder, @androidx.annotation.NonNull()
     com.alnetro.common.model.DownloadItemModel item, int position) {
         ItemListDownloadingCourseBinding binding = ItemListDownloadingCourseBinding.bind(holder.itemView);
         Context context = binding.getRoot().getContext();
@@ -197,8 +197,8 @@ public final class DownloadingCourseAdapter extends BaseRecyclerViewAdapter<com.
     }
     
     @java.lang.Override()
-    public void onBindViewHolder(@app.annotation.NonNull()
-    androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, @app.annotation.NonNull()
+    public void onBindViewHolder(@androidx.annotation.NonNull()
+    androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, @androidx.annotation.NonNull()
     java.util.List<java.lang.Object> payloads) {
         // An empty payload list means a full rebind; a non-empty one only refreshes the part named
         // by the payload, so image, title and listeners set by bindItem stay as they are.

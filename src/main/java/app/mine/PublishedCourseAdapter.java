@@ -26,8 +26,8 @@ public final class PublishedCourseAdapter extends BaseRecyclerViewAdapter<com.al
     }
     
     @java.lang.Override()
-    public void bindItem(@app.annotation.NonNull()
-    app.adapter.BaseRecyclerViewAdapter.RecyclerHolder holder, @app.annotation.NonNull()
+    public void bindItem(@androidx.annotation.NonNull()
+    app.adapter.BaseRecyclerViewAdapter.RecyclerHolder holder, @androidx.annotation.NonNull()
     com.alnetro.common.model.response.CourseModel item, int position) {
         ItemListCoursePublishedBinding binding = ItemListCoursePublishedBinding.bind(holder.itemView);
         Context context = binding.getRoot().getContext();

@@ -21,8 +21,8 @@ import com.alnetro.ulive.databinding.ItemListRecycleBinCourseBinding;
  * position to itemClickListener.
  */
 public final class RecycleBinCourseAdapter extends BaseRecyclerViewAdapter<com.alnetro.common.model.response.RecycleCourseOrShopModel> {
-    @app.annotation.Nullable()
-    public app.base.Function1<? super java.lang.Integer, app.lang.Unit> itemClickListener;
+    @androidx.annotation.Nullable()
+    public kotlin.jvm.functions.Function1<? super java.lang.Integer, kotlin.Unit> itemClickListener;
     
     public RecycleBinCourseAdapter() {
         super();
@@ -33,21 +33,21 @@ public final class RecycleBinCourseAdapter extends BaseRecyclerViewAdapter<com.a
         return R.layout.item_list_recycle_bin_course;
     }
     
-    @app.annotation.Nullable()
-    public final app.base.Function1<java.lang.Integer, app.lang.Unit> getOnItemClickListener() {
+    @androidx.annotation.Nullable()
+    public final kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> getOnItemClickListener() {
         // The cast only narrows the wildcard; the stored function still accepts any Integer, so
         // returning it as an Integer function holds.
-        return (app.base.Function1<java.lang.Integer, app.lang.Unit>) itemClickListener;
+        return (kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit>) itemClickListener;
     }
     
-    public final void setOnItemClickListener(@app.annotation.Nullable()
-    app.base.Function1<? super java.lang.Integer, app.lang.Unit> listener) {
+    public final void setOnItemClickListener(@androidx.annotation.Nullable()
+    kotlin.jvm.functions.Function1<? super java.lang.Integer, kotlin.Unit> listener) {
         this.itemClickListener = listener;
     }
     
     @java.lang.Override()
-    public void bindItem(@app.annotation.NonNull()
-    app.adapter.BaseRecyclerViewAdapter.RecyclerHolder holder, @app.annotation.NonNull()
+    public void bindItem(@androidx.annotation.NonNull()
+    app.adapter.BaseRecyclerViewAdapter.RecyclerHolder holder, @androidx.annotation.NonNull()
     com.alnetro.common.model.response.RecycleCourseOrShopModel item, int position) {
         ItemListRecycleBinCourseBinding binding = ItemListRecycleBinCourseBinding.bind(holder.itemView);
         Context context = binding.getRoot().getContext();

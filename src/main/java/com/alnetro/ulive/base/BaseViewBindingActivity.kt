@@ -19,7 +19,7 @@ import bars.StatusBarHierarchyListener
 import callbacks.NavigationBarUpdater
 import com.alnetro.ulive.R
 import com.alnetro.ulive.base.BaseViewBindingDialogFragment.OnBackPressedListener
-import com.bumptech.glide.c_2
+import app.coroutines.ActivityExtKt
 import dialogs.LoadingDialogFragment
 import hierarchy.BarHeightHierarchyListener
 import kotlinx.coroutines.Dispatchers
@@ -135,13 +135,13 @@ abstract class BaseViewBindingActivity<VB: ViewBinding>: AppCompatActivity() {
         if (window.decorView.findViewById<View>(R.id.status_bar_view) == null) {
             val statusBarView = View(window.context)
             statusBarView.id = R.id.status_bar_view
-            val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, c_2.x(this))
+            val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ActivityExtKt.getStatusBarHeight(this))
             params.gravity = Gravity.TOP
             statusBarView.layoutParams = params
             (window.decorView as ViewGroup).addView(statusBarView)
             (window.decorView as ViewGroup).setOnHierarchyChangeListener(StatusBarHierarchyListener())
         }
-        c_2.Q(this, 0)
+        ActivityExtKt.setStatusBarIconsForColor(this, 0)
 
         // Navigation bar: a placeholder view at the bottom whose height follows the live data
         val navDecorChild = (window.decorView as ViewGroup).getChildAt(0)
@@ -167,12 +167,12 @@ abstract class BaseViewBindingActivity<VB: ViewBinding>: AppCompatActivity() {
                 BarHeightHierarchyListener(navigationBarView, 3, navigationHeight)
             )
         }
-        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = c_2.A(0)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = ActivityExtKt.isLightColor(0)
         window.navigationBarColor = 0
 
         // The top fitting runs at once, while the bottom one is posted so it runs after the view
         // has been laid out.
-        fitPaddingTopView()?.let { c_2.m(this, it) }
+        fitPaddingTopView()?.let { ActivityExtKt.addStatusBarPadding(this, it) }
         fitPaddingBottomView()?.let { it.post(FitPaddingRunnable(it, 17, this)) }
 
         // setContentView runs only after the bar setup above, and initView and initData run after

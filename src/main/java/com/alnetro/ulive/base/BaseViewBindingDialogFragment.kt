@@ -270,10 +270,10 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : DialogFragment(
             if (!isAdded) {
                 // The class simple name is used as the fragment tag.
                 transaction.doAddOp(0, this, javaClass.simpleName, 1)
-                transaction.e(false)
+                transaction.commit()
             } else {
-                transaction.j(this)
-                transaction.e(false)
+                transaction.show(this)
+                transaction.commit()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -8,7 +8,6 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatFragment;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtils;
 
-import t6.ChatFragment;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +30,7 @@ public final class DMTUIC2CChatActivity extends TUIC2CChatActivity {
         TUIC2CChatFragment fragment = new ChatFragment();
         // The cast holds because the type check above passed.
         fragment.setChatInfo((C2CChatInfo) chatInfo);
-        getSupportFragmentManager().w()
-                .C(R.id.empty_view, fragment).r();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.empty_view, fragment).commitAllowingStateLoss();
     }
 }

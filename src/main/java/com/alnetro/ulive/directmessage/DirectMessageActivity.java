@@ -79,9 +79,9 @@ public final class DirectMessageActivity extends BaseViewBindingActivity<Activit
         super.onCreate(savedInstanceState);
         // Back first closes the menu layout when it is shown (visibility 0, VISIBLE) by setting it
         // GONE (8); only when it is hidden does back finish the activity.
-        getOnBackPressedDispatcher().i(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 View layoutMenu = DirectMessageActivity.this.getBinding().layoutMenu;
                 Intrinsics.checkNotNullExpressionValue(layoutMenu, "layoutMenu");
                 if (layoutMenu.getVisibility() == 0) {
@@ -125,9 +125,9 @@ public final class DirectMessageActivity extends BaseViewBindingActivity<Activit
         getBinding().btnToolbarBack.setOnClickListener(v -> DirectMessageActivity.this.finish());
         // Commits the conversation list into the container; the fragment comes from the factory so
         // it always carries an arguments bundle.
-        getSupportFragmentManager().w()
-                .C(com.alnetro.ulive.R.id.layout_container, ConversationFragment.Companion.create())
-                .q();
+        getSupportFragmentManager().beginTransaction()
+                .replace(com.alnetro.ulive.R.id.layout_container, ConversationFragment.Companion.create())
+                .commit();
         getBinding().ivMenuCancel.setOnClickListener(this);
         getBinding().ivMenuDelete.setOnClickListener(this);
         getBinding().ivMenuArchive.setOnClickListener(this);

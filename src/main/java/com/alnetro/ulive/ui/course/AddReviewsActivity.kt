@@ -24,7 +24,7 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityAddReviewsBinding
 import com.alnetro.ulive.widget.CustomRatingBar
 import dialog.PermissionDialog
-import app.coroutines.FunctionObserver6
+import androidx.lifecycle.Observer
 import app.coroutines.setOnDebouncedClickListener
 import java.io.File
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class AddReviewsActivity : BaseViewModelActivity<CourseViewModel, ActivityAddRev
     }
 
     private fun observeResult() {
-        viewModel.commentResult.observe(this@AddReviewsActivity, FunctionObserver6 { result: ResponseResult<CourseCommentModel>? ->
+        viewModel.commentResult.observe(this@AddReviewsActivity, Observer { result: ResponseResult<CourseCommentModel>? ->
             result?.run {
                 when (this.state) {
                     States.LOADING -> {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.alnetro.calendar.Calendar
-import calendar.CalendarUtil
+import com.alnetro.calendar.CalendarUtil
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.ulive.R

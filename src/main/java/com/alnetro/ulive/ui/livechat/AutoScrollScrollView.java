@@ -92,13 +92,13 @@ public final class AutoScrollScrollView extends NestedScrollView {
      */
     public static void autoScrollStep(AutoScrollScrollView autoScrollScrollView, Context context) {
         if (autoScrollScrollView.isScrolling && !autoScrollScrollView.isTouching) {
-            autoScrollScrollView.T(0, autoScrollScrollView.scrollSpeed);
+            autoScrollScrollView.smoothScrollBy(0, autoScrollScrollView.scrollSpeed);
             int scrollY = autoScrollScrollView.getScrollY();
             View childAt = autoScrollScrollView.getChildAt(0);
             // The limit is child height minus view height; with no child it is 0, so any positive
             // scrollY counts as past the bottom.
             if (scrollY > (childAt != null ? childAt.getHeight() - autoScrollScrollView.getHeight() : 0)) {
-                autoScrollScrollView.u(130);
+                autoScrollScrollView.fullScroll(130);
                 ToastUtils toastUtils = ToastUtils.INSTANCE;
                 String string = context.getString(R.string.at_the_bottom);
                 Intrinsics.checkNotNullExpressionValue(string,"getString(...)");

@@ -13,7 +13,7 @@ public final class LiveChatInteractiveActivity extends BaseViewBindingActivity<A
     public void initView() {
         // Hosts the interactive fragment, created through newInstance(true), inside
         // layout_container when the view is set up.
-        getSupportFragmentManager().w().C(R.id.layout_container, LiveChatInteractiveFragment.Companion.newInstance(true)).q();
+        getSupportFragmentManager().beginTransaction().replace(R.id.layout_container, LiveChatInteractiveFragment.Companion.newInstance(true)).commit();
     }
 
     @Override // com.alnetro.common.base.BaseViewBindingActivity

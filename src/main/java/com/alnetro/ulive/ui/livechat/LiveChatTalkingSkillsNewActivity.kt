@@ -25,7 +25,7 @@ import com.alnetro.ulive.databinding.LayoutLiveChatTalkingSkillsFileBinding
 import com.alnetro.ulive.ui.media.MediasPreviewActivity
 import app.dialog.ConfirmDialogFragment
 import dialog.PermissionTipsDialog
-import app.coroutines.FunctionObserver
+import androidx.lifecycle.Observer
 import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -266,8 +266,8 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
     }
 
     private fun observeViewModel() {
-        viewModel.updateTalkingSkillsResult.observe(this, FunctionObserver { result ->
-            if (result == null) return@FunctionObserver
+        viewModel.updateTalkingSkillsResult.observe(this, Observer { result ->
+            if (result == null) return@Observer
             when (result.state) {
                 States.LOADING -> showLoadingDialog()
                 States.FINISHED -> hideLoadingDialog()
@@ -291,8 +291,8 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
             }
         })
 
-        viewModel.createTalkingSkillsResult.observe(this, FunctionObserver { result ->
-            if (result == null) return@FunctionObserver
+        viewModel.createTalkingSkillsResult.observe(this, Observer { result ->
+            if (result == null) return@Observer
             when (result.state) {
                 States.LOADING -> showLoadingDialog()
                 States.FINISHED -> hideLoadingDialog()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.mine.ChapterRelatedCourseAdapter
-import app.coroutines.FunctionObserverR
+import androidx.lifecycle.Observer
 import app.media.ToastUtils
 import app.course.viewmodel.UserViewModel
 
@@ -70,8 +70,8 @@ class ChapterRelatedCourseActivity : BaseViewModelListActivity<UserViewModel, Ac
     }
 
     private fun observeResults() {
-        viewModel.recommendCourses.observe(this, FunctionObserverR<ResponseResult<MutableList<CourseModel>>?> { result ->
-            if (result == null) return@FunctionObserverR
+        viewModel.recommendCourses.observe(this, Observer<ResponseResult<MutableList<CourseModel>>?> { result ->
+            if (result == null) return@Observer
             when (result.state) {
                 // Loading and empty-state handling apply only to refreshes; page loads stay
                 // silent.

@@ -319,7 +319,7 @@ class FeedbackComplaintTransactionDisputesActivity :
                 CheckFlexboxLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT)
             params.marginEnd = DisplayUtils.dpToPx(this, 10f)
             params.bottomMargin = DisplayUtils.dpToPx(this, 10f).toInt()
-            params.D2(0.3f)
+            params.setFlexBasisPercent(0.3f)
             binding.rgReason.addView(radioButton, params)
         }
     }

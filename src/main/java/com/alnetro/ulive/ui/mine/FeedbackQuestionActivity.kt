@@ -137,7 +137,7 @@ class FeedbackQuestionActivity : BaseViewModelActivity<MessageViewModel, Activit
                     0,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                layoutParams.D2(0.45f)
+                layoutParams.setFlexBasisPercent(0.45f)
                 addView(rb, layoutParams)
             }
         }

@@ -202,7 +202,7 @@ public class LiveInfoView extends FrameLayout {
     }
 
     public final void loadAvatar() {
-        ImageLoader.load(context, ivAvatar,
+        ImageLoader.loadImage(context, ivAvatar,
                 liveRoomState.ownerAvatarUrl.getValue(), R.drawable.room_info_default_avatar);
     }
 
@@ -275,7 +275,7 @@ public class LiveInfoView extends FrameLayout {
     }
 
     public final void updateAvatar(String url) {
-        ImageLoader.load(context, ivAvatar,
+        ImageLoader.loadImage(context, ivAvatar,
             url, R.drawable.room_info_default_avatar);
     }
 

@@ -12,7 +12,7 @@ import com.callanex.uikit.livekit.coreview.R;
 
 import androidx.annotation.NonNull;
 
-import utils.DimensionUtils;
+import com.trtc.tuikit.common.util.ScreenUtil;
 
 public class RippleView extends View {
     public static class RippleState {
@@ -87,7 +87,7 @@ public class RippleView extends View {
     public final void initPaint() {
         paint = new Paint();
         paint.setColor(color);
-        paint.setStrokeWidth(DimensionUtils.dpToPx(STROKE_WIDTH_DP));
+        paint.setStrokeWidth(ScreenUtil.dip2px(STROKE_WIDTH_DP));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setAntiAlias(true);
@@ -112,12 +112,12 @@ public class RippleView extends View {
         if (widthMode == MeasureSpec.EXACTLY) {
             viewWidth = widthSize;
         } else {
-            viewWidth = DimensionUtils.dpToPx(DEFAULT_SIZE_DP);
+            viewWidth = ScreenUtil.dip2px(DEFAULT_SIZE_DP);
         }
         if (heightMode == MeasureSpec.EXACTLY) {
             viewHeight = heightSize;
         } else {
-            viewHeight = DimensionUtils.dpToPx(DEFAULT_SIZE_DP);
+            viewHeight = ScreenUtil.dip2px(DEFAULT_SIZE_DP);
         }
         setMeasuredDimension((int) (viewWidth), (int) viewHeight);
     }
