@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 import store.LiveChatSettingStore;
 
 import app.media.DisplayUtils;
-import util.NetworkUtils;
+import app.media.NetworkUtils;
 import app.media.ToastUtils;
 
 /**

@@ -15,7 +15,7 @@ import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.launch
 import app.upload.FeatureFlags
 import app.media.ImageLoader
-import util.TimeFormatter
+import app.media.TimeFormatter
 import app.media.ToastUtils
 
 /**

@@ -52,7 +52,7 @@ import video.player.PlayerEventListener
 import video.player.PlayerManager
 import video.player.ProgressListener
 import app.media.ImageLoader
-import util.TimeFormatter
+import app.media.TimeFormatter
 import app.media.ToastUtils
 import app.course.viewmodel.CourseViewModel
 import kotlinx.coroutines.Job

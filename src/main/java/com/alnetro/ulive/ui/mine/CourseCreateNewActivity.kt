@@ -29,7 +29,7 @@ import ext.observeViewState
 import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.launch
 import app.upload.ActivityLauncher
-import utils.DensityUtils
+import app.media.DensityUtils
 import app.media.ImageLoader
 import app.media.KeyboardUtils
 import app.media.PathUtils
