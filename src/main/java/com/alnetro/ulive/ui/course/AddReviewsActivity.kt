@@ -24,13 +24,13 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityAddReviewsBinding
 import com.alnetro.ulive.widget.CustomRatingBar
 import dialog.PermissionDialog
-import app.coroutines.FunctionObserver6
-import ext.setOnDebouncedClickListener
+import androidx.lifecycle.Observer
+import app.coroutines.setOnDebouncedClickListener
 import java.io.File
 import kotlinx.coroutines.launch
 import app.upload.UploadFileManager
 import app.media.DisplayUtils
-import utils.ImageLoader
+import app.media.ImageLoader
 import app.media.PathUtils
 import app.media.ToastUtils
 import app.course.viewmodel.CourseViewModel
@@ -55,7 +55,7 @@ class AddReviewsActivity : BaseViewModelActivity<CourseViewModel, ActivityAddRev
     }
 
     private fun observeResult() {
-        viewModel.commentResult.observe(this@AddReviewsActivity, FunctionObserver6 { result: ResponseResult<CourseCommentModel>? ->
+        viewModel.commentResult.observe(this@AddReviewsActivity, Observer { result: ResponseResult<CourseCommentModel>? ->
             result?.run {
                 when (this.state) {
                     States.LOADING -> {
