@@ -19,7 +19,7 @@ object UploadFileManager {
             .addInterceptor(RetryInterceptor(3))
             .build()
         Retrofit.Builder()
-            .baseUrl(AppContextHolder.baseUrl())
+            .baseUrl(AppContextHolder.baseUrl)
             .client(okHttpClient)
             .build()
     }

@@ -2,6 +2,7 @@ package com.alnetro.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.alnetro.common.model.response.CourseModel
 
@@ -21,7 +22,7 @@ data class  DownloadedItemModel(
             // The count is read once when the range is built, so it is consumed before the first
             // item.
             for (i in 0 until `in`.readInt()) {
-              add(DownloadItemModel.CREATOR.createFromParcel(`in`))
+              add(parcelableCreator<DownloadItemModel>().createFromParcel(`in`))
             }
           })
     }

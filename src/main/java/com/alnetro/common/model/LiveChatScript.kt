@@ -2,9 +2,9 @@ package com.alnetro.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import jo.ParcelableModel
+import androidx.annotation.Keep
 
-@ParcelableModel
+@Keep
 data class LiveChatScript(
     val id: String,
     var title: String,

@@ -2,6 +2,7 @@ package com.alnetro.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout: int flag (0 = null list, 1 = present), then the item count, then each item.
@@ -11,7 +12,7 @@ data class LiveModelResponse(val list: List<LiveModel>?) : Parcelable {
     companion object CREATOR : Parcelable.Creator<LiveModelResponse> {
 
         override fun createFromParcel(parcel: Parcel): LiveModelResponse = LiveModelResponse(
-            if (parcel.readInt() == 0) null else List(parcel.readInt()) { LiveModel.CREATOR.createFromParcel(parcel) },
+            if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<LiveModel>().createFromParcel(parcel) },
         )
 
         override fun newArray(size: Int): Array<LiveModelResponse?> {

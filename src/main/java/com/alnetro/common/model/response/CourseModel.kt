@@ -3,9 +3,9 @@ package com.alnetro.common.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import jo.g_2
+import androidx.annotation.Keep
 
-@g_2
+@Keep
 data class CourseModel(
         val id: String,                   // 课程id
         val userId: String,              // 课程作者id

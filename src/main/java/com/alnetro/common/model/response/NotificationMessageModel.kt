@@ -2,6 +2,7 @@ package com.alnetro.common.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: writeToParcel and CREATOR must list fields in the same order and with the
@@ -60,7 +61,7 @@ data class NotificationMessageModel(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else NotificationMessageExtras.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<NotificationMessageExtras>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt() != 0,

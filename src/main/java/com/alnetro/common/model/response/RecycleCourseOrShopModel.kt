@@ -3,7 +3,7 @@ package com.alnetro.common.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import marker.ParcelableModel
+import androidx.annotation.Keep
 
 /**
  * @param id 主键ID
@@ -17,7 +17,7 @@ import marker.ParcelableModel
  * @param coursesKeywords 课关键字
  * @param createTime 创建时间
  */
-@ParcelableModel
+@Keep
 data class RecycleCourseOrShopModel(
     val id: String,
     val shopId: String?,

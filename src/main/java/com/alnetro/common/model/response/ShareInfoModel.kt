@@ -3,9 +3,9 @@ package com.alnetro.common.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import marker.ParcelableModel
+import androidx.annotation.Keep
 
-@ParcelableModel
+@Keep
 data class ShareInfoModel(
     val coursesId: String?,
     val coursesTitle: String?,

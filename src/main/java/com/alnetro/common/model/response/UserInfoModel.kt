@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 /**
  * Parcelable user profile; the parcel layout written by writeToParcel must match the read order of

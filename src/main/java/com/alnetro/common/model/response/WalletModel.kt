@@ -3,7 +3,7 @@ package com.alnetro.common.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 /**
  * 钱包

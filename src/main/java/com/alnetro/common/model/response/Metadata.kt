@@ -1,4 +1,4 @@
-package com.alnetro.ulive.model.response
+package com.alnetro.common.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
