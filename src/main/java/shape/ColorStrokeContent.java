@@ -7,15 +7,15 @@ import android.graphics.Matrix;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieProperty;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import keyframe.BaseKeyframeAnimation;
-import keyframe.ColorKeyframeAnimation;
-import keyframe.ValueCallbackKeyframeAnimation;
-import shapedata.StrokeData;
-import layers.BaseLayer;
-import utils.DrawContext;
-import value.ValueCallback;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeStroke;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.utils.DropShadow;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Stroke drawn in one animated color, with an optional color filter supplied through a value
@@ -30,7 +30,7 @@ public class ColorStrokeContent extends BaseStrokeContent {
 	@Nullable
 	public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
-	public ColorStrokeContent(LottieDrawable lottieDrawable, BaseLayer layer, StrokeData stroke) {
+	public ColorStrokeContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapeStroke stroke) {
 		super(
 				lottieDrawable,
 				layer,
@@ -51,12 +51,12 @@ public class ColorStrokeContent extends BaseStrokeContent {
 	}
 
 	@Override
-	public <T> void addValueCallback(T property, @Nullable ValueCallback<T> callback) {
+	public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
 		// The base class handles the shared stroke properties first. Only color and color filter
 		// are handled here.
 		super.addValueCallback(property, callback);
 		if (property == LottieProperty.STROKE_COLOR) {
-			colorAnimation.setValueCallback((ValueCallback<Integer>) callback);
+			colorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
 		} else if (property == LottieProperty.COLOR_FILTER) {
 			// Setting a new filter removes the previous filter animation from the layer. A null
 			// callback clears the filter.
@@ -67,7 +67,7 @@ public class ColorStrokeContent extends BaseStrokeContent {
 			if (callback == null) {
 				colorFilterAnimation = null;
 			} else {
-				colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((ValueCallback<ColorFilter>) callback);
+				colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
 				colorFilterAnimation.addUpdateListener(this);
 				layer.addAnimation(colorAnimation);
 			}
@@ -75,7 +75,7 @@ public class ColorStrokeContent extends BaseStrokeContent {
 	}
 
 	@Override
-	public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha, @Nullable DrawContext drawContext) {
+	public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha, @Nullable DropShadow drawContext) {
 		if (hidden) {
 			return;
 		}

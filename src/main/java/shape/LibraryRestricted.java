@@ -1,6 +1,6 @@
 package shape;
 
-import annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 /**
  * Marker interface whose RestrictTo scope limits its use to inside the library.

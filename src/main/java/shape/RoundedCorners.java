@@ -4,17 +4,17 @@ import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieDrawable;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyframe.BaseKeyframeAnimation;
-import model.CubicCurveData;
-import shapedata.RoundedCornersData;
-import shapedata.ShapeData;
-import layers.BaseLayer;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.RoundedCorners;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Shape modifier that replaces each sharp vertex of a path with a short cubic curve sized by the
@@ -33,7 +33,7 @@ public class RoundedCorners implements ShapeModifier, BaseKeyframeAnimation.Anim
 
 	@Nullable public ShapeData cachedPath;
 
-	public RoundedCorners(LottieDrawable lottieDrawable, BaseLayer layer, RoundedCornersData roundedCorners) {
+	public RoundedCorners(LottieDrawable lottieDrawable, BaseLayer layer, RoundedCorners roundedCorners) {
 		this.lottieDrawable = lottieDrawable;
 		name = roundedCorners.getName();
 		radius = roundedCorners.getCornerRadius().createAnimation();

@@ -1,7 +1,7 @@
 package shape;
 
-import keyframe.BaseKeyframeAnimation;
-import shapedata.ShapeData;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeData;
 
 /**
  * Represents a content that modifies a shape. It does not directly draw to the canvas but instead

@@ -5,19 +5,19 @@ import android.graphics.Path;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieProperty;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyframe.BaseKeyframeAnimation;
-import keyframe.PathKeyframeAnimation;
-import model.KeyPath;
-import shapedata.ShapePathData;
-import shapedata.TrimPathData;
-import layers.BaseLayer;
-import utils.MiscUtils;
-import value.ValueCallback;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.ShapePath;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Supplies the animated path of one shape, with simultaneous trim paths applied and shape
@@ -28,7 +28,7 @@ public class ShapePath implements PathContent, BaseKeyframeAnimation.AnimationLi
 	public final String      name;
 	public final boolean     hidden;
 	public final LottieDrawable lottieDrawable;
-	public final PathKeyframeAnimation pathAnimation;
+	public final ShapeKeyframeAnimation pathAnimation;
 	public final MergePaths            trimPaths   = new MergePaths();
 
 	@Nullable public List<ShapeModifier> modifiers;
@@ -39,7 +39,7 @@ public class ShapePath implements PathContent, BaseKeyframeAnimation.AnimationLi
 	 */
 	public       boolean     pathDirty;
 
-	public ShapePath(LottieDrawable lottieDrawable, BaseLayer layer, ShapePathData shape) {
+	public ShapePath(LottieDrawable lottieDrawable, BaseLayer layer, ShapePath shape) {
 		this.name = shape.getName();
 		this.hidden = shape.isHidden();
 		this.lottieDrawable = lottieDrawable;
@@ -66,7 +66,7 @@ public class ShapePath implements PathContent, BaseKeyframeAnimation.AnimationLi
 		for (int i = 0; i < contentsBefore.size(); i++) {
 			Content content = contentsBefore.get(i);
 			if (content instanceof TrimPathContent
-					&& ((TrimPathContent) content).getType() == TrimPathData.Type.SIMULTANEOUSLY) {
+					&& ((TrimPathContent) content).getType() == ShapeTrimPath.Type.SIMULTANEOUSLY) {
 				TrimPathContent trimPath = (TrimPathContent) content;
 				trimPaths.addTrimPath(trimPath);
 				trimPath.addListener(this);
@@ -84,9 +84,9 @@ public class ShapePath implements PathContent, BaseKeyframeAnimation.AnimationLi
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public <T> void addValueCallback(T property, @Nullable ValueCallback<T> callback) {
+	public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
 		if (property == LottieProperty.PATH) {
-			pathAnimation.setValueCallback((ValueCallback<Path>) callback);
+			pathAnimation.setValueCallback((LottieValueCallback<Path>) callback);
 		}
 	}
 

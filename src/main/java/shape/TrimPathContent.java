@@ -3,9 +3,9 @@ package shape;
 import java.util.ArrayList;
 import java.util.List;
 
-import keyframe.BaseKeyframeAnimation;
-import shapedata.TrimPathData;
-import layers.BaseLayer;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Holds the animated start, end and offset of a trim, and forwards every change to the registered
@@ -15,13 +15,13 @@ public class TrimPathContent implements Content, BaseKeyframeAnimation.Animation
 
 	public final String         name;
 	public final boolean        hidden;
-	public final TrimPathData.Type type;
+	public final ShapeTrimPath.Type type;
 	public final BaseKeyframeAnimation<?, Float> start;
 	public final BaseKeyframeAnimation<?, Float> end;
 	public final BaseKeyframeAnimation<?, Float> offset;
 	public final List<BaseKeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
 
-	public TrimPathContent(BaseLayer layer, TrimPathData trimPath) {
+	public TrimPathContent(BaseLayer layer, ShapeTrimPath trimPath) {
 		name = trimPath.getName();
 		hidden = trimPath.isHidden();
 		type = trimPath.getType();
@@ -65,7 +65,7 @@ public class TrimPathContent implements Content, BaseKeyframeAnimation.Animation
 		listeners.add(listener);
 	}
 
-	public TrimPathData.Type getType() {
+	public ShapeTrimPath.Type getType() {
 		return type;
 	}
 

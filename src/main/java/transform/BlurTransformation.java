@@ -1,6 +1,6 @@
 package transform;
 
-import transformation.ClickUtil;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,22 +15,22 @@ import android.renderscript.ScriptIntrinsicBlur;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import key.AccountManager;
+import com.bumptech.glide.load.Key;
 
-import bitmappool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * 高斯模糊功能
  */
 @SourceDebugExtension("SMAP\nBlurTransformationNew.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BlurTransformationNew.kt\ncom/example/common/transformation/BlurTransformationNew\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,112:1\n1#2:113\n*E\n")
-public final class BlurTransformation extends ClickUtil {
+public final class BlurTransformation extends BitmapTransformation {
     @NonNull
     public final Context context;
     public final float radius;
@@ -58,7 +58,7 @@ public final class BlurTransformation extends ClickUtil {
         this.radius = radius;
         this.sampling = sampling;
         this.cacheKey = "BlurTransformation11";
-        Charset charset = AccountManager.CHARSET;
+        Charset charset = Key.CHARSET;
         Intrinsics.checkNotNullExpressionValue(charset, "CHARSET");
         byte[] bytes = this.cacheKey.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -77,7 +77,7 @@ public final class BlurTransformation extends ClickUtil {
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         messageDigest.update(this.cacheKeyBytes);
         String radiusText = String.valueOf(this.radius);
-        Charset charset = AccountManager.CHARSET;
+        Charset charset = Key.CHARSET;
         Intrinsics.checkNotNullExpressionValue(charset, "CHARSET");
         byte[] bytes = radiusText.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

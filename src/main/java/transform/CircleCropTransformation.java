@@ -1,6 +1,6 @@
 package transform;
 
-import transformation.ClickUtil;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -11,18 +11,18 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import bitmappool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 圆形裁剪
  */
-public final class CircleCropTransformation extends ClickUtil {
+public final class CircleCropTransformation extends BitmapTransformation {
 
     public float borderWidth;
     @Nullable

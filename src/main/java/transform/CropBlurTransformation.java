@@ -1,6 +1,6 @@
 package transform;
 
-import transformation.ClickUtil;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,17 +11,17 @@ import android.renderscript.ScriptIntrinsicBlur;
 
 import java.security.MessageDigest;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import bitmappool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 裁剪模糊处理
  */
-public final class CropBlurTransformation extends ClickUtil {
+public final class CropBlurTransformation extends BitmapTransformation {
     @NonNull
     public final Context context;
     public final float radius;

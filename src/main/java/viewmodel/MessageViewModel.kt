@@ -133,8 +133,8 @@ class MessageViewModel : BaseViewModel() {
             }
         ) {
             // A failed request is turned into an error response instead of propagating
-            val response = try { withContext(ApiLife.environment().requestContext(), GetCooperativeUnionListContinuation(keyword, page)) }
-                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, GetCooperativeUnionListContinuation(keyword, page)) }
+                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             // When the call succeeds but data or data.list is null, this block posts neither
             // SUCCESS nor ERROR for that request.
@@ -170,8 +170,8 @@ class MessageViewModel : BaseViewModel() {
         ) {
             // The try covers only the network call. Any exception it throws becomes an
             // unsuccessful response and follows the else branch below.
-            val response = try { withContext(ApiLife.environment().requestContext(), UnionDetailsFetch(unionId)) }
-                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, UnionDetailsFetch(unionId)) }
+                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             // A successful response with null data posts nothing from this block.
             if (response.isSuccess) {
@@ -196,8 +196,8 @@ class MessageViewModel : BaseViewModel() {
                 unionInfo.r(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), UnionInfoFetch(unionId)) }
-                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, UnionInfoFetch(unionId)) }
+                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -226,8 +226,8 @@ class MessageViewModel : BaseViewModel() {
         ) {
             // List endpoints convert exceptions with toBaseListResponse, so the fallback has the
             // same list-shaped type as a normal reply.
-            val response = try { withContext(ApiLife.environment().requestContext(), GetFeedbackReasonListContinuation(categoryId)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseListResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, GetFeedbackReasonListContinuation(categoryId)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toListResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -251,8 +251,8 @@ class MessageViewModel : BaseViewModel() {
                 unreadCount.r(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), MessageUnreadCountFetch()) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, MessageUnreadCountFetch()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -281,8 +281,8 @@ class MessageViewModel : BaseViewModel() {
         ) {
             // toBaseListResponse is used here for the same reason as in getFeedbackReasonList: the
             // reply is a list.
-            val response = try { withContext(ApiLife.environment().requestContext(), NotificationCategoryListFetch()) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseListResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, NotificationCategoryListFetch()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toListResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -310,8 +310,8 @@ class MessageViewModel : BaseViewModel() {
                 notificationMessages.r(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), NotificationMessageListFetch(categoryId, page)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, NotificationMessageListFetch(categoryId, page)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -342,8 +342,8 @@ class MessageViewModel : BaseViewModel() {
                 applyUnion.r(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), ApplyToJoinUnionContinuation(request)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, ApplyToJoinUnionContinuation(request)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -370,8 +370,8 @@ class MessageViewModel : BaseViewModel() {
                 interactiveMessages.r(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), InteractiveMessageFetch(page)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, InteractiveMessageFetch(page)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -401,8 +401,8 @@ class MessageViewModel : BaseViewModel() {
                 updateInteractiveMessage.r(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), UpdateInteractiveMessageCall(request)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, UpdateInteractiveMessageCall(request)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -431,8 +431,8 @@ class MessageViewModel : BaseViewModel() {
                 readAllInteractiveMessage.r(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), ReadAllInteractiveMessageCall()) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, ReadAllInteractiveMessageCall()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -460,8 +460,8 @@ class MessageViewModel : BaseViewModel() {
                 deleteMessage.r(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), DeleteMessageContinuation(messageId)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, DeleteMessageContinuation(messageId)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -490,8 +490,8 @@ class MessageViewModel : BaseViewModel() {
                 readMessage.r(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), ReadMessageCall(messageId)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, ReadMessageCall(messageId)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -519,8 +519,8 @@ class MessageViewModel : BaseViewModel() {
                 readAllMessage.r(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), ReadAllMessageCall()) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, ReadAllMessageCall()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -547,8 +547,8 @@ class MessageViewModel : BaseViewModel() {
                 smsCodeSent.r(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), SendSmsCodeCall(phoneNumber, type)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, SendSmsCodeCall(phoneNumber, type)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -577,8 +577,8 @@ class MessageViewModel : BaseViewModel() {
                 imUserSig.r(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), GetIMUserSigContinuation()) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, GetIMUserSigContinuation()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -607,8 +607,8 @@ class MessageViewModel : BaseViewModel() {
         ) {
             // A failure in the call becomes an unsuccessful response, so the screen gets an ERROR
             // state rather than a crash.
-            val response = try { withContext(ApiLife.environment().requestContext(), CreateFeedbackContinuation(request)) }
-                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, CreateFeedbackContinuation(request)) }
+                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {

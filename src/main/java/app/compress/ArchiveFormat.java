@@ -5,30 +5,30 @@ package app.compress;
  * and compression as suspending calls.
  */
 public interface ArchiveFormat {
-    public abstract boolean supports(@nt.NotNull
+    public abstract boolean supports(@org.jetbrains.annotations.NotNull
                                      java.lang.String type);
 
     /**
      * Extracts the archive at path into targetPath. onProgress and onComplete may be null; the
      * return value follows the coroutine convention of the trailing continuation.
      */
-    @nt.Nullable
-    public abstract java.lang.Object extract(@nt.NotNull
-                                             java.lang.String path, @nt.NotNull
-                                             java.lang.String targetPath, @nt.Nullable
-                                             vm.Function2<? super java.lang.Long, ? super java.lang.Long, vl.Unit> onProgress, @nt.Nullable
-                                             vm.Function0<vl.Unit> onComplete, @nt.NotNull
-                                             gm.Continuation<? super vl.Unit> $completion);
+    @org.jetbrains.annotations.Nullable
+    public abstract java.lang.Object extract(@org.jetbrains.annotations.NotNull
+                                             java.lang.String path, @org.jetbrains.annotations.NotNull
+                                             java.lang.String targetPath, @org.jetbrains.annotations.Nullable
+                                             kotlin.jvm.functions.Function2<? super java.lang.Long, ? super java.lang.Long, kotlin.Unit> onProgress, @org.jetbrains.annotations.Nullable
+                                             kotlin.jvm.functions.Function0<kotlin.Unit> onComplete, @org.jetbrains.annotations.NotNull
+                                             gm.Continuation<? super kotlin.Unit> $completion);
 
     /**
      * Writes the contents at path as an archive into target; the caller owns target and supplies
      * it already open.
      */
-    @nt.Nullable
-    public abstract java.lang.Object compress(@nt.NotNull
-                                              java.lang.String path, @nt.NotNull
-                                              java.io.OutputStream target, @nt.Nullable
-                                              vm.Function2<? super java.lang.Long, ? super java.lang.Long, vl.Unit> onProgress, @nt.Nullable
-                                              vm.Function0<vl.Unit> onComplete, @nt.NotNull
-                                              gm.Continuation<? super vl.Unit> $completion);
+    @org.jetbrains.annotations.Nullable
+    public abstract java.lang.Object compress(@org.jetbrains.annotations.NotNull
+                                              java.lang.String path, @org.jetbrains.annotations.NotNull
+                                              java.io.OutputStream target, @org.jetbrains.annotations.Nullable
+                                              kotlin.jvm.functions.Function2<? super java.lang.Long, ? super java.lang.Long, kotlin.Unit> onProgress, @org.jetbrains.annotations.Nullable
+                                              kotlin.jvm.functions.Function0<kotlin.Unit> onComplete, @org.jetbrains.annotations.NotNull
+                                              gm.Continuation<? super kotlin.Unit> $completion);
 }

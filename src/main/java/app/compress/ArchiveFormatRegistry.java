@@ -1,10 +1,10 @@
 package app.compress;
 
 public final class ArchiveFormatRegistry {
-    @nt.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final ArchiveFormatRegistry INSTANCE = new ArchiveFormatRegistry();
 
-    @nt.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final java.util.List<app.compress.BaseArchiveFormat<?>> formats;
 
     private ArchiveFormatRegistry() {
@@ -21,10 +21,10 @@ public final class ArchiveFormatRegistry {
                 new app.compress.TarXzFormat()})));
     }
 
-    @nt.Nullable
-    public final app.compress.ArchiveFormat findFormat(@nt.NotNull
+    @org.jetbrains.annotations.Nullable
+    public final app.compress.ArchiveFormat findFormat(@org.jetbrains.annotations.NotNull
                                                        java.lang.String type) {
-        wm.Intrinsics.p(type, "type");
+        kotlin.jvm.internal.Intrinsics.p(type, "type");
         // A linear scan over four entries; an unknown type falls through to null rather than
         // throwing, so callers must handle null.
         for (app.compress.BaseArchiveFormat<?> baseArchiveFormat : formats) {

@@ -2,17 +2,17 @@ package app.compress;
 
 import pm.FilesKt__FileReadWriteKt;
 
-import vl.Unit;
+import kotlin.Unit;
 
 public final class CourseDownloadManager {
-    @nt.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final app.compress.CourseDownloadManager INSTANCE;
-    @nt.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final java.lang.String courseDirName = "courses";
-    @nt.NotNull
-    public static final vl.Lazy downloadListFile$delegate;
-    @nt.NotNull
-    public static final vl.Lazy cachedItems$delegate;
+    @org.jetbrains.annotations.NotNull
+    public static final kotlin.Lazy downloadListFile$delegate;
+    @org.jetbrains.annotations.NotNull
+    public static final kotlin.Lazy cachedItems$delegate;
 
     private CourseDownloadManager() {
         super();
@@ -26,11 +26,11 @@ public final class CourseDownloadManager {
         cachedItems$delegate = vl.LazyKt__LazyJVMKt.c(app.compress.CourseDownloadManager::cachedItems_delegate_lambda_2);
     }
 
-    @nt.NotNull
-    public final java.io.File getCoursesDir(@nt.NotNull
+    @org.jetbrains.annotations.NotNull
+    public final java.io.File getCoursesDir(@org.jetbrains.annotations.NotNull
                                             final android.content.Context context) {
-        wm.Intrinsics.p(context, "context");
-        @nt.Nullable
+        kotlin.jvm.internal.Intrinsics.p(context, "context");
+        @org.jetbrains.annotations.Nullable
         java.io.File file = context.getExternalFilesDir(null);
         // This falls back to internal storage when external storage is unavailable. It must match
         // the base directory used for download_list.json.
@@ -41,14 +41,14 @@ public final class CourseDownloadManager {
         return ((java.io.File) (app.compress.CourseDownloadManager.downloadListFile$delegate.getValue()));
     }
 
-    @nt.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.util.List<com.alnetro.common.model.DownloadItemModel> getDownloadItems() {
         // This returns the live cached list, not a copy, so callers that mutate it change manager
         // state without a save.
         return getCachedItems();
     }
 
-    @nt.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.util.List<com.alnetro.common.model.DownloadedItemModel> getDownloadedItems() {
         java.lang.Iterable $this$filter$iv = ((java.lang.Iterable) getCachedItems());
         java.util.Collection destination$iv$iv = new java.util.ArrayList();
@@ -90,7 +90,7 @@ public final class CourseDownloadManager {
         return ((java.util.List) (destination$iv$iv_1));
     }
 
-    @nt.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.util.List<com.alnetro.common.model.DownloadItemModel> getUndownloadedItems() {
         java.lang.Iterable $this$filter$iv = ((java.lang.Iterable) getCachedItems());
         java.util.Collection destination$iv$iv = new java.util.ArrayList();
@@ -107,11 +107,11 @@ public final class CourseDownloadManager {
         return ((java.util.List) (destination$iv$iv));
     }
 
-    public final void updateDownloadState(@nt.NotNull
-                                          com.alnetro.common.model.DownloadItemModel item, @nt.NotNull
+    public final void updateDownloadState(@org.jetbrains.annotations.NotNull
+                                          com.alnetro.common.model.DownloadItemModel item, @org.jetbrains.annotations.NotNull
                                           com.alnetro.common.model.DownloadState downloadState) {
-        wm.Intrinsics.p(item, "item");
-        wm.Intrinsics.p(downloadState, "downloadState");
+        kotlin.jvm.internal.Intrinsics.p(item, "item");
+        kotlin.jvm.internal.Intrinsics.p(downloadState, "downloadState");
         java.lang.Iterable $this$find$iv = ((java.lang.Iterable) getCachedItems());
         java.lang.Object firstOrNull$iv = null;
         // Items are matched by chapter id and only the first match is updated. The change stays in
@@ -119,7 +119,7 @@ public final class CourseDownloadManager {
         for (java.lang.Object element$iv : $this$find$iv) {
             com.alnetro.common.model.DownloadItemModel it = ((com.alnetro.common.model.DownloadItemModel) (element$iv));
             java.lang.String chapter$iv = it.getChapterId();
-            if (wm.Intrinsics.g(chapter$iv, item.getChapterId())) {
+            if (kotlin.jvm.internal.Intrinsics.g(chapter$iv, item.getChapterId())) {
                 firstOrNull$iv = it;
                 break;
             }
@@ -130,11 +130,11 @@ public final class CourseDownloadManager {
         }
     }
 
-    public final void addChapters(@nt.NotNull
-                                  com.alnetro.common.model.response.CourseModel courseModel, @nt.NotNull
+    public final void addChapters(@org.jetbrains.annotations.NotNull
+                                  com.alnetro.common.model.response.CourseModel courseModel, @org.jetbrains.annotations.NotNull
                                   java.util.List<com.alnetro.common.model.response.CourseChapterModel> itemList) {
-        wm.Intrinsics.p(courseModel, "courseModel");
-        wm.Intrinsics.p(itemList, "itemList");
+        kotlin.jvm.internal.Intrinsics.p(courseModel, "courseModel");
+        kotlin.jvm.internal.Intrinsics.p(itemList, "itemList");
         for (com.alnetro.common.model.response.CourseChapterModel chapter : itemList) {
             java.lang.String chapterId = chapter.getId();
             java.lang.String chapterTitle = chapter.getTitle();
@@ -143,7 +143,7 @@ public final class CourseDownloadManager {
             java.lang.String chapterContentUrl = chapter.getContentUrl();
             java.lang.String chapterKeywords = chapter.getKeywords();
             long chapterDuration = chapter.getDuration();
-            @nt.Nullable
+            @org.jetbrains.annotations.Nullable
             com.alnetro.common.model.response.Metadata metadata = chapter.getMetadata();
             java.lang.Long metadataFileSize;
             // A missing metadata object or a missing size both give a size of 0.
@@ -156,11 +156,11 @@ public final class CourseDownloadManager {
         app.compress.CourseDownloadManager.INSTANCE.saveDownloadList();
     }
 
-    public final void deleteItems(@nt.NotNull
-                                  final android.content.Context context, @nt.NotNull
+    public final void deleteItems(@org.jetbrains.annotations.NotNull
+                                  final android.content.Context context, @org.jetbrains.annotations.NotNull
                                   java.util.List<com.alnetro.common.model.DownloadItemModel> itemList) {
-        wm.Intrinsics.p(context, "context");
-        wm.Intrinsics.p(itemList, "itemList");
+        kotlin.jvm.internal.Intrinsics.p(context, "context");
+        kotlin.jvm.internal.Intrinsics.p(itemList, "itemList");
         java.lang.Iterable $this$map$iv = ((java.lang.Iterable) itemList);
         // A capacity of 10 is the default used when the size of an Iterable is unknown.
         java.util.Collection<java.lang.Object> destination$iv$iv = new java.util.ArrayList(xl.CollectionsKt__IterablesKt.d0($this$map$iv, 10));
@@ -206,12 +206,12 @@ public final class CourseDownloadManager {
         return fileName;
     }
 
-    @nt.NotNull
-    public final java.lang.String resolveLocalPath(@nt.NotNull
-                                                   final android.content.Context context, @nt.NotNull
+    @org.jetbrains.annotations.NotNull
+    public final java.lang.String resolveLocalPath(@org.jetbrains.annotations.NotNull
+                                                   final android.content.Context context, @org.jetbrains.annotations.NotNull
                                                    java.lang.String url) {
-        wm.Intrinsics.p(context, "context");
-        wm.Intrinsics.p(url, "url");
+        kotlin.jvm.internal.Intrinsics.p(context, "context");
+        kotlin.jvm.internal.Intrinsics.p(url, "url");
         java.lang.String fileName = app.compress.CourseDownloadManager.INSTANCE.getFileNameFromUrl(url);
         // A downloaded file's absolute path wins; otherwise the original url is returned unchanged
         // so playback can stream it.
@@ -219,7 +219,7 @@ public final class CourseDownloadManager {
             java.io.File coursesDir = new java.io.File(app.compress.CourseDownloadManager.INSTANCE.getCoursesDir(context), fileName);
             if (coursesDir.exists()) {
                 java.lang.String absolutePath = coursesDir.getAbsolutePath();
-                wm.Intrinsics.o(absolutePath, "getAbsolutePath(...)");
+                kotlin.jvm.internal.Intrinsics.o(absolutePath, "getAbsolutePath(...)");
                 return absolutePath;
             }
         }
@@ -239,7 +239,7 @@ public final class CourseDownloadManager {
             // the cache in place.
             return xl.CollectionsKt___CollectionsKt.d6((java.util.Collection) app.media.JsonUtils.INSTANCE.listFromJson(json, com.alnetro.common.model.DownloadItemModel.class));
         } catch (java.lang.Throwable t1) {
-            java.lang.Throwable error = vl.Result.e(vl.Result.b(vl.ResultKt.a(t1)));
+            java.lang.Throwable error = kotlin.Result.e(kotlin.Result.b(kotlin.ResultKt.a(t1)));
             if (error != null) {
                 error.printStackTrace();
             }
@@ -259,12 +259,12 @@ public final class CourseDownloadManager {
                 FilesKt__FileReadWriteKt.K(app.compress.CourseDownloadManager.INSTANCE.getDownloadListFile(), it$, null, 2, null);
                 $this$update$iv = Unit.INSTANCE;
             }
-            $this$update$iv = vl.Result.b($this$update$iv);
+            $this$update$iv = kotlin.Result.b($this$update$iv);
         } catch (java.lang.Throwable t) {
-            java.lang.Object error = vl.ResultKt.a(t);
-            $this$update$iv = vl.Result.b(error);
+            java.lang.Object error = kotlin.ResultKt.a(t);
+            $this$update$iv = kotlin.Result.b(error);
         }
-        java.lang.Throwable save_u24lambda_u2821 = vl.Result.e($this$update$iv);
+        java.lang.Throwable save_u24lambda_u2821 = kotlin.Result.e($this$update$iv);
         if (save_u24lambda_u2821 != null) {
             save_u24lambda_u2821.printStackTrace();
         }
@@ -279,7 +279,7 @@ public final class CourseDownloadManager {
     public static final java.io.File downloadListFile_delegate_lambda_1() {
         try {
             com.alnetro.ulive.base.MyApplication app = com.alnetro.ulive.base.MyApplication.Companion.getInstance();
-            @nt.Nullable
+            @org.jetbrains.annotations.Nullable
             java.io.File file = app.getExternalFilesDir(null);
             // createNewFile does not create parent directories, so this can fail if the courses
             // folder is missing. That failure is rethrown from inside the lazy initializer.
@@ -298,7 +298,7 @@ public final class CourseDownloadManager {
     }
 
     public static final boolean deleteItems$lambda$11(java.util.Set $deleteChapters, com.alnetro.common.model.DownloadItemModel it) {
-        wm.Intrinsics.p(it, "it");
+        kotlin.jvm.internal.Intrinsics.p(it, "it");
         return $deleteChapters.contains(it.getChapterId());
     }
 

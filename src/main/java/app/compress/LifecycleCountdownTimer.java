@@ -1,9 +1,9 @@
 package app.compress;
 
 public final class LifecycleCountdownTimer implements androidx.lifecycle.LifecycleEventObserver {
-    @nt.Nullable
+    @org.jetbrains.annotations.Nullable
     public final androidx.lifecycle.Lifecycle lifecycle;
-    @nt.Nullable
+    @org.jetbrains.annotations.Nullable
     public final app.compress.LifecycleCountdownTimer.CountdownListener listener;
     /**
      * Absolute wall-clock deadline in milliseconds. It is kept so resume can rebuild a timer after
@@ -11,7 +11,7 @@ public final class LifecycleCountdownTimer implements androidx.lifecycle.Lifecyc
      */
     public long targetTime;
     public long remainingMillis;
-    @nt.Nullable
+    @org.jetbrains.annotations.Nullable
     public android.os.CountDownTimer timer;
 
     public LifecycleCountdownTimer() {
@@ -20,8 +20,8 @@ public final class LifecycleCountdownTimer implements androidx.lifecycle.Lifecyc
         this(null, null, 3, null);
     }
 
-    public LifecycleCountdownTimer(@nt.Nullable
-                                   androidx.lifecycle.Lifecycle lifecycle, @nt.Nullable
+    public LifecycleCountdownTimer(@org.jetbrains.annotations.Nullable
+                                   androidx.lifecycle.Lifecycle lifecycle, @org.jetbrains.annotations.Nullable
                                    app.compress.LifecycleCountdownTimer.CountdownListener listener) {
         super();
         this.lifecycle = lifecycle;
@@ -33,7 +33,7 @@ public final class LifecycleCountdownTimer implements androidx.lifecycle.Lifecyc
         }
     }
 
-    public LifecycleCountdownTimer(androidx.lifecycle.Lifecycle lifecycle, app.compress.LifecycleCountdownTimer.CountdownListener listener, int $mask$, wm.DefaultConstructorMarker $constructor_marker) {
+    public LifecycleCountdownTimer(androidx.lifecycle.Lifecycle lifecycle, app.compress.LifecycleCountdownTimer.CountdownListener listener, int $mask$, kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this(($mask$ & 1) != 0 ? null : lifecycle, ($mask$ & 2) != 0 ? null : listener);
     }
 
@@ -98,11 +98,11 @@ public final class LifecycleCountdownTimer implements androidx.lifecycle.Lifecyc
     }
 
     @java.lang.Override
-    public void onStateChanged(@nt.NotNull
-                               androidx.lifecycle.LifecycleOwner source, @nt.NotNull
+    public void onStateChanged(@org.jetbrains.annotations.NotNull
+                               androidx.lifecycle.LifecycleOwner source, @org.jetbrains.annotations.NotNull
                                androidx.lifecycle.Lifecycle.Event event) {
-        wm.Intrinsics.p(source, "source");
-        wm.Intrinsics.p(event, "event");
+        kotlin.jvm.internal.Intrinsics.p(source, "source");
+        kotlin.jvm.internal.Intrinsics.p(event, "event");
         switch (event) {
             case ON_RESUME: {
                 this.resume();

@@ -16,10 +16,10 @@ class ReadInteractiveMessage(private val request: InteractiveMessageRequest) : s
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val response = try {
-            withContext(ApiLife.scope().context(), InteractiveMessageCall(request))
+            withContext(ApiLife.scope.coroutineContext, InteractiveMessageCall(request))
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiLife.ApiResult.fromError<Any>(e).toResponse()
+            ApiLife.ApiResult.fromThrowable(e).toResponse<Any>()
         }
         // The success result is computed but discarded.
         response.isSuccess()

@@ -17,22 +17,22 @@ class ReadMessage(private val messageId: String) : suspend (CoroutineScope) -> U
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val response = try {
-            withContext(ApiLife.scope().context()) {
+            withContext(ApiLife.scope.coroutineContext) {
                 try {
                     // The request carries the message id with a fixed second argument of 0.
                     val request = NotificationMessageRequest(messageId, 0)
-                    val response = ServiceLocator.apiService().createMessageRead(request)
+                    val response = ServiceLocator.getApiService().createMessageRead(request)
                     // An expired session forces a logout
                     if (response.code == 401) ApiLife.logout()
                     response
                 } catch (t: Throwable) {
                     t.printStackTrace()
-                    ApiLife.ApiResult.fromError<String>(t).toResponse()
+                    ApiLife.ApiResult.fromThrowable(t).toResponse<String>()
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiLife.ApiResult.fromError<String>(e).toResponse()
+            ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // The result is not used.
         response.isSuccess()

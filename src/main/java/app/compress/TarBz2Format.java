@@ -1,7 +1,7 @@
 package app.compress;
 
-import rq.TarArchiveInputStream;
-import rq.TarArchiveOutputStream;
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
+import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream;
 
 public final class TarBz2Format extends app.compress.BaseArchiveFormat<rq.TarArchiveEntry> {
     public TarBz2Format() {
@@ -10,21 +10,21 @@ public final class TarBz2Format extends app.compress.BaseArchiveFormat<rq.TarArc
     }
 
     @java.lang.Override
-    @nt.NotNull
-    public jq.ArchiveInputStream<?> createInputStream(@nt.NotNull
+    @org.jetbrains.annotations.NotNull
+    public jq.ArchiveInputStream<?> createInputStream(@org.jetbrains.annotations.NotNull
                                                       java.io.InputStream ins) throws java.io.IOException {
-        wm.Intrinsics.p(ins, "ins");
+        kotlin.jvm.internal.Intrinsics.p(ins, "ins");
         // The bzip2 layer is unwrapped first and the tar entries are read from the decompressed
         // stream.
         return new TarArchiveInputStream(new wq.BZip2CompressorInputStream(ins));
     }
 
     @java.lang.Override
-    @nt.NotNull
-    public jq.ArchiveOutputStream<rq.TarArchiveEntry> createOutputStream(@nt.NotNull
+    @org.jetbrains.annotations.NotNull
+    public org.apache.commons.compress.archivers.ArchiveOutputStream<rq.TarArchiveEntry> createOutputStream(@org.jetbrains.annotations.NotNull
                                                                          java.io.OutputStream outs) {
         try {
-            wm.Intrinsics.p(outs, "outs");
+            kotlin.jvm.internal.Intrinsics.p(outs, "outs");
             // The tar writer sits on top of the bzip2 compressor, so closing the tar stream
             // finishes both layers.
             TarArchiveOutputStream it = new TarArchiveOutputStream(new wq.BZip2CompressorOutputStream(outs));

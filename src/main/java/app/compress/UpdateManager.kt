@@ -85,7 +85,7 @@ object UpdateManager {
         return try {
             // The outer catch covers failures from building the call context itself. The inner
             // catch covers failures of the request.
-            withContext(ApiLife.callContext().toCallSource()) {
+            withContext(ApiLife.scope.coroutineContext) {
                 try {
                     val response = ServiceLocator.getApiService().getVersionInfo("android")
                     // A 401 logs the session out, but the response is still returned, and
@@ -96,12 +96,12 @@ object UpdateManager {
                     response
                 } catch (e: Throwable) {
                     e.printStackTrace()
-                    ApiLife.ApiResult.fromError<UpdateModel>(e).toResponse()
+                    ApiLife.ApiResult.fromThrowable(e).toResponse<UpdateModel>()
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiLife.ApiResult.fromError<UpdateModel>(e).toResponse()
+            ApiLife.ApiResult.fromThrowable(e).toResponse<UpdateModel>()
         }
     }
 

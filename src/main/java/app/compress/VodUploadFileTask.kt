@@ -17,7 +17,7 @@ class VodUploadFileTask(internal val context: Context) {
         return try {
             // Any thrown error or an unsuccessful response is collapsed to null, so callers only
             // check for a missing signature.
-            ServiceLocator.apiService.getMediaSign().takeIf { it.isSuccess() }?.data
+            ServiceLocator.getApiService().getMediaSign().takeIf { it.isSuccess() }?.data
         } catch (e: Throwable) {
             null
         }

@@ -1,10 +1,10 @@
 package app.compress;
 
-import jq.ArchiveOutputStream;
+import org.apache.commons.compress.archivers.ArchiveOutputStream;
 
-import sq.ZipArchiveEntry;
-import sq.ZipArchiveInputStream;
-import sq.ZipArchiveOutputStream;
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+import org.apache.commons.compress.archivers.zip.ZipArchiveInputStream;
+import org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream;
 
 public final class ZipFormat extends app.compress.BaseArchiveFormat<ZipArchiveEntry> {
     public ZipFormat() {
@@ -13,19 +13,19 @@ public final class ZipFormat extends app.compress.BaseArchiveFormat<ZipArchiveEn
     }
 
     @java.lang.Override
-    @nt.NotNull
-    public jq.ArchiveInputStream<?> createInputStream(@nt.NotNull
+    @org.jetbrains.annotations.NotNull
+    public jq.ArchiveInputStream<?> createInputStream(@org.jetbrains.annotations.NotNull
                                                       java.io.InputStream ins) {
-        wm.Intrinsics.p(ins, "ins");
+        kotlin.jvm.internal.Intrinsics.p(ins, "ins");
         // Zip entries are read sequentially from the stream, with no central-directory access.
         return new ZipArchiveInputStream(ins);
     }
 
     @java.lang.Override
-    @nt.NotNull
-    public ArchiveOutputStream<ZipArchiveEntry> createOutputStream(@nt.NotNull
+    @org.jetbrains.annotations.NotNull
+    public ArchiveOutputStream<ZipArchiveEntry> createOutputStream(@org.jetbrains.annotations.NotNull
                                                                    java.io.OutputStream outs) {
-        wm.Intrinsics.p(outs, "outs");
+        kotlin.jvm.internal.Intrinsics.p(outs, "outs");
         return new ZipArchiveOutputStream(outs);
     }
 }

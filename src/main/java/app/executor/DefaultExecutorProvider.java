@@ -1,17 +1,17 @@
 package app.executor;
 
-import a5.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import g.RestrictTo;
-import g.NonNull;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-import rn.CoroutineDispatcher;
-import rn.ExecutorsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * 默认的执行器提供实现，基于给定的后台{@link Executor}创建串行执行器及其协程调度器。
@@ -41,7 +41,7 @@ public class DefaultExecutorProvider implements ExecutorProvider {
     /**
      * 围绕给定的后台 Executor 的串行化包装器。
      */
-    public final SerialExecutor taskExecutor;
+    public final SerialExecutorImpl taskExecutor;
 
     /**
      * 基于串行任务执行器调度协程工作的 CoroutineDispatcher。
@@ -56,7 +56,7 @@ public class DefaultExecutorProvider implements ExecutorProvider {
     public DefaultExecutorProvider(@NonNull Executor backgroundExecutor) {
         // Wrapping the background executor in a serial executor makes submitted tasks run one
         // after another rather than concurrently.
-        taskExecutor = new SerialExecutor(backgroundExecutor);
+        taskExecutor = new SerialExecutorImpl(backgroundExecutor);
         // Built once from the serial executor, so coroutines dispatched here share the same
         // one-at-a-time ordering as plain tasks.
         mainDispatcher = ExecutorsKt.from(taskExecutor);
@@ -85,7 +85,7 @@ public class DefaultExecutorProvider implements ExecutorProvider {
      */
     @NonNull
     @Override
-    public SerialExecutor getTaskExecutor() {
+    public SerialExecutorImpl getTaskExecutor() {
         return taskExecutor;
     }
 

@@ -1,6 +1,6 @@
 package app.executor;
 
-import g.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 /**
  * 标记接口，不声明任何方法或属性。

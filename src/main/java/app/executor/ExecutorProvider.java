@@ -1,12 +1,12 @@
 package app.executor;
 
-import g.RestrictTo;
-import g.NonNull;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-import rn.CoroutineDispatcher;
-import rn.ExecutorsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * 执行器提供接口，用于获取后台任务执行器和主线程执行器。

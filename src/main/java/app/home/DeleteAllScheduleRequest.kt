@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class DeleteAllScheduleRequest : suspend (CoroutineScope) -> BaseResponse<String> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         return try {
-            val response = ServiceLocator.courseApi.deleteAllSchedules()
+            val response = ServiceLocator.getRepository().deleteAllSchedules()
             // A 401 logs out yet still returns the response unchanged.
             if (response.code == 401) {
                 ApiLife.logout(true)
@@ -19,7 +19,7 @@ class DeleteAllScheduleRequest : suspend (CoroutineScope) -> BaseResponse<String
             response
         } catch (e: Throwable) {
             e.printStackTrace()
-            ApiLife.ApiResult.fromError<String>(e).toResponse()
+            ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
     }
 }

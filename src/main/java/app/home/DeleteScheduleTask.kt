@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class DeleteScheduleTask (private val callback: () -> Unit, private val adapter: CourseProgramAdapter, private val label: String) : suspend (CoroutineScope) -> Unit {
     private suspend fun deleteSchedule(): BaseResponse<String> {
         return try {
-            val response = ServiceLocator.courseApi.deleteSchedule(label)
+            val response = ServiceLocator.getRepository().deleteSchedule(label)
             // A 401 forces logout but the response is still returned, so the caller shows its
             // message.
             if (response.code == 401) {
@@ -25,18 +25,18 @@ class DeleteScheduleTask (private val callback: () -> Unit, private val adapter:
         } catch (e: Throwable) {
             e.printStackTrace()
             // Any failure becomes an error response, so callers never see a thrown exception.
-            ApiLife.ApiResult.fromError(e).toResponse()
+            ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
         val response = try {
-            withContext(ApiLife.executor.callContext) {
+            withContext(ApiLife.scope.coroutineContext) {
                 deleteSchedule()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiLife.ApiResult.fromError<String>(e).toResponse()
+            ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
 
         if (response.isSuccess()) {

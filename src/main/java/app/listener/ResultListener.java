@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo;
 
 import app.result.ResultData;
 
-import g.p0_2;
+import androidx.annotation.NonNull;
 
 /**
  * @ClassName ResultListener
@@ -14,5 +14,5 @@ public interface ResultListener {
   /**
    * Called with the key the result was registered under and the delivered result data.
    */
-  void onResult(@p0_2 String requestKey, @p0_2 ResultData result);
+  void onResult(@NonNull String requestKey, @NonNull ResultData result);
 }

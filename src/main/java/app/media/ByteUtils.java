@@ -3,9 +3,9 @@ package app.media;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteUtils {
    @NotNull

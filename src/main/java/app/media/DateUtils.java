@@ -6,9 +6,9 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtils {
    @NotNull

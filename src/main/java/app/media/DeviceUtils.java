@@ -10,9 +10,9 @@ import java.util.UUID;
 
 import kn.k0_2;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceUtils {
    @NotNull

@@ -13,14 +13,14 @@ import java.util.Locale;
 import kn.k0_2;
 import kn.p0_2;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import wm.Intrinsics;
-import wm.SourceDebugExtension;
-import wm.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import xl.h0_2;
+import kotlin.collections.CollectionsKt;
 
 @SourceDebugExtension({"SMAP\nFileUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FileUtils.kt\ncom/alnetro/common/utils/FileUtils\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,82:1\n1#2:83\n*E\n"})
 public final class FileUtils {
@@ -66,7 +66,7 @@ public final class FileUtils {
       Intrinsics.checkNotNullParameter(compressedFileName, "compressedFileName");
       String result = compressedFileName;
       // Each listed suffix is stripped at most once, in list order, without regard to case.
-      Iterator extensions = h0_2.Q(new String[]{".zip", ".tar.gz", ".tgz", ".tar.bz2", ".tbz2", ".rar", ".7z"}).iterator();
+      Iterator extensions = CollectionsKt.Q(new String[]{".zip", ".tar.gz", ".tgz", ".tar.bz2", ".tbz2", ".rar", ".7z"}).iterator();
 
       while(extensions.hasNext()) {
          String extension = (String)extensions.next();

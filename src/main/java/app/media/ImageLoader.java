@@ -24,35 +24,35 @@ import com.bumptech.glide.RequestBuilder;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import annotation.ColorRes;
-import annotation.DrawableRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
-import bitmap.CenterCrop;
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import compress.CompressListener;
 import compress.Compressor;
 
-import drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import transform.BlurTransformation;
 import transform.BorderTransformation;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class ImageLoader {
-    @nullness.NonNull
+    @androidx.annotation.NonNull
     public static final ImageLoader INSTANCE = new ImageLoader();
 
     /**
@@ -114,7 +114,7 @@ public final class ImageLoader {
      * Callback receives the compressed file only on success. A compression error reaches
      * FileCallback.onError, which never invokes the callback, so a failing caller hears nothing.
      */
-    public final void compressImage(@nullness.NonNull Context context, @nullness.NonNull File file, @nullness.NonNull Function1<? super File, Unit> callback) {
+    public final void compressImage(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull File file, @androidx.annotation.NonNull Function1<? super File, Unit> callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(callback, "callback");
@@ -126,8 +126,8 @@ public final class ImageLoader {
      * MediaStore, or null when the query yields no row or throws.
      */
     @SuppressLint({"Range"})
-    @nullness.Nullable
-    public final FileModel getLatestImage(@nullness.NonNull Context context) {
+    @androidx.annotation.Nullable
+    public final FileModel getLatestImage(@androidx.annotation.NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             String[] projection = {"_data", "date_modified"};
@@ -159,7 +159,7 @@ public final class ImageLoader {
      * Blurs a copy of the bitmap through Glide and hands the result to callback. With a null
      * context, or a finishing or destroyed activity, nothing happens and callback is never called.
      */
-    public final void blurBitmap(@nullness.Nullable Context context, @nullness.NonNull Bitmap bitmap, float radius, int sampling, @nullness.NonNull Function1<? super Bitmap, Unit> callback) {
+    public final void blurBitmap(@androidx.annotation.Nullable Context context, @androidx.annotation.NonNull Bitmap bitmap, float radius, int sampling, @androidx.annotation.NonNull Function1<? super Bitmap, Unit> callback) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Intrinsics.checkNotNullParameter(callback, "callback");
         if (context != null) {
@@ -178,7 +178,7 @@ public final class ImageLoader {
      * the effect stays on imageView for later loads. Below 31 the blur is baked into the loaded
      * bitmap by BlurTransformation.
      */
-    public final void blurImage(@nullness.Nullable Context context, @nullness.NonNull ImageView imageView, @nullness.NonNull String url, float radius, int sampling) {
+    public final void blurImage(@androidx.annotation.Nullable Context context, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull String url, float radius, int sampling) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(url, "url");
         if ((context instanceof FragmentActivity) && (((FragmentActivity) context).isFinishing() || ((FragmentActivity) context).isDestroyed())) {
@@ -208,8 +208,8 @@ public final class ImageLoader {
      * the load.
      */
     @SuppressLint({"CheckResult"})
-    public final void loadImage(@nullness.Nullable Context context, @nullness.NonNull ImageView imageView, @nullness.NonNull String url, int borderWidth, @ColorRes int borderColor,
-            @DrawableRes @nullness.Nullable Integer placeholder, @DrawableRes @nullness.Nullable Integer error) {
+    public final void loadImage(@androidx.annotation.Nullable Context context, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull String url, int borderWidth, @ColorRes int borderColor,
+            @DrawableRes @androidx.annotation.Nullable Integer placeholder, @DrawableRes @androidx.annotation.Nullable Integer error) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(url, "url");
         if ((context instanceof FragmentActivity) && (((FragmentActivity) context).isFinishing() || ((FragmentActivity) context).isDestroyed())) {
@@ -237,9 +237,9 @@ public final class ImageLoader {
      * part of the loaded bitmap.
      */
     @SuppressLint({"CheckResult"})
-    public final void loadBorderedImage(@nullness.Nullable Context context, @nullness.NonNull ImageView imageView, @nullness.NonNull String url, int radius, int borderWidth,
-            int borderColor, boolean centerCrop, @DrawableRes @nullness.Nullable Integer placeholder, @DrawableRes @nullness.Nullable Integer error,
-            @nullness.Nullable RequestListener<Drawable> listener) {
+    public final void loadBorderedImage(@androidx.annotation.Nullable Context context, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull String url, int radius, int borderWidth,
+            int borderColor, boolean centerCrop, @DrawableRes @androidx.annotation.Nullable Integer placeholder, @DrawableRes @androidx.annotation.Nullable Integer error,
+            @androidx.annotation.Nullable RequestListener<Drawable> listener) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(url, "url");
         if ((context instanceof FragmentActivity) && (((FragmentActivity) context).isFinishing() || ((FragmentActivity) context).isDestroyed())) {
@@ -285,8 +285,8 @@ public final class ImageLoader {
     }
 
     @SuppressLint({"CheckResult"})
-    public final void loadImageSimple(@nullness.Nullable Context context, @nullness.NonNull ImageView imageView, @nullness.NonNull String url,
-            @DrawableRes @nullness.Nullable Integer placeholder) {
+    public final void loadImageSimple(@androidx.annotation.Nullable Context context, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull String url,
+            @DrawableRes @androidx.annotation.Nullable Integer placeholder) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(url, "url");
         if ((context instanceof FragmentActivity) && (((FragmentActivity) context).isFinishing() || ((FragmentActivity) context).isDestroyed())) {
@@ -301,7 +301,7 @@ public final class ImageLoader {
         }
     }
 
-    public final void notifyMediaScanner(@nullness.NonNull Context context, @nullness.NonNull String filePath) {
+    public final void notifyMediaScanner(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull String filePath) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         scanMedia(context, filePath);
@@ -311,7 +311,7 @@ public final class ImageLoader {
      * Writes bitmap as JPEG at quality 90 to filePath, replacing any existing file. Failures are
      * only printed; if compress throws, the stream is left open.
      */
-    public final void saveBitmap(@nullness.NonNull Bitmap bitmap, @nullness.NonNull String filePath) {
+    public final void saveBitmap(@androidx.annotation.NonNull Bitmap bitmap, @androidx.annotation.NonNull String filePath) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         try {
@@ -340,10 +340,10 @@ public final class ImageLoader {
      */
     public static final class BitmapTarget extends CustomTarget<Bitmap> {
 
-        @nullness.NonNull
+        @androidx.annotation.NonNull
         public final Function1<Bitmap, Unit> callback;
 
-        public BitmapTarget(@nullness.NonNull Function1<? super Bitmap, Unit> callback) {
+        public BitmapTarget(@androidx.annotation.NonNull Function1<? super Bitmap, Unit> callback) {
             this.callback = (Function1<Bitmap, Unit>) callback;
         }
 
@@ -352,7 +352,7 @@ public final class ImageLoader {
         }
 
         @Override
-        public void onResourceReady(@nullness.NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+        public void onResourceReady(@androidx.annotation.NonNull Bitmap resource, Transition<? super Bitmap> transition) {
             Intrinsics.checkNotNullParameter(resource, "resource");
             this.callback.invoke(resource);
         }
@@ -363,21 +363,21 @@ public final class ImageLoader {
      */
     public static final class FileCallback implements CompressListener {
 
-        @nullness.NonNull
+        @androidx.annotation.NonNull
         public final Function1<File, Unit> callback;
 
-        public FileCallback(@nullness.NonNull Function1<? super File, Unit> callback) {
+        public FileCallback(@androidx.annotation.NonNull Function1<? super File, Unit> callback) {
             this.callback = (Function1<File, Unit>) callback;
         }
 
         @Override
-        public void onSuccess(@nullness.NonNull File file) {
+        public void onSuccess(@androidx.annotation.NonNull File file) {
             Intrinsics.checkNotNullParameter(file, "file");
             this.callback.invoke(file);
         }
 
         @Override
-        public void onError(@nullness.NonNull Throwable e) {
+        public void onError(@androidx.annotation.NonNull Throwable e) {
             Intrinsics.checkNotNullParameter(e, "e");
         }
 

@@ -2,10 +2,10 @@ package app.media;
 
 import android.webkit.MimeTypeMap;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class MimeUtils {
-    @nullness.NonNull
+    @androidx.annotation.NonNull
     public static final MimeUtils INSTANCE = new MimeUtils();
 
     /**
@@ -22,7 +22,7 @@ public final class MimeUtils {
         return null;
     }
 
-    public final boolean isAudio(@nullness.Nullable String path) {
+    public final boolean isAudio(@androidx.annotation.Nullable String path) {
         String mimeType = getMimeType(path);
         if (mimeType == null) {
             return false;
@@ -31,7 +31,7 @@ public final class MimeUtils {
         return StringsKt.startsWith$default(mimeType, "audio/", false, 2, null);
     }
 
-    public final boolean isVideo(@nullness.Nullable String path) {
+    public final boolean isVideo(@androidx.annotation.Nullable String path) {
         String mimeType = getMimeType(path);
         if (mimeType == null) {
             return false;

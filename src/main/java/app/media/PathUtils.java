@@ -17,20 +17,20 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import collections.CollectionsBaseKt;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Result;
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import text.Regex;
-import text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class PathUtils {
-    @nullness.NonNull
+    @androidx.annotation.NonNull
     public static final PathUtils INSTANCE = new PathUtils();
 
     /**
@@ -38,8 +38,8 @@ public final class PathUtils {
      * from the query, gives an empty string. Other exceptions propagate after the cursor is
      * closed.
      */
-    @nullness.Nullable
-    public final String getDataColumn(@nullness.NonNull Context context, @nullness.NonNull Uri uri, @nullness.Nullable String selection, @nullness.Nullable String[] selectionArgs) {
+    @androidx.annotation.Nullable
+    public final String getDataColumn(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull Uri uri, @androidx.annotation.Nullable String selection, @androidx.annotation.Nullable String[] selectionArgs) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         Cursor cursor = null;
@@ -62,8 +62,8 @@ public final class PathUtils {
      * Resolves document, content and file URIs to a file-system path. Unknown cases and any
      * exception give an empty string.
      */
-    @nullness.Nullable
-    public final String getFilePath(@nullness.NonNull Context context, @nullness.NonNull Uri uri) {
+    @androidx.annotation.Nullable
+    public final String getFilePath(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull Uri uri) {
         Uri uriWithAppendedId;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
@@ -88,7 +88,7 @@ public final class PathUtils {
                                 }
                             }
                         }
-                        trimmed = CollectionsBaseKt.emptyList();
+                        trimmed = CollectionsKt.emptyList();
                     }
                     String[] segments = (String[]) ((Collection) trimmed).toArray(new String[0]);
                     // Only the primary volume is resolved. Other volumes fall through to the media
@@ -129,7 +129,7 @@ public final class PathUtils {
                                 }
                             }
                         }
-                        trimmed = CollectionsBaseKt.emptyList();
+                        trimmed = CollectionsKt.emptyList();
                     }
                     String[] segments = (String[]) ((Collection) trimmed).toArray(new String[0]);
                     // Media document ids look like "image:42". Types other than video or audio
@@ -172,8 +172,8 @@ public final class PathUtils {
      * Returns the path for a scheme-less or file URI directly. For content URIs it tries the _data
      * column, then a path built from the URI's own path. Otherwise null.
      */
-    @nullness.Nullable
-    public final String getPathFromUri(@nullness.NonNull Context context, @nullness.NonNull Uri uri) {
+    @androidx.annotation.Nullable
+    public final String getPathFromUri(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull Uri uri) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         String scheme = uri.getScheme();
@@ -231,8 +231,8 @@ public final class PathUtils {
      * Content URIs pass through parsed. An existing file is wrapped through the app's
      * "<package>.provider" FileProvider authority. Any other string is parsed as a URI.
      */
-    @nullness.NonNull
-    public final Uri getUri(@nullness.NonNull Context context, @nullness.NonNull String path) {
+    @androidx.annotation.NonNull
+    public final Uri getUri(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull String path) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(path, "path");
         if (isContentUri(path)) {
@@ -265,22 +265,22 @@ public final class PathUtils {
         return !TextUtils.isEmpty(path) ? StringsKt.startsWith$default(path, "content://", false, 2, null) : false;
     }
 
-    public final boolean isDownloadsDocument(@nullness.NonNull Uri uri) {
+    public final boolean isDownloadsDocument(@androidx.annotation.NonNull Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         return Intrinsics.areEqual("com.android.providers.downloads.documents", uri.getAuthority());
     }
 
-    public final boolean isExternalStorageDocument(@nullness.NonNull Uri uri) {
+    public final boolean isExternalStorageDocument(@androidx.annotation.NonNull Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         return Intrinsics.areEqual("com.android.externalstorage.documents", uri.getAuthority());
     }
 
-    public final boolean isGooglePhotosUri(@nullness.NonNull Uri uri) {
+    public final boolean isGooglePhotosUri(@androidx.annotation.NonNull Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         return Intrinsics.areEqual("com.google.android.apps.photos.content", uri.getAuthority());
     }
 
-    public final boolean isMediaDocument(@nullness.NonNull Uri uri) {
+    public final boolean isMediaDocument(@androidx.annotation.NonNull Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         return Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority());
     }

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Smooth scroller that, for snap preference 3, places the target view centred on the screen height
@@ -16,14 +16,14 @@ import internal.Intrinsics;
  */
 public final class SnapScroller extends LinearSmoothScroller {
     public static final int SNAP_TO_CENTER = 3;
-    @nullness.NonNull
+    @androidx.annotation.NonNull
     public static final Companion Companion = new Companion(null);
     public final int screenHeight;
     public final int snapPreference;
     public float speedScale;
     public int viewHeight;
 
-    public SnapScroller(@nullness.NonNull Context context, int snapPreference) {
+    public SnapScroller(@androidx.annotation.NonNull Context context, int snapPreference) {
         Intrinsics.checkNotNullParameter(context, "context");
         super(context);
         this.snapPreference = snapPreference;
@@ -52,7 +52,7 @@ public final class SnapScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public float calculateSpeedPerPixel(@nullness.NonNull DisplayMetrics displayMetrics) {
+    public float calculateSpeedPerPixel(@androidx.annotation.NonNull DisplayMetrics displayMetrics) {
         Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         float scale = this.speedScale;
         // The stored scale already includes density, so dividing by density leaves 0.01 or 0.3 ms
@@ -71,7 +71,7 @@ public final class SnapScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public void onTargetFound(@nullness.NonNull View targetView, @nullness.NonNull RecyclerView.State state, @nullness.NonNull RecyclerView.SmoothScroller.Action action) {
+    public void onTargetFound(@androidx.annotation.NonNull View targetView, @androidx.annotation.NonNull RecyclerView.State state, @androidx.annotation.NonNull RecyclerView.SmoothScroller.Action action) {
         Intrinsics.checkNotNullParameter(targetView, "targetView");
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(action, "action");

@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import com.alnetro.common.R;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastUtils {
    @Nullable

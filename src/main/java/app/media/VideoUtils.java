@@ -3,12 +3,12 @@ package app.media;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xl.n1_2;
+import kotlin.collections.MapsKt;
 
 public final class VideoUtils {
    @NotNull
@@ -22,7 +22,7 @@ public final class VideoUtils {
          try {
             if (UrlUtils.INSTANCE.isNetworkUrl(videoPath)) {
                // Network URLs go through the overload that also takes a header map.
-               retriever.setDataSource(videoPath, n1_2.z());
+               retriever.setDataSource(videoPath, MapsKt.z());
             } else {
                retriever.setDataSource(videoPath);
             }

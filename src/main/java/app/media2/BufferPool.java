@@ -5,10 +5,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import wm.Intrinsics;
-import wm.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BufferPool {
     public final boolean direct;

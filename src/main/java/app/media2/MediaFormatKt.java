@@ -3,16 +3,16 @@ package app.media2;
 import android.media.MediaFormat;
 import android.os.Build;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import um.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
-import vl.Result;
-import vl.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import wm.Intrinsics;
-import wm.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MediaFormatKt {
     @NotNull

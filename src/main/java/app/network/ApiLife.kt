@@ -3,8 +3,8 @@ package app.network
 import com.alnetro.common.model.BaseListResponse
 import com.alnetro.common.model.BaseResponse
 import com.google.gson.JsonParseException
-import event.EventBus
-import fu.m_2
+import app.event.EventBus
+import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -83,7 +83,7 @@ object ApiLife {
         scope.coroutineContext.cancel()
     }
 
-    fun logout(kickOut: Boolean) {
+    fun logout(kickOut: Boolean = true) {
         // Several calls can return 401 together; this flag lets only the first one log out.
         if (isLogout) return
 
@@ -91,8 +91,8 @@ object ApiLife {
         // Cancels every call still running through call() or callList().
         cancelScope()
 
-        FeatureFlags.reset()
-        EventBus.get("key_logout_from_api").post(kickOut)
+        FeatureFlags.logout()
+        EventBus.get<Boolean>("key_logout_from_api").post(kickOut)
 
         // Allow the next logout only after a short cooldown.
         CoroutineScope(Dispatchers.Default).launch {
@@ -128,9 +128,9 @@ object ApiLife {
             // before the generic IOException branch.
             fun fromThrowable(throwable: Throwable): ApiResult {
                 return when (throwable) {
-                    is m_2 -> ApiResult(
+                    is HttpException -> ApiResult(
                         CODE_NETWORK,
-                        "网络异常(" + throwable.a() + "," + throwable.c() + ")"
+                        "网络异常(" + throwable.code() + "," + throwable.message() + ")"
                     )
                     is UnknownHostException -> ApiResult(CODE_NETWORK, "网络连接失败，请检查后再试")
                     is ConnectTimeoutException -> ApiResult(CODE_TIMEOUT, "请求超时，请稍后再试")

@@ -1,13 +1,13 @@
 package app.network;
 
-import ep.Cache;
-import ep.Dns;
-import ep.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
 
-import fu.Retrofit;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import i6.HeaderInterceptor;
-import i6.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.File;
 import java.net.Proxy;
@@ -15,12 +15,12 @@ import java.util.concurrent.TimeUnit;
 
 import app.media.AppContextHolder;
 
-import nt.NonNull;
+import org.jetbrains.annotations.NotNull;
 
-import vl.Lazy;
-import vl.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 应用程序的网络模块
@@ -47,13 +47,13 @@ public final class NetworkModule {
     /**
      * 单例实例
      */
-    @NonNull
+    @NotNull
     public static final NetworkModule INSTANCE = new NetworkModule();
 
-    @NonNull
+    @NotNull
     public static final Lazy cacheLazy = LazyKt.lazy(NetworkModule::createCache);
 
-    @NonNull
+    @NotNull
     public static final Lazy retrofitLazy = LazyKt.lazy(NetworkModule::createRetrofit);
 
     /**
@@ -89,19 +89,19 @@ public final class NetworkModule {
                 .proxy(Proxy.NO_PROXY)
                 .dns(Dns.SYSTEM)
                 // 添加拦截器
-                .c(new HttpLoggingInterceptor())
-                .c(new AppInterceptor())
-                .d(new HeaderInterceptor())
+                .addInterceptor(new HttpLoggingInterceptor())
+                .addInterceptor(new AppInterceptor())
+                .addNetworkInterceptor(new HeaderInterceptor())
                 // 设置超时时间
-                .q0(30, TimeUnit.SECONDS)
-                .l(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(30, TimeUnit.SECONDS)
                 .build();
 
         // 构建Retrofit实例
         return new Retrofit.Builder()
                 .baseUrl(AppContextHolder.INSTANCE.getBaseUrl())
-                .j(httpClient)
-                .b(gu.a_2.f())
+                .client(httpClient)
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 
@@ -112,7 +112,7 @@ public final class NetworkModule {
      * @param  serviceClass 服务接口Class对象
      * @return serviceClass对应的实现实例
      */
-    public final <T> T createService(@NonNull Class<T> serviceClass) {
+    public final <T> T createService(@NotNull Class<T> serviceClass) {
         Intrinsics.checkNotNullParameter(serviceClass, "serviceClass");
         // Each call creates a new proxy; ServiceLocator keeps them in lazies so each interface is
         // created only once.

@@ -1,17 +1,17 @@
 package app.network;
 
-import ep.Interceptor;
-import ep.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-import nt.NonNull;
+import org.jetbrains.annotations.NotNull;
 
-import vl.Unit;
+import kotlin.Unit;
 
-import vm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 进度拦截器
@@ -29,7 +29,7 @@ public final class ProgressInterceptor implements Interceptor {
      * - 第一个参数：当前已下载的字节数。
      * - 第二个参数：响应体的总字节数。
      */
-    @NonNull
+    @NotNull
     public final Function2<Long, Long, Unit> progressListener;
 
     /**
@@ -37,7 +37,7 @@ public final class ProgressInterceptor implements Interceptor {
      *
      * @param progressListener 进度监听器
      */
-    public ProgressInterceptor(@NonNull Function2<? super Long, ? super Long, Unit> progressListener) {
+    public ProgressInterceptor(@NotNull Function2<? super Long, ? super Long, Unit> progressListener) {
         Intrinsics.checkNotNullParameter(progressListener, "progressListener");
         this.progressListener = (Function2<Long, Long, Unit>) progressListener;
     }
@@ -49,9 +49,9 @@ public final class ProgressInterceptor implements Interceptor {
      * @return 包含进度包装的响应对象
      * @throws IOException 网络请求异常
      */
-    @NonNull
+    @NotNull
     @Override
-    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+    public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         // Only the response is wrapped; the request passes through unchanged, so upload progress
         // is not reported.

@@ -1,24 +1,24 @@
 package app.network;
 
-import ep.MediaType;
-import ep.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import nt.NonNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import vl.Unit;
+import kotlin.Unit;
 
-import vm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zp.Buffer;
-import zp.BufferedSource;
-import zp.ForwardingSource;
-import zp.Okio;
-import zp.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Wraps a response body so every read reports cumulative bytes and the declared total to the
@@ -26,17 +26,17 @@ import zp.Source;
  */
 public final class ProgressResponseBody extends ResponseBody {
 
-    @NonNull
+    @NotNull
     public final ResponseBody responseBody;
 
-    @NonNull
+    @NotNull
     public final Function2<Long, Long, Unit> progressListener;
 
     @Nullable
     public BufferedSource bufferedSource;
 
-    public ProgressResponseBody(@NonNull ResponseBody responseBody,
-                                @NonNull Function2<? super Long, ? super Long, Unit> progressListener) {
+    public ProgressResponseBody(@NotNull ResponseBody responseBody,
+                                @NotNull Function2<? super Long, ? super Long, Unit> progressListener) {
         Intrinsics.checkNotNullParameter(responseBody, "responseBody");
         Intrinsics.checkNotNullParameter(progressListener, "progressListener");
         this.responseBody = responseBody;
@@ -54,7 +54,7 @@ public final class ProgressResponseBody extends ResponseBody {
         return responseBody.contentLength();
     }
 
-    @NonNull
+    @NotNull
     @Override
     public BufferedSource source() {
         // The wrapped source is created once and cached, so repeated source() calls share one byte
@@ -104,7 +104,7 @@ public final class ProgressResponseBody extends ResponseBody {
         }
 
         @Override
-        public long read(@NonNull Buffer sink, long byteCount) throws IOException {
+        public long read(@NotNull Buffer sink, long byteCount) throws IOException {
             Intrinsics.checkNotNullParameter(sink, "sink");
             long bytesRead = super.read(sink, byteCount);
             // At end of stream read returns -1, which adds nothing, so the total stays at the full

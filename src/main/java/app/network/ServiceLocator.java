@@ -8,35 +8,35 @@ import app.api.LiveRoomApi;
 import app.api.LogoutApiService;
 import app.api.OrderApi;
 
-import nt.NonNull;
+import org.jetbrains.annotations.NotNull;
 
-import vl.Lazy;
-import vl.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 服务定位器
  */
 public final class ServiceLocator {
-    @NonNull
+    @NotNull
     public static final ServiceLocator INSTANCE = new ServiceLocator();
 
     /**
      * Each service proxy is created on first access and reused afterwards, so the Retrofit
      * instance is not built until a service is requested.
      */
-    @NonNull
+    @NotNull
     public static final Lazy apiServiceLazy = LazyKt.lazy(ServiceLocator::createApiService);
-    @NonNull
+    @NotNull
     public static final Lazy dataServiceLazy = LazyKt.lazy(ServiceLocator::createDataService);
-    @NonNull
+    @NotNull
     public static final Lazy repositoryLazy = LazyKt.lazy(ServiceLocator::createRepository);
-    @NonNull
+    @NotNull
     public static final Lazy authServiceLazy = LazyKt.lazy(ServiceLocator::createAuthService);
-    @NonNull
+    @NotNull
     public static final Lazy configServiceLazy = LazyKt.lazy(ServiceLocator::createConfigService);
-    @NonNull
+    @NotNull
     public static final Lazy storageServiceLazy = LazyKt.lazy(ServiceLocator::createStorageService);
-    @NonNull
+    @NotNull
     public static final Lazy syncServiceLazy = LazyKt.lazy(ServiceLocator::createSyncService);
 
 
@@ -72,43 +72,43 @@ public final class ServiceLocator {
         return NetworkModule.INSTANCE.createService(CourseApi2.class);
     }
 
-    @NonNull
-    public CommunityApi getApiService() {
+    @NotNull
+    public static CommunityApi getApiService() {
         // The cast relies on apiServiceLazy being built by createApiService; pairing a lazy with
         // another factory would fail here with ClassCastException.
         return (CommunityApi) apiServiceLazy.getValue();
     }
 
 
-    @NonNull
-    public LogoutApiService getDataService() {
+    @NotNull
+    public static LogoutApiService getDataService() {
         return (LogoutApiService) dataServiceLazy.getValue();
     }
 
-    @NonNull
-    public CourseApi3 getRepository() {
+    @NotNull
+    public static CourseApi3 getRepository() {
         // The getter names do not match the API types they return; this one yields CourseApi3 from
         // repositoryLazy.
         return (CourseApi3) repositoryLazy.getValue();
     }
 
-    @NonNull
-    public CourseApi getAuthService() {
+    @NotNull
+    public static CourseApi getAuthService() {
         return (CourseApi) authServiceLazy.getValue();
     }
 
-    @NonNull
-    public OrderApi getConfigService() {
+    @NotNull
+    public static OrderApi getConfigService() {
         return (OrderApi) configServiceLazy.getValue();
     }
 
-    @NonNull
-    public LiveRoomApi getStorageService() {
+    @NotNull
+    public static LiveRoomApi getStorageService() {
         return (LiveRoomApi) storageServiceLazy.getValue();
     }
 
-    @NonNull
-    public CourseApi2 getSyncService() {
+    @NotNull
+    public static CourseApi2 getSyncService() {
         return (CourseApi2) syncServiceLazy.getValue();
     }
 }

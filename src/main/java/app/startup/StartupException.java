@@ -1,7 +1,7 @@
 package app.startup;
 
-import g.NonNull;
-import g.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Exception thrown during startup initialization

@@ -2,7 +2,7 @@ package app.startup;
 
 import android.content.Context;
 
-import g.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.startup;
 
 import android.util.Log;
 
-import g.NonNull;
-import g.Nullable;
-import g.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 /**
  * Internal logging utility for startup

@@ -10,20 +10,20 @@ import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import e.ActivityResultCallback;
-import e.ActivityResultCaller;
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.WeakHashMap;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import o0.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that registers one result launcher per activity or fragment at creation, since result

@@ -6,10 +6,10 @@ import com.alnetro.common.model.response.UserInfoModel;
 import app.media.JsonUtils;
 import app.media.PrefsStore;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 用户登录状态管理类
@@ -39,7 +39,7 @@ public final class FeatureFlags {
     public static LoginStateCallback userStateListener;
 
     @Nullable
-    public final TokenModel getToken() {
+    public static TokenModel getToken() {
         // Lazy load: while the token is null, every call rereads prefs until a non-empty stored
         // value parses. An empty string counts as missing.
         if (token == null) {
@@ -52,7 +52,7 @@ public final class FeatureFlags {
     }
 
     @Nullable
-    public final UserInfoModel getUserInfo() {
+    public static UserInfoModel getUserInfo() {
         // Same lazy load as getToken, under key_user_info.
         if (userInfo == null) {
             String userInfoStr = PrefsStore.INSTANCE.getString("key_user_info", null);
@@ -63,7 +63,7 @@ public final class FeatureFlags {
         return userInfo;
     }
 
-    public final boolean isLoggedIn() {
+    public static boolean isLoggedIn() {
         TokenModel currentToken = getToken();
         // Logged in means a non-empty access token; a token object with a null or empty one counts
         // as logged out.
@@ -71,7 +71,7 @@ public final class FeatureFlags {
         return !(accessToken == null || accessToken.length() == 0);
     }
 
-    public final void logout() {
+    public static void logout() {
         // Both prefs entries are cleared before onLogout runs, and setUserInfo(null) fires
         // onUserInfoChanged(null) first.
         setUserInfo(null);
@@ -82,7 +82,7 @@ public final class FeatureFlags {
         }
     }
 
-    public final void setToken(@Nullable TokenModel tokenRes) {
+    public static void setToken(@Nullable TokenModel tokenRes) {
         token = tokenRes;
         // Null removes the stored copy so that getToken does not reload it later.
         if (tokenRes != null) {
@@ -92,7 +92,7 @@ public final class FeatureFlags {
         }
     }
 
-    public final void setUserInfo(@Nullable UserInfoModel userInfoRes) {
+    public static void setUserInfo(@Nullable UserInfoModel userInfoRes) {
         userInfo = userInfoRes;
         if (userInfoRes != null) {
             PrefsStore.INSTANCE.putString("key_user_info", JsonUtils.INSTANCE.toJson(userInfoRes));
@@ -111,7 +111,7 @@ public final class FeatureFlags {
      *
      * @param callback 用于接收用户状态变化的回调接口实例
      */
-    public final void setUserStateListener(@NotNull LoginStateCallback callback) {
+    public static void setUserStateListener(@NotNull LoginStateCallback callback) {
         // Only one listener is held; setting a new one replaces the old one.
         Intrinsics.checkNotNullParameter(callback, "userStateListener");
         userStateListener = callback;

@@ -2,7 +2,7 @@ package app.upload;
 
 import com.alnetro.common.model.response.UserInfoModel;
 
-import nt.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Receiver for FeatureFlags changes. onUserInfoChanged gets null on logout.

@@ -1,12 +1,12 @@
 package app.upload;
 
-import ep.Interceptor;
-import ep.Request;
-import ep.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryInterceptor implements Interceptor {
     public final int maxRetries;

@@ -1,6 +1,6 @@
 package video.player;
 
-import ac.a0_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import android.content.Context;
 import android.net.Uri;
@@ -19,18 +19,18 @@ import java.io.File;
 
 import kn.k0_2;
 
-import n9.f4_2;
-import n9.j4_2;
-import n9.s7_2;
-import n9.t_2;
-import n9.v2_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ua.a1_2;
-import ua.h1_2;
-import ua.q0_2;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,7 +64,7 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
     public Handler handler;
     public long updateIntervalMs;
     @NotNull
-    public final j4_2.g_2 playerListener;
+    public final Player.g_2 playerListener;
     @NotNull
     public Runnable progressUpdater;
 
@@ -75,12 +75,12 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
         // getPlayer() further down, so creation happens during construction.
         this.playerLazy = LazyKt.lazy(() -> ExoVideoPlayer.createPlayer(ExoVideoPlayer.this));
         this.state = PlayState.IDLE;
-        this.playerListener = new j4_2.g_2() {
+        this.playerListener = new Player.g_2() {
             @Override
-            public void B(@NotNull s7_2 timeline, int reason) {
+            public void B(@NotNull Timeline timeline, int reason) {
                 Intrinsics.checkNotNullParameter(timeline, "timeline");
-                j4_2.g_2.super.B(timeline, reason);
-                s7_2.d_2 window = new s7_2.d_2();
+                Player.g_2.super.B(timeline, reason);
+                Timeline.d_2 window = new Timeline.d_2();
                 long totalMs = 0;
                 // An empty timeline leaves totalMs at 0, so nothing is reported.
                 if (!timeline.x()) {
@@ -145,9 +145,9 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
             }
 
             @Override
-            public void M(@NotNull f4_2 error) {
+            public void M(@NotNull PlaybackException error) {
                 Intrinsics.checkNotNullParameter(error, "error");
-                j4_2.g_2.super.M(error);
+                Player.g_2.super.M(error);
                 PlayerEventListener eventListener = ExoVideoPlayer.this.eventListener;
                 if (eventListener != null) {
                     // The message may be null, and it is forwarded as is.
@@ -156,9 +156,9 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
             }
 
             @Override
-            public void o(@NotNull a0_2 videoSize) {
+            public void o(@NotNull VideoSize videoSize) {
                 Intrinsics.checkNotNullParameter(videoSize, "videoSize");
-                j4_2.g_2.super.o(videoSize);
+                Player.g_2.super.o(videoSize);
                 PlayerEventListener eventListener = ExoVideoPlayer.this.eventListener;
                 if (eventListener != null) {
                     eventListener.onVideoSizeChanged(videoSize.a, videoSize.b);
@@ -183,12 +183,12 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
         };
     }
 
-    public final t_2 getPlayer() {
-        return (t_2) this.playerLazy.getValue();
+    public final ExoPlayer getPlayer() {
+        return (ExoPlayer) this.playerLazy.getValue();
     }
 
-    public static final t_2 createPlayer(ExoVideoPlayer exoVideoPlayer) {
-        return new t_2.c_2(exoVideoPlayer.context).w();
+    public static final ExoPlayer createPlayer(ExoVideoPlayer exoVideoPlayer) {
+        return new ExoPlayer.c_2(exoVideoPlayer.context).w();
     }
 
     // A url without a scheme, or with file: or content:, counts as local
@@ -213,33 +213,33 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
         if (isLocalUrl(url)) {
             // Every local url goes through Uri.fromFile(new File(url)), so the whole string,
             // scheme included, is treated as a file path.
-            v2_2 mediaItem = v2_2.e(Uri.fromFile(new File(url)));
+            MediaItem mediaItem = MediaItem.e(Uri.fromFile(new File(url)));
             Intrinsics.checkNotNullExpressionValue(mediaItem, "fromUri(...)");
             vb.j0_2.b_2 upstream = new vb.j0_2.b_2();
-            source = new h1_2.b_2(upstream).e(mediaItem);
+            source = new ProgressiveMediaSource.b_2(upstream).e(mediaItem);
             Intrinsics.checkNotNullExpressionValue(source, "createMediaSource(...)");
         } else if (k0_2.a2(url, ".m3u8", true)) {
             HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(CacheFactory.INSTANCE.getDataSourceFactory(this.context)).g(true).l(new ab.e_2(1, true));
-            source = hlsFactory.e(v2_2.f(url));
+            source = hlsFactory.e(MediaItem.f(url));
             Intrinsics.checkNotNullExpressionValue(source, "createMediaSource(...)");
         } else {
-            h1_2.b_2 factory = new h1_2.b_2(CacheFactory.INSTANCE.getDataSourceFactory(this.context));
-            source = factory.e(v2_2.f(url));
+            ProgressiveMediaSource.b_2 factory = new ProgressiveMediaSource.b_2(CacheFactory.INSTANCE.getDataSourceFactory(this.context));
+            source = factory.e(MediaItem.f(url));
             Intrinsics.checkNotNullExpressionValue(source, "createMediaSource(...)");
         }
         // Replaces any earlier source and then prepares, so setDataSource ends in PREPARED and
         // starts progress updates.
-        getPlayer().r0(new a1_2(new q0_2[]{source}));
+        getPlayer().r0(new ConcatenatingMediaSource(new MediaSource[]{source}));
         prepare();
     }
 
     @Override
     public void setSourceUri(@NotNull Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        h1_2.b_2 factory = new h1_2.b_2(CacheFactory.INSTANCE.getDataSourceFactory(this.context));
-        h1_2 mediaSource = factory.e(v2_2.e(uri));
+        ProgressiveMediaSource.b_2 factory = new ProgressiveMediaSource.b_2(CacheFactory.INSTANCE.getDataSourceFactory(this.context));
+        ProgressiveMediaSource mediaSource = factory.e(MediaItem.e(uri));
         Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
-        getPlayer().r0(new a1_2(new q0_2[]{mediaSource}));
+        getPlayer().r0(new ConcatenatingMediaSource(new MediaSource[]{mediaSource}));
         prepare();
     }
 
@@ -505,10 +505,10 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
     }
 
     public final void dispatchProgress() {
-        t_2 player = getPlayer();
+        ExoPlayer player = getPlayer();
         // Reports are skipped while not playing or while duration is unknown or non-positive, so a
         // paused player produces no ticks even though the runnable keeps reposting.
-        t_2 it = player.isPlaying() ? player : null;
+        ExoPlayer it = player.isPlaying() ? player : null;
         if (it == null || it.getDuration() <= 0) {
             return;
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class UnfollowUserJob (private val list: List<String>, private val callback: V2TIMValueCallback<List<V2TIMFollowOperationResult?>?>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope){
         val result = try {
-            withContext(ApiLife.config().requestContext()) {
+            withContext(ApiLife.scope.coroutineContext) {
                 unfollowRequest(list)
             }
         } catch (e: Exception) {
@@ -43,7 +43,7 @@ class UnfollowUserJob (private val list: List<String>, private val callback: V2T
     private suspend fun unfollowRequest(list: List<String>): BaseResponse<String> {
         val response = try {
             // All ids go in one request, joined into a single comma-separated string.
-            ServiceLocator.storageService.deleteSubscriptionByShop(list.joinToString())
+            ServiceLocator.getStorageService().deleteSubscriptionByShop(list.joinToString())
         } catch (e: Throwable) {
             e.printStackTrace()
             // Returns early so a thrown request never reaches the 401 check.

@@ -12,22 +12,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import bm.g_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import kn.j0_2;
 
-import nt.l_2;
-import nt.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import wm.m0_2;
-import wm.s1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import xl.r0_2;
+import kotlin.collections.CollectionsKt;
 
-@s1_2("SMAP\nCourseCatalogData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CourseCatalogData.kt\ncom/alnetro/ulive/ui/course/CourseCatalogData\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n*L\n1#1,105:1\n1056#2:106\n1068#2:107\n1491#2:108\n1516#2,3:109\n1519#2,3:119\n1869#2:122\n1869#2,2:123\n1870#2:125\n1740#2,2:126\n1740#2,3:128\n1742#2:131\n1374#2:132\n1460#2,2:133\n774#2:135\n865#2,2:136\n1462#2,3:138\n1563#2:141\n1634#2,3:142\n1869#2,2:145\n1374#2:147\n1460#2,5:148\n382#3,7:112\n*S KotlinDebug\n*F\n+ 1 CourseCatalogData.kt\ncom/alnetro/ulive/ui/course/CourseCatalogData\n*L\n17#1:106\n19#1:107\n22#1:108\n22#1:109,3\n22#1:119,3\n75#1:122\n76#1:123,2\n75#1:125\n86#1:126,2\n87#1:128,3\n86#1:131\n92#1:132\n92#1:133,2\n92#1:135\n92#1:136,2\n92#1:138,3\n96#1:141\n96#1:142,3\n97#1:145,2\n103#1:147\n103#1:148,5\n22#1:112,7\n*E\n")
+@SourceDebugExtension("SMAP\nCourseCatalogData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CourseCatalogData.kt\ncom/alnetro/ulive/ui/course/CourseCatalogData\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n*L\n1#1,105:1\n1056#2:106\n1068#2:107\n1491#2:108\n1516#2,3:109\n1519#2,3:119\n1869#2:122\n1869#2,2:123\n1870#2:125\n1740#2,2:126\n1740#2,3:128\n1742#2:131\n1374#2:132\n1460#2,2:133\n774#2:135\n865#2,2:136\n1462#2,3:138\n1563#2:141\n1634#2,3:142\n1869#2,2:145\n1374#2:147\n1460#2,5:148\n382#3,7:112\n*S KotlinDebug\n*F\n+ 1 CourseCatalogData.kt\ncom/alnetro/ulive/ui/course/CourseCatalogData\n*L\n17#1:106\n19#1:107\n22#1:108\n22#1:109,3\n22#1:119,3\n75#1:122\n76#1:123,2\n75#1:125\n86#1:126,2\n87#1:128,3\n86#1:131\n92#1:132\n92#1:133,2\n92#1:135\n92#1:136,2\n92#1:138,3\n96#1:141\n96#1:142,3\n97#1:145,2\n103#1:147\n103#1:148,5\n22#1:112,7\n*E\n")
 public final class CatalogIndexFinder {
 
-    @l_2
+    @NotNull
     public static final CatalogIndexFinder INSTANCE = new CatalogIndexFinder();
 
     public static /* synthetic */ List groupByChapterWithDefault(
@@ -43,13 +43,13 @@ public final class CatalogIndexFinder {
     }
 
     /** 根据 chapterId 查找其在展开后列表（每个分组前有一个分组项）中的位置 */
-    @m_2
+    @Nullable
     public final Integer findChapterIndex(
-            @l_2 List<CourseCatalogModel> catalogList,
-            @l_2 String chapterId
+            @NotNull List<CourseCatalogModel> catalogList,
+            @NotNull String chapterId
     ) {
-        m0_2.p(catalogList, "catalogList");
-        m0_2.p(chapterId, "chapterId");
+        Intrinsics.p(catalogList, "catalogList");
+        Intrinsics.p(chapterId, "chapterId");
         int baseIndex = 0;
         for (CourseCatalogModel catalog : catalogList) {
             // Positions count the header row of each group; with two groups of 2 chapters, the
@@ -57,7 +57,7 @@ public final class CatalogIndexFinder {
             int i = baseIndex;
             for (CourseChapterModel chapter : catalog.getItemList()) {
                 i++;
-                if (m0_2.g(chapter.getId(), chapterId)) {
+                if (Intrinsics.g(chapter.getId(), chapterId)) {
                     return i;
                 }
             }
@@ -70,10 +70,10 @@ public final class CatalogIndexFinder {
     }
 
     /** 将层级目录拍平为全局章节列表 */
-    @l_2
-    public final List<CourseChapterModel> flattenChapters(@l_2 List<CourseCatalogModel> list) {
+    @NotNull
+    public final List<CourseChapterModel> flattenChapters(@NotNull List<CourseCatalogModel> list) {
         // Chapters keep their group order and their order within each group.
-        m0_2.p(list, "list");
+        Intrinsics.p(list, "list");
         List<CourseChapterModel> result = new ArrayList<>();
         for (Object obj : list) {
             CourseCatalogModel catalog = (CourseCatalogModel) obj;
@@ -83,19 +83,19 @@ public final class CatalogIndexFinder {
     }
 
     /** 查找下一个章节 ID（支持跨分组） */
-    @m_2
+    @Nullable
     public final String findNextChapterId(
-            @l_2 List<CourseCatalogModel> catalogList,
-            @l_2 String chapterId
+            @NotNull List<CourseCatalogModel> catalogList,
+            @NotNull String chapterId
     ) {
-        m0_2.p(catalogList, "catalogList");
-        m0_2.p(chapterId, "chapterId");
+        Intrinsics.p(catalogList, "catalogList");
+        Intrinsics.p(chapterId, "chapterId");
         for (CourseCatalogModel catalog : catalogList) {
             int index = 0;
             List<CourseChapterModel> items = catalog.getItemList();
             for (CourseChapterModel item : items) {
                 index++;
-                if (m0_2.g(item.getId(), chapterId)) {
+                if (Intrinsics.g(item.getId(), chapterId)) {
                     // index already points one past the match, so it is the position of the next
                     // item in the same group.
                     if (index < catalog.getItemList().size()) {
@@ -107,7 +107,7 @@ public final class CatalogIndexFinder {
                     // Only the immediately following group is tried; if it is empty, or this was
                     // the last group, the search continues and ends in null.
                     if (nextGroupIndex < catalogList.size() && !catalogList.get(nextGroupIndex).getItemList().isEmpty()) {
-                        return r0_2.G2(catalogList.get(nextGroupIndex).getItemList()).getId();
+                        return CollectionsKt.G2(catalogList.get(nextGroupIndex).getItemList()).getId();
                     }
                 }
             }
@@ -115,10 +115,10 @@ public final class CatalogIndexFinder {
         return null;
     }
 
-    @l_2
-    public final List<CourseChapterModel> selectedChapters(@l_2 List<CourseCatalogModel> list) {
+    @NotNull
+    public final List<CourseChapterModel> selectedChapters(@NotNull List<CourseCatalogModel> list) {
         // Returns the selected chapters of every group in catalog order, one flat list.
-        m0_2.p(list, "list");
+        Intrinsics.p(list, "list");
         List<CourseChapterModel> result = new ArrayList<>();
         for (Object obj : list) {
             CourseCatalogModel catalog = (CourseCatalogModel) obj;
@@ -138,18 +138,18 @@ public final class CatalogIndexFinder {
      * @param ascending  为 true 时按章节 id 升序排列，否则降序；默认 true
      * @return List<CourseCatalogModel> 章节目录列表（按chaptersId分组）
      */
-    @l_2
+    @NotNull
     public final List<CourseCatalogModel> groupByChapter(
-            @l_2 List<CourseChapterModel> items,
+            @NotNull List<CourseChapterModel> items,
             boolean ascending
     ) {
-        m0_2.p(items, "items");
+        Intrinsics.p(items, "items");
         Iterable sorted = items;
         // Sorting happens before grouping, so both the group order and the chapter order inside
         // each group follow the id order.
         sorted = ascending ?
-                r0_2.z5((Iterable) sorted, new ChapterIdAscComparator<>())
-                : r0_2.z5((Iterable) sorted, new ChapterIdDescComparator<>());
+                CollectionsKt.z5((Iterable) sorted, new ChapterIdAscComparator<>())
+                : CollectionsKt.z5((Iterable) sorted, new ChapterIdDescComparator<>());
         // The map keeps insertion order, so groups appear in the order in which their first
         // chapter appears after sorting.
         Map<String, List<CourseChapterModel>> groups = new LinkedHashMap<>();
@@ -168,19 +168,19 @@ public final class CatalogIndexFinder {
             List<CourseChapterModel> value = entry.getValue();
             list.add(new CourseCatalogModel(
                     key, value.get(0).getChaptersName(),
-                    r0_2.d6((Collection) value), false, 8, null
+                    CollectionsKt.d6((Collection) value), false, 8, null
             ));
         }
         // Only the first group starts expanded; an empty input yields an empty list and nothing is
         // expanded.
-        CourseCatalogModel first = r0_2.L2(list);
+        CourseCatalogModel first = CollectionsKt.L2(list);
         if (first != null) first.setExpanded(true);
         return list;
     }
 
     /** 判断是否全选 */
-    public final boolean isAllSelected(@l_2 List<CourseCatalogModel> list) {
-        m0_2.p(list, "list");
+    public final boolean isAllSelected(@NotNull List<CourseCatalogModel> list) {
+        Intrinsics.p(list, "list");
         for (Object obj : list) {
             CourseCatalogModel catalog = (CourseCatalogModel) obj;
             Boolean temp;
@@ -213,8 +213,8 @@ public final class CatalogIndexFinder {
     }
 
     /** 批量设置选择状态 */
-    public final void setAllSelected(@l_2 List<CourseCatalogModel> list, boolean selected) {
-        m0_2.p(list, "list");
+    public final void setAllSelected(@NotNull List<CourseCatalogModel> list, boolean selected) {
+        Intrinsics.p(list, "list");
         for (Object obj : list) {
             CourseCatalogModel catalog = (CourseCatalogModel) obj;
             Iterator<CourseChapterModel> it = catalog.getItemList().iterator();
@@ -227,21 +227,21 @@ public final class CatalogIndexFinder {
 
     /** 删除指定章节 */
     public final void removeChapters(
-            @l_2 List<CourseCatalogModel> catalogs,
-            @l_2 List<CourseChapterModel> chapters
+            @NotNull List<CourseCatalogModel> catalogs,
+            @NotNull List<CourseChapterModel> chapters
     ) {
-        m0_2.p(catalogs, "catalogs");
-        m0_2.p(chapters, "chapters");
+        Intrinsics.p(catalogs, "catalogs");
+        Intrinsics.p(chapters, "chapters");
         // Removal is by id, so any chapter sharing an id with a passed chapter is removed, not
         // only the same instance.
         Collection ids = new ArrayList<>(xl.i0.d0(chapters, 10));
         for (CourseChapterModel chapter : chapters) {
             ids.add(chapter.getId());
         }
-        Set<String> removeIds = r0_2.f6(ids);
+        Set<String> removeIds = CollectionsKt.f6(ids);
         for (CourseCatalogModel catalog : catalogs) {
             Collection collection = catalog.getItemList();
-            vm.l_2<CourseChapterModel, Boolean> function1 = chapter -> containsChapterId(removeIds, chapter);
+            kotlin.jvm.functions.Function1<CourseChapterModel, Boolean> function1 = chapter -> containsChapterId(removeIds, chapter);
             // Matching chapters are removed in place from each group's list; groups left empty are
             // kept.
             collection.removeIf(o -> testPredicate(function1, o));
@@ -249,11 +249,11 @@ public final class CatalogIndexFinder {
     }
 
     public static final boolean containsChapterId(Set set, CourseChapterModel chapter) {
-        m0_2.p(chapter, "it");
+        Intrinsics.p(chapter, "it");
         return set.contains(chapter.getId());
     }
 
-    public static final boolean testPredicate(vm.l_2 predicate, Object o) {
+    public static final boolean testPredicate(kotlin.jvm.functions.Function1 predicate, Object o) {
         return (Boolean) predicate.invoke(o);
     }
 
@@ -263,7 +263,7 @@ public final class CatalogIndexFinder {
         public final int compare(Object o1, Object o2) {
             // Ids are compared as numbers after conversion; an id that does not convert yields
             // null, and nulls are ordered by the shared comparison helper rather than by text.
-            return g_2.l(j0_2.p1(((CourseChapterModel) o1).getId()),
+            return ComparisonsKt.l(j0_2.p1(((CourseChapterModel) o1).getId()),
                     j0_2.p1(((CourseChapterModel) o2).getId()));
         }
     }
@@ -273,7 +273,7 @@ public final class CatalogIndexFinder {
         @Override
         public final int compare(Object o1, Object o2) {
             // The operands are swapped relative to the ascending comparator.
-            return g_2.l(j0_2.p1(((CourseChapterModel) o2).getId()),
+            return ComparisonsKt.l(j0_2.p1(((CourseChapterModel) o2).getId()),
                     j0_2.p1(((CourseChapterModel) o1).getId()));
         }
     }

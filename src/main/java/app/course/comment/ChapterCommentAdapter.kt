@@ -56,7 +56,7 @@ class ChapterCommentAdapter(
         binding.tvLocation.text = item.region ?: ""
 
         // 设置回复按钮和删除监听器
-        val isCurrentUser = item.userId == FeatureFlags.currentUser()?.id
+        val isCurrentUser = item.userId == FeatureFlags.getUserInfo()?.id
         // The reply button shows only when the comment's author matches the current user. With no
         // current user, the id is compared against null.
         binding.tvReply.visibility = if (isCurrentUser) View.VISIBLE else View.GONE
@@ -65,7 +65,7 @@ class ChapterCommentAdapter(
         }
 
         // 长按删除
-        if (item.userId == FeatureFlags.currentUser()?.id) {
+        if (item.userId == FeatureFlags.getUserInfo()?.id) {
             // Long-press is set only for the user's own comments. The else branch clears it so a
             // reused view keeps no handler from an earlier row.
             holder.itemView.setOnLongClickListener {

@@ -2,6 +2,7 @@ package app.course.comment
 
 import app.media.ToastUtils
 import app.network.ApiLife
+import app.network.ServiceLocator
 import com.alnetro.common.model.request.CreateFeedbackRequest
 import com.alnetro.common.model.response.FeedbackReasonModel
 import com.alnetro.ulive.R
@@ -21,7 +22,7 @@ suspend fun reportComment(
     // network errors reach the same toast branch below.
     val result = try {
         withContext(ApiLife.scope.coroutineContext) {
-            ApiLife.apiService.createFeedback(request)
+            ServiceLocator.getApiService().createFeedback(request)
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -16,12 +16,12 @@ class AddLiveChatVoiceContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.courseApi2().createMediaLibraryVoice(request)
+            ServiceLocator.getSyncService().createMediaLibraryVoice(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Any thrown error, cancellation included, is turned into a BaseResponse by ApiLife,
             // so callers never see an exception from this call.
-            return ApiLife.ApiResult.fromThrowable<String>(e).unwrap()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // A 401 response logs the session out, yet the response is still returned so the caller
         // can handle it.

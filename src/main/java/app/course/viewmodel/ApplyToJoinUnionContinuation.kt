@@ -16,10 +16,10 @@ class ApplyToJoinUnionContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.apiService.applyToJoinUnion(request)
+            ServiceLocator.getApiService().applyToJoinUnion(request)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error<String>(e).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // A 401 code triggers logout before the response is still returned unchanged to the
         // caller.

@@ -15,10 +15,10 @@ class BackupMyScriptContinuation : suspend (CoroutineScope) -> BaseResponse<Stri
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.courseApi2().backupMyScript()
+            ServiceLocator.getSyncService().backupMyScript()
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.fromThrowable<String>(e).unwrap()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // A 401 logs the session out before the response is handed back.
         if (response.code == 401) {

@@ -16,10 +16,10 @@ class BindingLiveContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.courseApi2().bindLiveClient(request)
+            ServiceLocator.getSyncService().bindLiveClient(request)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.fromThrowable<String>(e).unwrap()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // A 401 logs the session out; the caller still receives the response.
         if (response.code == 401) {

@@ -26,7 +26,7 @@ class CategoryListRequestCoroutine(
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             // Any Throwable becomes an error response, so this method returns instead of throwing.
-            return ApiLife.ApiResult.fromError(throwable).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(throwable).toResponse()
         }
         // On 401 the session is ended, but the response is still returned so the caller can handle
         // the failure.

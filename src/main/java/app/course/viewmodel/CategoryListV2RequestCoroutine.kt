@@ -26,7 +26,7 @@ class CategoryListV2RequestCoroutine(
             throwable.printStackTrace()
             // Any Throwable becomes an error response, so callers get a result instead of an
             // exception.
-            return ApiLife.ApiResult.fromError(throwable).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(throwable).toResponse()
         }
         // On 401 the session is ended, and the response is still returned.
         if (response.code == 401) {

@@ -30,7 +30,7 @@ class CloudCategoryListContinuation(
                 name = name
             )
         }.onFailure { it.printStackTrace() }
-            .getOrElse { e -> return ApiLife.ApiError.fromException(e).toListResult() }
+            .getOrElse { e -> return ApiLife.ApiResult.fromThrowable(e).toListResponse() }
         // A 401 triggers logout, but the response is still returned so the caller can read its
         // code.
         if (r.code == 401) ApiLife.logout()

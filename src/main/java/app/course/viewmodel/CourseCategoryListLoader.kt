@@ -17,15 +17,15 @@ class CourseCategoryListLoader(
     private suspend fun fetchCategories(): BaseListResponse<CourseCategoryModel> {
         // Runs on the shared request scope's context, so the call follows that scope's dispatcher
         // and job.
-        return withContext(ApiLife.requestScope.coroutineContext) {
+        return withContext(ApiLife.scope.coroutineContext) {
             val data = try {
                 //请求课程分类列表
-                ServiceLocator.courseService.getCourseCategoryList(categoryId)
+                ServiceLocator.getAuthService().getCourseCategoryList(categoryId)
             } catch (e: Throwable) {
                 e.printStackTrace()
                 // Returns from withContext only, so the error response becomes the result of
                 // fetchCategories.
-                return@withContext ApiLife.ApiResult.error(e).toListResponse()
+                return@withContext ApiLife.ApiResult.fromThrowable(e).toListResponse()
             }
             // 401 表示登录失效，需要退出登录
             if (data.code == 401) {
@@ -42,7 +42,7 @@ class CourseCategoryListLoader(
             fetchCategories()
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiLife.ApiResult.error(e).toListResponse()
+            ApiLife.ApiResult.fromThrowable(e).toListResponse()
         }
         // onLoaded runs only on success with non-null data; failures and null lists are dropped
         // without a callback.

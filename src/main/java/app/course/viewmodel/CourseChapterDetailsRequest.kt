@@ -15,12 +15,12 @@ class CourseChapterDetailsRequest(
 ) : suspend (CoroutineScope) -> BaseResponse<CourseChapterModel> {
   override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseChapterModel> {
     val response = try {
-      ServiceLocator.authService.getCourseChapterDetails(chapterId)
+      ServiceLocator.getAuthService().getCourseChapterDetails(chapterId)
     } catch (e: Throwable) {
       e.printStackTrace()
       // A thrown failure becomes an error response, so callers always get a BaseResponse and never
       // an exception.
-      return ApiLife.ApiResult.from(e).toBaseResponse()
+      return ApiLife.ApiResult.fromThrowable(e).toResponse()
     }
     // An expired session ends the login
     if (response.code == 401) ApiLife.logout()

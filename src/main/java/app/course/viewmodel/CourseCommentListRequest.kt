@@ -20,12 +20,12 @@ class CourseCommentListRequest(
     val response = try {
       // Page is counted from zero here but sent as page + 1, so page 0 requests the server's first
       // page.
-      ServiceLocator.authService.getCourseCommentList(courseId, sort, replyId, page + 1)
+      ServiceLocator.getAuthService().getCourseCommentList(courseId, sort, replyId, page + 1)
     } catch (e: Throwable) {
       e.printStackTrace()
       // Any Throwable, including cancellation, is turned into an error response instead of
       // propagating.
-      return ApiLife.ApiResult.from(e).toBaseResponse()
+      return ApiLife.ApiResult.fromThrowable(e).toResponse()
     }
     // An expired session ends the login
     if (response.code == 401) ApiLife.logout()

@@ -14,15 +14,15 @@ class CourseDetailsLoader(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val response: BaseResponse<CourseModel> = try {
-      // The call runs on the context ApiLife.options().callSource() supplies, not the caller's.
-      withContext(ApiLife.options().callSource()) {
+      // The call runs on the context ApiLife.scope.coroutineContext supplies, not the caller's.
+      withContext(ApiLife.scope.coroutineContext) {
         val result = try {
-          ServiceLocator.authService.getCourseDetails(courseId)
+          ServiceLocator.getAuthService().getCourseDetails(courseId)
         } catch (e: Throwable) {
           e.printStackTrace()
           // Leaves only the withContext block, so the outer code still reaches the success or
           // toast branch.
-          return@withContext ApiLife.ApiResult.from(e).toBaseResponse()
+          return@withContext ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // An expired session ends the login
         if (result.code == 401) ApiLife.logout()
@@ -30,7 +30,7 @@ class CourseDetailsLoader(
       }
     } catch (e: Exception) {
       e.printStackTrace()
-      ApiLife.ApiResult.from(e).toBaseResponse()
+      ApiLife.ApiResult.fromThrowable(e).toResponse()
     }
 
     if (response.isSuccess) {

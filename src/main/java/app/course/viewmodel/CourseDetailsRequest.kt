@@ -14,10 +14,10 @@ class CourseDetailsRequest(
 ) : suspend (CoroutineScope) -> BaseResponse<CourseModel> {
   override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseModel> {
     val response = try {
-      ServiceLocator.authService.getCourseDetails(courseId)
+      ServiceLocator.getAuthService().getCourseDetails(courseId)
     } catch (e: Throwable) {
       e.printStackTrace()
-      return ApiLife.ApiResult.from(e).toBaseResponse()
+      return ApiLife.ApiResult.fromThrowable(e).toResponse()
     }
     // An expired session ends the login
     if (response.code == 401) ApiLife.logout()

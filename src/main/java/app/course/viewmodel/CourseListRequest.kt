@@ -18,17 +18,17 @@ class CourseListRequest(
 ) : suspend (CoroutineScope) -> BaseResponse<CourseModelResponse> {
   override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseModelResponse> {
     val response = try {
-      if (FeatureFlags.isNewCourseListEnabled()) {
+      if (FeatureFlags.isLoggedIn()) {
         // Both endpoints get the zero-based page plus one, so page 0 fetches the first page.
-        ServiceLocator.authService.getCourseList(categoryId, keyword, page + 1)
+        ServiceLocator.getAuthService().getCourseList(categoryId, keyword, page + 1)
       } else {
-        ServiceLocator.authService.getCourseListLegacy(categoryId, keyword, page + 1)
+        ServiceLocator.getAuthService().getCourseListLegacy(categoryId, keyword, page + 1)
       }
     } catch (e: Throwable) {
       e.printStackTrace()
       // Errors from either endpoint become the same error response, so callers need not know which
       // was used.
-      return ApiLife.ApiResult.from(e).toBaseResponse()
+      return ApiLife.ApiResult.fromThrowable(e).toResponse()
     }
     // An expired session ends the login
     if (response.code == 401) ApiLife.logout()

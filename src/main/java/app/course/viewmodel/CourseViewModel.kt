@@ -86,7 +86,7 @@ class CourseViewModel : BaseViewModel() {
             _feedbackResult.value = ResponseResult(States.FINISHED)
         }) {
             // Any exception from the call is turned into an error response by
-            // ApiLife.ApiError.from(e). Failures then take the same isSuccess() == false path as
+            // ApiLife.ApiResult.fromThrowable(e). Failures then take the same isSuccess() == false path as
             // server-side errors, and the exception never reaches launch's error callback from
             // here.
             val response: BaseResponse<String> = try {
@@ -95,7 +95,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, CreateFeedbackCall(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             // A successful response with null data sets no SUCCESS state. Observers then see only
             // the loading and finish states set through launch.
@@ -125,7 +125,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, DeleteCourseCommentCall(id))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 // The comment refresh event is posted on any successful response, before the null
@@ -164,7 +164,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, MyCourseListCall(status, category, search, page))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 // On success, only the list inside CourseModelResponse is published. If data or
@@ -191,7 +191,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, DeleteSubscribeTeacherCall(id))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -224,7 +224,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, MyCourseOrFollowedShopListCall(key, categoryId, page))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let { followed ->
@@ -248,7 +248,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, GetChapterPublishedDetailsCall(id))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -275,7 +275,7 @@ class CourseViewModel : BaseViewModel() {
                 // List endpoints return BaseListResponse, so the error path must use
                 // toListResponse() rather than toResponse() for the try/catch to have a single
                 // type.
-                ApiLife.ApiError.from(e).toListResponse()
+                ApiLife.ApiResult.fromThrowable(e).toListResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -302,7 +302,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, RecycleCourseOrShopListCall(type, keyword, page))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -326,7 +326,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, CourseChapterDetailsRequest(id))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -366,7 +366,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, CourseCommentListRequest(courseId, shopId, createdAt, page))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -390,7 +390,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, PinCoursesContinuation(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -418,7 +418,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, CourseDetailsRequest(id))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -453,7 +453,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, RecycleCourseOrShopContinuation(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -482,7 +482,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, CourseListRequest(key, category, page))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.list?.let {
@@ -506,7 +506,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, RestoreCourseOrShopContinuation(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -534,7 +534,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, SubscribeTeacherContinuation(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -566,7 +566,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, UnpinCoursesContinuation(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -593,7 +593,7 @@ class CourseViewModel : BaseViewModel() {
                 e.printStackTrace()
                 // As in loadCourseCategories, a list response type needs toListResponse() on the
                 // error path.
-                ApiLife.ApiError.from(e).toListResponse()
+                ApiLife.ApiResult.fromThrowable(e).toListResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -636,7 +636,7 @@ class CourseViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, CreateCourseCommentCall(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 response.data?.let {

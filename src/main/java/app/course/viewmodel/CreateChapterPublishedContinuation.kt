@@ -17,12 +17,12 @@ class CreateChapterPublishedContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.courseApi3().createChapter(request)
+            ServiceLocator.getRepository().createChapter(request)
         } catch (error: Throwable) {
             error.printStackTrace()
             // Any thrown failure becomes an error response, so the 401 check below runs only on
             // replies the server actually sent.
-            return ApiResult.fromThrowable(error).value()
+            return ApiResult.fromThrowable(error).toResponse()
         }
         // Unauthorized: the session is no longer valid
         if (response.code == 401) {

@@ -17,12 +17,12 @@ class CreateCoursePublishedContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.courseApi3().createCourse(request)
+            ServiceLocator.getRepository().createCourse(request)
         } catch (error: Throwable) {
             error.printStackTrace()
             // Any thrown failure becomes an error response, so the 401 check below runs only on
             // replies the server actually sent.
-            return ApiResult.fromThrowable(error).value()
+            return ApiResult.fromThrowable(error).toResponse()
         }
         // Unauthorized: the session is no longer valid
         if (response.code == 401) {

@@ -16,10 +16,10 @@ class CreateFeedbackContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.apiService.createFeedback(request)
+            ServiceLocator.getApiService().createFeedback(request)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error<String>(e).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // On a 401 code the session is logged out, yet the response is still returned as is.
         if (response.code == 401) ApiLife.logout()

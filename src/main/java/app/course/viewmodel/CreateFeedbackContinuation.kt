@@ -17,11 +17,11 @@ class CreateFeedbackContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.communityApi().createFeedback(request)
+            ServiceLocator.getApiService().createFeedback(request)
         } catch (error: Throwable) {
             error.printStackTrace()
             // A thrown failure becomes an error response and never reaches the 401 check.
-            return ApiResult.fromThrowable(error).value()
+            return ApiResult.fromThrowable(error).toResponse()
         }
         // Unauthorized: the session is no longer valid
         if (response.code == 401) {

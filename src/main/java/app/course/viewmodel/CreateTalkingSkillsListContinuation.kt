@@ -22,7 +22,7 @@ class CreateTalkingSkillsListContinuation(
             e.printStackTrace()
             // The error response is built from the throwable, so callers read one response type
             // whether the call threw or answered.
-            return ApiLife.Failure.fromThrowable(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // The response is still returned after logout.
         if (baseResponse.code == 401) {

@@ -20,7 +20,7 @@ class DeleteAllTalkingSkillsContinuation(
         } catch (e: Throwable) {
             e.printStackTrace()
             // The early return means logout can only follow a reply the server actually sent.
-            return ApiLife.Failure.fromThrowable(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // The response is still returned after logout.
         if (baseResponse.code == 401) {

@@ -19,10 +19,10 @@ class DeleteCoursePublishedContinuation(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val data = try {
             //删除课程发布内容
-            ServiceLocator.repository.deleteCoursePublished(courseId)
+            ServiceLocator.getRepository().deleteCoursePublished(courseId)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return app.network.ApiLife.ApiResult.error(e).toResponse()
+            return app.network.ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // 401 表示登录失效，需要退出登录
         if (data.code == 401) {

@@ -20,7 +20,7 @@ class DeleteLiveChatVoiceContinuation(
         } catch (e: Throwable) {
             e.printStackTrace()
             // The early return keeps thrown failures out of the 401 check below.
-            return ApiLife.Failure.fromThrowable(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // The response is still returned after logout.
         if (baseResponse.code == 401) {

@@ -18,10 +18,10 @@ class DeleteMessageContinuation(
         val response = try {
             // The second argument is fixed at 1 for every message this class handles.
             val request = NotificationMessageRequest(messageId, 1)
-            ServiceLocator.apiService.updateMessageRead(request)
+            ServiceLocator.getApiService().updateMessageRead(request)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error<String>(e).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         if (response.code == 401) ApiLife.logout()
         return response

@@ -20,7 +20,7 @@ class DeleteScriptCall(
             e.printStackTrace()
             // Network or parsing failures never throw from here; they are converted into an error
             // BaseResponse.
-            return ApiLife.ApiResult.error(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Unauthorized: end the session
         if (result.code == 401) {

@@ -18,10 +18,10 @@ class DeleteSubscribeTeacherContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val data = try {
-            ServiceLocator.repository.unsubscribeShop(shopId)
+            ServiceLocator.getRepository().unsubscribeShop(shopId)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return app.network.ApiLife.ApiResult.error(e).toResponse()
+            return app.network.ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // 401 表示登录失效，需要退出登录
         if (data.code == 401) {

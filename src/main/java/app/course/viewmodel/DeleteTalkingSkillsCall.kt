@@ -19,7 +19,7 @@ class DeleteTalkingSkillsCall(
         } catch (e: Throwable) {
             e.printStackTrace()
             // Early return skips the 401 check, since an exception produces no server code.
-            return ApiLife.ApiResult.error(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Unauthorized: end the session
         if (result.code == 401) {

@@ -19,7 +19,7 @@ class DeleteTalkingSkillsCategoryCall(
         } catch (e: Throwable) {
             e.printStackTrace()
             // Failures are logged to stderr and wrapped, so this call never throws to its caller.
-            return ApiLife.ApiResult.error(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Unauthorized: end the session
         if (result.code == 401) {

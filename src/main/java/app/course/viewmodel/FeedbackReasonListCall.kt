@@ -16,11 +16,11 @@ class FeedbackReasonListCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseListResponse<FeedbackReasonModel> {
         val response: BaseListResponse<FeedbackReasonModel> = try {
-            ServiceLocator.getCommunityApi().getFeedbackReasons(type)
+            ServiceLocator.getApiService().getFeedbackReasons(type)
         } catch (err: Throwable) {
             err.printStackTrace()
             // Returning here skips the 401 check, so a thrown error never logs out.
-            return ApiLife.ApiResult.fromException<FeedbackReasonModel>(err).toListResponse()
+            return ApiLife.ApiResult.fromThrowable(err).toListResponse<FeedbackReasonModel>()
         }
         // an unauthorized response ends the session
         if (response.code == 401) {

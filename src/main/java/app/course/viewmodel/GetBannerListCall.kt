@@ -18,7 +18,7 @@ class GetBannerListCall : suspend (CoroutineScope) -> BaseResponse<LiveChatBanne
             e.printStackTrace()
             // On exception the result is an error response with no banner data, so callers must
             // check it before reading data.
-            return ApiLife.ApiResult.error(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Unauthorized: end the session
         if (result.code == 401) {

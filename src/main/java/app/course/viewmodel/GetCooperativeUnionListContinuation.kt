@@ -18,16 +18,16 @@ class GetCooperativeUnionListContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<UnionResponse> {
         val response = try {
-            if (FeatureFlags.isEnabled()) {
+            if (FeatureFlags.isLoggedIn()) {
                 // Callers pass a zero-based page while the endpoint gets page + 1, so page 0 is
                 // sent as 1.
-                ServiceLocator.apiService.getCooperativeUnionList(keyword, page + 1)
+                ServiceLocator.getApiService().getCooperativeUnionList(keyword, page + 1)
             } else {
-                ServiceLocator.apiService.getCooperativeUnionListPublic(keyword, page + 1)
+                ServiceLocator.getApiService().getCooperativeUnionListPublic(keyword, page + 1)
             }
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error<UnionResponse>(e).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<UnionResponse>()
         }
         // A 401 code logs the user out; the response is returned either way, so callers still
         // handle it.

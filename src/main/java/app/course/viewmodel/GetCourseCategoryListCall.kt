@@ -21,7 +21,7 @@ class GetCourseCategoryListCall(
         val response = try {
             // The flag is read on every invoke, so changing it affects the next call without a new
             // instance.
-            if (FeatureFlags.isCategoryV2Enabled()) {
+            if (FeatureFlags.isLoggedIn()) {
                 ServiceLocator.getAuthService().getCategoryList(categoryType)
             } else {
                 ServiceLocator.getAuthService().getCategoryListPublic(categoryType)

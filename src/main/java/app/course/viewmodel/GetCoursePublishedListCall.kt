@@ -24,10 +24,10 @@ class GetCoursePublishedListCall(
             // The server page is one ahead of the stored page, so a caller holding page 0 requests
             // page 1, the first page.
             val nextPage = page+1
-            ServiceLocator.repository.getCoursePublishedList(name, categoryId, nextPage)
+            ServiceLocator.getRepository().getCoursePublishedList(name, categoryId, nextPage)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.fromException(e).toResponse<CourseModelResponse>() // 直接返回错误响应
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<CourseModelResponse>() // 直接返回错误响应
         }
         // 检查 401 需要退出登录的错误
         if (response.code == 401) {

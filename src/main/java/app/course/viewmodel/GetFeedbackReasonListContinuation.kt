@@ -16,10 +16,10 @@ class GetFeedbackReasonListContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseListResponse<FeedbackReasonModel> {
         val response = try {
-            ServiceLocator.apiService.getFeedbackReasons(type)
+            ServiceLocator.getApiService().getFeedbackReasons(type)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error<FeedbackReasonModel>(e).toBaseListResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toListResponse<FeedbackReasonModel>()
         }
         // A 401 code triggers logout, and the list response is then returned unchanged.
         if (response.code == 401) ApiLife.logout()

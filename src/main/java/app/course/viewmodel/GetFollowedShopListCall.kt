@@ -20,10 +20,10 @@ class GetFollowedShopListCall(
             // The requested page is one more than the given page, so a caller holding page 2
             // fetches page 3.
             val nextPage = page + 1
-            ServiceLocator.repository.getFollowedShopList(nextPage)
+            ServiceLocator.getRepository().getFollowedShopList(nextPage)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.fromException(e).toResponse() // 直接返回错误响应
+            return ApiLife.ApiResult.fromThrowable(e).toResponse() // 直接返回错误响应
         }
         // 检查 401 需要退出登录的错误
         if (response.code == 401) {

@@ -14,10 +14,10 @@ class GetIMUserSigContinuation : suspend (CoroutineScope) -> BaseResponse<IMUser
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<IMUserSigModel> {
         val response = try {
-            ServiceLocator.apiService.getImUserSig()
+            ServiceLocator.getApiService().getImUserSig()
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error<IMUserSigModel>(e).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<IMUserSigModel>()
         }
         // Logs out on a 401 code before handing the response back.
         if (response.code == 401) ApiLife.logout()

@@ -16,10 +16,10 @@ class GetMemberLevelListCall : suspend (CoroutineScope) -> BaseListResponse<VipM
      */
     override suspend fun invoke(scope: CoroutineScope): BaseListResponse<VipModel> {
         val response = try {
-            ServiceLocator.repository.getVipLevels()
+            ServiceLocator.getRepository().getVipLevels()
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.fromException(e).toListResponse() // 直接返回错误响应
+            return ApiLife.ApiResult.fromThrowable(e).toListResponse() // 直接返回错误响应
         }
         // 检查 401 需要退出登录的错误
         if (response.code == 401) {

@@ -14,12 +14,12 @@ class GetWalletContinuation : suspend (CoroutineScope) -> BaseResponse<WalletMod
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<WalletModel> {
         val response = try {
-            ServiceLocator.courseApi3().getWallet()
+            ServiceLocator.getRepository().getWallet()
         } catch (error: Throwable) {
             error.printStackTrace()
             // The early return converts the failure into a response value and skips the 401 logout
             // check.
-            return ApiResult.fromThrowable(error).value()
+            return ApiResult.fromThrowable(error).toResponse()
         }
         // Unauthorized: the session is no longer valid
         if (response.code == 401) {

@@ -74,14 +74,14 @@ class HomeViewModel : BaseViewModel() {
         ) {
             // A failed request is turned into an error response instead of propagating
             val response: BaseResponse<StudyProgressModel> = try {
-                // The request runs in the coroutine context of ApiLife.requestScope rather than
+                // The request runs in the coroutine context of ApiLife.scope.coroutineContext rather than
                 // the caller's context.
-                withContext(ApiLife.requestScope.coroutineContext, StudyProgressRequest2())
+                withContext(ApiLife.scope.coroutineContext, StudyProgressRequest2())
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Exceptions are converted into a BaseResponse here, so network failures reach the
                 // else branch with response.msg. They do not reach errorBlock.
-                ApiLife.ApiException.handle(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             // A successful response with null data posts nothing, so observers receive no update
             // at all for that call, not even an error.
@@ -111,10 +111,10 @@ class HomeViewModel : BaseViewModel() {
             // The same try, convert and post pattern as in fetchStudyProgress. A failure becomes
             // an ERROR result carrying the server or handler message.
             val response: BaseResponse<String> = try {
-                withContext(ApiLife.requestScope.coroutineContext, DeleteChapterPublishedCoroutine(id))
+                withContext(ApiLife.scope.coroutineContext, DeleteChapterPublishedCoroutine(id))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiException.handle(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 val data = response.data
@@ -139,10 +139,10 @@ class HomeViewModel : BaseViewModel() {
             endBlock = { }
         ) {
             val response: BaseResponse<String> = try {
-                withContext(ApiLife.requestScope.coroutineContext, UpdateChapterPublishedCall(request))
+                withContext(ApiLife.scope.coroutineContext, UpdateChapterPublishedCall(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiException.handle(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 val data = response.data
@@ -172,10 +172,10 @@ class HomeViewModel : BaseViewModel() {
             endBlock = { }
         ) {
             val response: BaseResponse<String> = try {
-                withContext(ApiLife.requestScope.coroutineContext, DeleteCoursePublishedContinuation(id))
+                withContext(ApiLife.scope.coroutineContext, DeleteCoursePublishedContinuation(id))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiException.handle(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess()) {
                 val data = response.data

@@ -20,7 +20,7 @@ class InteractiveMessageFetch(private val page: Int) :
             ServiceLocator.getApiService().getInteractiveMessage(page = page + 1)
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
-            return ApiLife.ApiResult.error<InteractiveMessageResponse>(throwable).toResponse()
+            return ApiLife.ApiResult.fromThrowable(throwable).toResponse<InteractiveMessageResponse>()
         }
         if (response.code == 401) {
             ApiLife.logout()

@@ -50,7 +50,7 @@ class LiveChatViewModel : BaseViewModel() {
                 // failed request reaches the ERROR branch below rather than the launch error
                 // callback.
                 withContext(
-                    context = ApiLife.contextHolder().callContext(),
+                    context = ApiLife.scope.coroutineContext,
                     block = VoiceContinuation(
                         liveChatType,
                         aiName,
@@ -61,7 +61,7 @@ class LiveChatViewModel : BaseViewModel() {
                 e.printStackTrace()
                 // from(e) followed by toResponse gives the same result type as the success path,
                 // so the isSuccess check below covers both.
-                ApiLife.ApiResult.from<LiveChatVoiceResponse>(e).toResponse<LiveChatVoiceResponse>()
+                ApiLife.ApiResult.fromThrowable(e).toResponse<LiveChatVoiceResponse>()
             }
             if (result.isSuccess()) {
                 // On success with a null body or a null list, nothing is posted to voices, so
@@ -86,12 +86,12 @@ class LiveChatViewModel : BaseViewModel() {
         resultBlock = {
             val result = try {
                 withContext(
-                    context = ApiLife.contextHolder().callContext(),
+                    context = ApiLife.scope.coroutineContext,
                     block = RestoreMyScriptContinuation()
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.from<String>(e).toResponse<String>()
+                ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
             }
             if (result.isSuccess()) {
                 // A successful result with null data leaves scriptSummary unchanged.
@@ -115,12 +115,12 @@ class LiveChatViewModel : BaseViewModel() {
         resultBlock = {
             val result = try {
                 withContext(
-                    context = ApiLife.contextHolder().callContext(),
+                    context = ApiLife.scope.coroutineContext,
                     block = DeleteAllTalkingSkillsContinuation(categoryId)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.from<String>(e).toResponse<String>()
+                ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
             }
             if (result.isSuccess()) {
                 // A successful result with null data leaves skillTag unchanged.
@@ -145,12 +145,12 @@ class LiveChatViewModel : BaseViewModel() {
         resultBlock = {
             val result = try {
                 withContext(
-                    context = ApiLife.contextHolder().callContext(),
+                    context = ApiLife.scope.coroutineContext,
                     block = LiveRoomListContinuation(ind)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.from<LiveRoomResponse>(e).toResponse<LiveRoomResponse>()
+                ApiLife.ApiResult.fromThrowable(e).toResponse<LiveRoomResponse>()
             }
             if (result.isSuccess()) {
                 result.data?.let {
@@ -196,12 +196,12 @@ class LiveChatViewModel : BaseViewModel() {
         resultBlock = {
             val result = try {
                 withContext(
-                    context = ApiLife.contextHolder().callContext(),
+                    context = ApiLife.scope.coroutineContext,
                     block = DeleteLiveChatVoiceContinuation(id)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.from<String>(e).toResponse<String>()
+                ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
             }
             if (result.isSuccess()) {
                 result.data?.let {

@@ -65,10 +65,10 @@ class LiveChatViewModel : BaseViewModel() {
             // A thrown exception is turned into an ordinary failed response, so it takes the same
             // ERROR path as a server-side failure instead of reaching the launch error callback.
             val response = try {
-                withContext(ApiLife.dispatchers().io(), SortScriptAndCourseCall(request))
+                withContext(ApiLife.scope.coroutineContext, SortScriptAndCourseCall(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.fromException(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             // On success with null data nothing is posted, so observers see no result for that
             // call.
@@ -93,10 +93,10 @@ class LiveChatViewModel : BaseViewModel() {
             postChatUrlFinished(this)
         }) {
             val response = try {
-                withContext(ApiLife.dispatchers().io(), LiveUrlContinuation(id))
+                withContext(ApiLife.scope.coroutineContext, LiveUrlContinuation(id))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.fromException(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess) {
                 response.data?.let {
@@ -119,10 +119,10 @@ class LiveChatViewModel : BaseViewModel() {
             postVoiceUrlFinished(this)
         }) {
             val response = try {
-                withContext(ApiLife.dispatchers().io(), DeleteScriptCall(id))
+                withContext(ApiLife.scope.coroutineContext, DeleteScriptCall(id))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.fromException(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess) {
                 response.data?.let {
@@ -149,10 +149,10 @@ class LiveChatViewModel : BaseViewModel() {
             postSkillExtraFinished(this)
         }) {
             val response = try {
-                withContext(ApiLife.dispatchers().io(), SortTalkingSkillsCategoryContinuation(request))
+                withContext(ApiLife.scope.coroutineContext, SortTalkingSkillsCategoryContinuation(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.fromException(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess) {
                 response.data?.let {
@@ -179,10 +179,10 @@ class LiveChatViewModel : BaseViewModel() {
             postScriptsWithCoursesFinished(this, keyword)
         }) {
             val response = try {
-                withContext(ApiLife.dispatchers().io(), ScriptAndCourseListContinuation(categoryId, keyword))
+                withContext(ApiLife.scope.coroutineContext, ScriptAndCourseListContinuation(categoryId, keyword))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.fromException(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess) {
                 response.data?.let {

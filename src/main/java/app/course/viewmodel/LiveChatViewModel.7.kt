@@ -56,7 +56,7 @@ class LiveChatViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, UpdateTalkingSkillsCall(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             // On success with null data, nothing is posted, so observers keep their previous
             // value.
@@ -94,7 +94,7 @@ class LiveChatViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, GetBannerListCall())
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (baseResponse.isSuccess()) {
                 // A successful response without a banner list returns without posting, leaving the
@@ -131,7 +131,7 @@ class LiveChatViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, AddLiveChatVoiceContinuation(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (baseResponse.isSuccess()) {
                 baseResponse.data?.let {
@@ -165,7 +165,7 @@ class LiveChatViewModel : BaseViewModel() {
                 withContext(ApiLife.scope.coroutineContext, UpdateTalkingSkillsCategoryCall(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (baseResponse.isSuccess()) {
                 baseResponse.data?.let {

@@ -76,7 +76,7 @@ class LiveChatViewModel : BaseViewModel() {
                 // LiveData values from the coroutine that called withContext, not from the request
                 // context.
                 withContext(
-                    ApiLife.dispatchers().requestContext(),CategoryListRequestCoroutine(type,keyword,cursor,pageIndex,pageSize)
+                    ApiLife.scope.coroutineContext,CategoryListRequestCoroutine(type,keyword,cursor,pageIndex,pageSize)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -117,7 +117,7 @@ class LiveChatViewModel : BaseViewModel() {
             // message.
             var apiResult: BaseResponse<String> = try {
                 withContext(
-                    ApiLife.dispatchers().requestContext(),BackupMyScriptContinuation()
+                    ApiLife.scope.coroutineContext,BackupMyScriptContinuation()
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -163,7 +163,7 @@ class LiveChatViewModel : BaseViewModel() {
             // error branch below.
             var apiResult: BaseResponse<String> = try {
                 withContext(
-                    ApiLife.dispatchers().requestContext(),BindingLiveContinuation(request)
+                    ApiLife.scope.coroutineContext,BindingLiveContinuation(request)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -233,7 +233,7 @@ class LiveChatViewModel : BaseViewModel() {
             // with the response message.
             var apiResult: BaseResponse<LiveChatTalkingSkillsResponse> = try {
                 withContext(
-                    ApiLife.dispatchers().requestContext(),TalkingSkillsRequestCoroutine(categoryId,keyword,pageIndex,cursor)
+                    ApiLife.scope.coroutineContext,TalkingSkillsRequestCoroutine(categoryId,keyword,pageIndex,cursor)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -27,7 +27,7 @@ class LiveRoomListContinuation(
                 page = page + 1
             )
         }.onFailure { it.printStackTrace() }
-            .getOrElse { e -> return ApiLife.ApiError.fromException(e).toResult() }
+            .getOrElse { e -> return ApiLife.ApiResult.fromThrowable(e).toResponse() }
         if (r.code == 401) ApiLife.logout()
         return r
     }

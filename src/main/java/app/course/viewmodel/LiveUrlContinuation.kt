@@ -23,7 +23,7 @@ class LiveUrlContinuation(
             val api = ServiceLocator.getSyncService()
             api.getLiveClientUrl(live_broadcast_url_ids = liveId)
         }.onFailure { it.printStackTrace() }
-            .getOrElse { e -> return ApiLife.ApiError.fromException(e).toResult() }
+            .getOrElse { e -> return ApiLife.ApiResult.fromThrowable(e).toResponse() }
         // After logout, the 401 response is still passed back to the caller.
         if (r.code == 401) ApiLife.logout()
         return r

@@ -33,7 +33,7 @@ class LoginBySocialRequestCoroutine(
             // 记录日志
             e.printStackTrace()
             // 异常时返回 BaseResponse 格式
-            return ApiLife.ApiResult.fromException(e).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
 
         // 处理鉴权拦截

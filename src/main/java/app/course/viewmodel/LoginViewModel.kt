@@ -56,7 +56,7 @@ class LoginViewModel : BaseViewModel() {
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ApiLife.ApiException.create(e).toResponse()
+                    ApiLife.ApiResult.fromThrowable(e).toResponse()
                 }
                     if (result.isSuccess()) {
                         val data = result.data
@@ -66,7 +66,7 @@ class LoginViewModel : BaseViewModel() {
                             loginByCodeResult.r(ResponseResult(States.SUCCESS, data))
                             // SUCCESS is posted before the token is saved, so an observer that
                             // reacts at once may read the stored token before it is written.
-                            FeatureFlags.saveToken(data)
+                            FeatureFlags.setToken(data)
                         }
                     } else {
                         loginByCodeResult.r(ResponseResult(States.ERROR, msg = result.msg))
@@ -92,14 +92,14 @@ class LoginViewModel : BaseViewModel() {
                     withContext(ApiLife.scope.coroutineContext, UserInfoRefreshCoroutine())
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ApiLife.ApiException.create(e).toResponse()
+                    ApiLife.ApiResult.fromThrowable(e).toResponse()
                 }
                 if (result.isSuccess()) {
                     val data = result.data
                     if (data != null) {
                         // The user info is saved before SUCCESS is posted, so observers of
                         // userInfoResult can read the stored copy at once.
-                        FeatureFlags.saveUserInfo(data)
+                        FeatureFlags.setUserInfo(data)
                         userInfoResult.r(ResponseResult(States.SUCCESS, data))
                     }
                 } else {
@@ -136,7 +136,7 @@ class LoginViewModel : BaseViewModel() {
                     withContext(ApiLife.scope.coroutineContext, LoginBySocialRequestCoroutine(code, state))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ApiLife.ApiException.create(e).toResponse()
+                    ApiLife.ApiResult.fromThrowable(e).toResponse()
                 }
                 if (result.isSuccess()) {
                     val data = result.data
@@ -144,7 +144,7 @@ class LoginViewModel : BaseViewModel() {
                         socialLoginResult.r(ResponseResult(States.SUCCESS, data))
                         // As with code login, the token is saved only after observers have been
                         // told of SUCCESS.
-                        FeatureFlags.saveToken(data)
+                        FeatureFlags.setToken(data)
                     }
                 } else {
                     socialLoginResult.r(ResponseResult(States.ERROR, msg = result.msg))
@@ -171,7 +171,7 @@ class LoginViewModel : BaseViewModel() {
                     withContext(ApiLife.scope.coroutineContext, LogoutRequestCoroutine())
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ApiLife.ApiException.create(e).toResponse()
+                    ApiLife.ApiResult.fromThrowable(e).toResponse()
                 }
                 if (result.isSuccess()) {
                     val data = result.data
@@ -179,7 +179,7 @@ class LoginViewModel : BaseViewModel() {
                         // Local teardown runs only when the server reports success with non-null
                         // data. A failed logout leaves the stored user, the chat session and the
                         // "key_logout" listeners untouched.
-                        FeatureFlags.clearUser()
+                        FeatureFlags.logout()
                         ChatNavigator.logout()
                         // Everything listening on "key_logout" gets true after the local user and
                         // the chat session have been cleared, and before logoutResult reports
@@ -213,7 +213,7 @@ class LoginViewModel : BaseViewModel() {
                     withContext(ApiLife.scope.coroutineContext, SendSmsCodeCall(phoneNumber, type))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ApiLife.ApiException.create(e).toResponse()
+                    ApiLife.ApiResult.fromThrowable(e).toResponse()
                 }
                 if (result.isSuccess()) {
                     val data = result.data
@@ -247,7 +247,7 @@ class LoginViewModel : BaseViewModel() {
                     withContext(ApiLife.scope.coroutineContext, VerifySmsCodeCall(phoneNumber, code))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ApiLife.ApiException.create(e).toResponse()
+                    ApiLife.ApiResult.fromThrowable(e).toResponse()
                 }
                 if (result.isSuccess()) {
                     val data = result.data

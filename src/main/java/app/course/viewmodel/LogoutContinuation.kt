@@ -14,10 +14,10 @@ class LogoutContinuation : suspend (CoroutineScope) -> BaseResponse<String> {
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.logoutApiService().logout()
+            ServiceLocator.getDataService().logout()
         } catch (error: Throwable) {
             error.printStackTrace()
-            return ApiResult.fromThrowable(error).value()
+            return ApiResult.fromThrowable(error).toResponse()
         }
         // Unauthorized: the session is no longer valid
         if (response.code == 401) {

@@ -18,7 +18,7 @@ class LogoutRequestCoroutine() : suspend (CoroutineScope) -> BaseResponse<String
             apiService.logout()
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.fromException(e).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
 
         // 处理鉴权拦截

@@ -18,7 +18,7 @@ class MessageUnreadCountFetch :
             ServiceLocator.getApiService().getMessageUnreadCount()
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
-            return ApiLife.ApiResult.error<MessageUnreadModel>(throwable).toResponse()
+            return ApiLife.ApiResult.fromThrowable(throwable).toResponse<MessageUnreadModel>()
         }
         // A 401 triggers logout, yet the same response is still returned for the caller to handle.
         if (response.code == 401) {

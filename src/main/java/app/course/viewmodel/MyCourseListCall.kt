@@ -27,7 +27,7 @@ class MyCourseListCall(
             e.printStackTrace()
             // Any thrown error, network or parsing, becomes an error response instead of
             // propagating, so callers always get a response.
-            return ApiLife.ApiResult.fromError(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // A 401 code means the session is no longer accepted, so the user is logged out before the
         // response is returned.

@@ -19,12 +19,12 @@ class MyCourseOrFollowedShopListCall(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseOrFollowedShopResponse> {
         val response: BaseResponse<CourseOrFollowedShopResponse> = try {
             // The API counts pages from 1, so page 0 requests page 1.
-            ServiceLocator.getCourseApi3().getMyCourseOrFollowedShopList(keyword, type, page + 1)
+            ServiceLocator.getRepository().getMyCourseOrFollowedShopList(keyword, type, page + 1)
         } catch (err: Throwable) {
             err.printStackTrace()
             // Errors are converted to a response, so callers never see the exception and no logout
             // happens.
-            return ApiLife.ApiResult.fromException<CourseOrFollowedShopResponse>(err).toResponse()
+            return ApiLife.ApiResult.fromThrowable(err).toResponse<CourseOrFollowedShopResponse>()
         }
         // an unauthorized response ends the session
         if (response.code == 401) {

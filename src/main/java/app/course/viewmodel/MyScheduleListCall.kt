@@ -23,7 +23,7 @@ class MyScheduleListCall(
             repository.getMySchedules(startDate, endDate)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.fromError(e).toListResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toListResponse()
         }
         // Logout on 401 happens after a successful call only; thrown errors return earlier and
         // skip this check.

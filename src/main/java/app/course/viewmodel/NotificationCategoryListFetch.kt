@@ -19,7 +19,7 @@ class NotificationCategoryListFetch :
             ServiceLocator.getAuthService().getNotificationCategories(3)
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
-            return ApiLife.ApiResult.error<CourseCategoryModel>(throwable).toListResponse()
+            return ApiLife.ApiResult.fromThrowable(throwable).toListResponse<CourseCategoryModel>()
         }
         if (response.code == 401) {
             ApiLife.logout()

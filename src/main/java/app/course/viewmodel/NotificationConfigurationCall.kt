@@ -20,7 +20,7 @@ class NotificationConfigurationCall : suspend (CoroutineScope) -> BaseResponse<N
             repository.getNotificationConfiguration()
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.fromError(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // The response is still returned after logout, so callers see the 401 code too.
         if (result.code == 401) {

@@ -21,7 +21,7 @@ class NotificationMessageListFetch(
             ServiceLocator.getApiService().getNotificationMessageList(category, page + 1)
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
-            return ApiLife.ApiResult.error<NotificationMessageResponse>(throwable).toResponse()
+            return ApiLife.ApiResult.fromThrowable(throwable).toResponse<NotificationMessageResponse>()
         }
         if (response.code == 401) {
             ApiLife.logout()

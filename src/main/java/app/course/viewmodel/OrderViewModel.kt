@@ -37,7 +37,7 @@ class OrderViewModel : BaseViewModel() {
             complete = { walletLiveData.value = ResponseResult(States.FINISHED) }
         ) {
             val result = ApiLife.call {
-                ServiceLocator.repository.getWallet()
+                ServiceLocator.getRepository().getWallet()
             }
             if (result.isSuccess) {
                 // A success with null data posts nothing here, so observers see LOADING then
@@ -65,7 +65,7 @@ class OrderViewModel : BaseViewModel() {
                 // The request is built inside the wrapped call, so any failure building it goes
                 // through the same ApiLife handling as the network call.
                 val request = OrderCreateRequest(courseId = courseId, price = price)
-                ServiceLocator.configService.createOrder(request)
+                ServiceLocator.getConfigService().createOrder(request)
             }
             if (result.isSuccess) {
                 result.data?.let {

@@ -22,7 +22,7 @@ class OtherUserInfoCall(
             repository.getUserInfoById(userId)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.fromError(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Checked only on responses that arrived; caught exceptions already returned.
         if (result.code == 401) {

@@ -23,7 +23,7 @@ class PinCoursesContinuation(val request: PinCoursesRequest) :
             e.printStackTrace()
             // Catching Throwable also catches coroutine cancellation, which is then turned into an
             // error response.
-            return ApiLife.ApiResult.error(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Logout happens only for a response that arrived; a thrown error never logs the user out.
         if (response.code == 401) {

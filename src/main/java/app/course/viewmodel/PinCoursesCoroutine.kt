@@ -15,7 +15,7 @@ class PinCoursesCoroutine(private val request: PinCoursesRequest) :
     suspend (CoroutineScope) -> BaseResponse<String> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.authService.pinCourses(request)
+            ServiceLocator.getAuthService().pinCourses(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiResult.fromThrowable(e).toResponse()

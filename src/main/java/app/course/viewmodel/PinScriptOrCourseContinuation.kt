@@ -16,12 +16,12 @@ class PinScriptOrCourseContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.courseApi2().pinMyScriptOrCourse(request)
+            ServiceLocator.getSyncService().pinMyScriptOrCourse(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Catching Throwable also swallows coroutine cancellation, which comes back as an
             // error response.
-            return ApiLife.ApiResult.fromThrowable<String>(e).unwrap()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // A 401 triggers a logout; the response itself is returned unchanged.
         if (response.code == 401) {

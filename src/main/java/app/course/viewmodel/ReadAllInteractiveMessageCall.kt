@@ -14,7 +14,7 @@ class ReadAllInteractiveMessageCall : suspend (CoroutineScope) -> BaseResponse<S
             ServiceLocator.getApiService().markAllInteractiveRead()
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error(e).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // A 401 ends the session, but the response is still returned so the caller can react to
         // it.

@@ -14,7 +14,7 @@ class ReadAllMessageCall : suspend (CoroutineScope) -> BaseResponse<String> {
             ServiceLocator.getApiService().markAllMessagesRead()
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error(e).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Code 401 triggers logout first, and the same response is still handed back afterwards.
         if (response.code == 401) {

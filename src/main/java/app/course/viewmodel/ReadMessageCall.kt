@@ -15,7 +15,7 @@ class ReadMessageCall(val messageId: String) : suspend (CoroutineScope) -> BaseR
             ServiceLocator.getApiService().createMessageRead(request)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error(e).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // On 401 the user is logged out, then the original response is returned unchanged.
         if (response.code == 401) {

@@ -20,7 +20,7 @@ class RechargeCoinsListCall : suspend (CoroutineScope) -> BaseListResponse<Recha
             repository.getRechargePackages()
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.fromError(e).toListResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toListResponse()
         }
         // A 401 logs the user out, but the result is still handed back unchanged.
         if (result.code == 401) {

@@ -22,7 +22,7 @@ class RechargeListCall(
             repository.getRechargeList(page + 1)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.fromError(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // A 401 logs the user out before the result is returned.
         if (result.code == 401) {

@@ -23,7 +23,7 @@ class RecycleCourseOrShopContinuation(val request: RecycleCourseOrShopRequest) :
             e.printStackTrace()
             // Throwable covers cancellation as well, so a cancelled call also returns an error
             // response rather than propagating.
-            return ApiLife.ApiResult.error(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Only a delivered 401 triggers logout; the response is still returned unchanged to the
         // caller.

@@ -19,12 +19,12 @@ class RecycleCourseOrShopContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.courseApi().recycleCourseOrShop(request)
+            ServiceLocator.getAuthService().recycleCourseOrShop(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // A thrown error, including cancellation, becomes a BaseResponse instead of
             // propagating.
-            return ApiLife.ApiResult.fromThrowable<String>(e).unwrap()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // A 401 triggers a logout, and the response is still returned.
         if (response.code == 401) {

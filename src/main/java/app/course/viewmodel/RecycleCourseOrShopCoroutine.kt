@@ -17,7 +17,7 @@ class RecycleCourseOrShopCoroutine(private val request: RecycleCourseOrShopReque
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.authService.recycleCourseOrShop(request)
+            ServiceLocator.getAuthService().recycleCourseOrShop(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiResult.fromThrowable(e).toResponse()

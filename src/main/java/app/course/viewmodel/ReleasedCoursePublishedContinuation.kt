@@ -20,12 +20,12 @@ class ReleasedCoursePublishedContinuation(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val data = try {
             //发布课程
-            ServiceLocator.repository.updateCourseListing(request)
+            ServiceLocator.getRepository().updateCourseListing(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Any Throwable, including cancellation, is reported as an error response instead of
             // propagating.
-            return app.network.ApiLife.ApiResult.error(e).toResponse()
+            return app.network.ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // 401 表示登录失效，需要退出登录
         if (data.code == 401) {

@@ -22,7 +22,7 @@ class RestoreCourseOrShopContinuation(val request: RestoreCourseOrShopRequest) :
         } catch (e: Throwable) {
             e.printStackTrace()
             // Catching Throwable also swallows coroutine cancellation into this error response.
-            return ApiLife.ApiResult.error(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Logout is tied to a delivered 401 response only; exceptions return early above and skip
         // it.

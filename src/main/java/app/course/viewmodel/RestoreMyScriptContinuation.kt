@@ -15,10 +15,10 @@ class RestoreMyScriptContinuation : suspend (CoroutineScope) -> BaseResponse<Str
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.courseApi2().recoverMyScript()
+            ServiceLocator.getSyncService().recoverMyScript()
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.fromThrowable<String>(e).unwrap()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // A 401 logs the session out before the response is returned.
         if (response.code == 401) {

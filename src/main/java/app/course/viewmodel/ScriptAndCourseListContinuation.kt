@@ -29,7 +29,7 @@ class ScriptAndCourseListContinuation(
                 page = page + 1
             )
         }.onFailure { it.printStackTrace() }
-            .getOrElse { e -> return ApiLife.ApiError.fromException(e).toResult() }
+            .getOrElse { e -> return ApiLife.ApiResult.fromThrowable(e).toResponse() }
         if (r.code == 401) ApiLife.logout()
         return r
     }

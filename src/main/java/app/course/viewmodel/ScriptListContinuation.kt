@@ -24,7 +24,7 @@ class ScriptListContinuation : suspend (CoroutineScope) -> BaseResponse<LiveChat
                 withList = 1
             )
         }.onFailure { it.printStackTrace() }
-            .getOrElse { e -> return ApiLife.ApiError.fromException(e).toResult() }
+            .getOrElse { e -> return ApiLife.ApiResult.fromThrowable(e).toResponse() }
         // Logout happens only for a received 401, and that response is still returned.
         if (r.code == 401) ApiLife.logout()
         return r

@@ -24,7 +24,7 @@ class SendSmsCodeCall(
             api.sendSmsCode(request)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error(e).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // A 401 logs the user out, and the response is still returned to the caller.
         if (response.code == 401) {

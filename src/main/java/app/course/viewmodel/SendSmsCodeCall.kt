@@ -22,7 +22,7 @@ class SendSmsCodeCall(
             dataService.sendSmsCode(request)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error<String>(e).data()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // A 401 answer still returns the response after logging out.
         if (response.code == 401) ApiLife.logout()

@@ -19,14 +19,14 @@ fun ShareInfoFetch(
 
     // Any failure, inside or around the request, becomes an error response
     val mResult = try {
-        withContext(ApiLife.apiService().getSource()) {
+        withContext(ApiLife.scope.coroutineContext) {
             // Request failures become an error response here, so the 401 check below only sees
             // real replies.
             val result = try {
                 ServiceLocator.getAuthService().getShareInfo(entityId, businessType)
             } catch (t: Throwable) {
                 t.printStackTrace()
-                return@withContext ApiLife.ApiResult.fromException<ShareInfoModel>(t).response()
+                return@withContext ApiLife.ApiResult.fromThrowable(t).toResponse<ShareInfoModel>()
             }
             if (result.code == 401) {
                 ApiLife.logout()
@@ -35,7 +35,7 @@ fun ShareInfoFetch(
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        ApiLife.ApiResult.fromException<ShareInfoModel>(e).response()
+        ApiLife.ApiResult.fromThrowable(e).toResponse<ShareInfoModel>()
     }
 
     if (mResult.isSuccess) {

@@ -22,12 +22,12 @@ class ShareInfoLoader(
         val response: BaseResponse<ShareInfoModel> = try {
             // The request and logout check run in the ApiLife scope's context, while the result
             // handling below runs in the caller's context.
-            withContext(ApiLife.scope().coroutineContext) {
+            withContext(ApiLife.scope.coroutineContext) {
                 val result: BaseResponse<ShareInfoModel> = try {
-                    ServiceLocator.getCourseApi().getShareInfo(id, token)
+                    ServiceLocator.getAuthService().getShareInfo(id, token)
                 } catch (err: Throwable) {
                     err.printStackTrace()
-                    return@withContext ApiLife.ApiResult.fromException<ShareInfoModel>(err).toResponse()
+                    return@withContext ApiLife.ApiResult.fromThrowable(err).toResponse<ShareInfoModel>()
                 }
                 // an unauthorized response ends the session
                 if (result.code == 401) {
@@ -37,7 +37,7 @@ class ShareInfoLoader(
             }
         } catch (err: Exception) {
             err.printStackTrace()
-            ApiLife.ApiResult.fromException<ShareInfoModel>(err).toResponse()
+            ApiLife.ApiResult.fromThrowable(err).toResponse<ShareInfoModel>()
         }
         if (response.isSuccess) {
             // A successful response with null data calls nothing.

@@ -17,7 +17,7 @@ fun ShopCoursesRecommendRequest(
         ServiceLocator.getRepository().getShopCoursesRecommendList(shopId, page = page + 1)
     } catch (t: Throwable) {
         t.printStackTrace()
-        return@request ApiLife.ApiResult.fromException<CourseModelResponse>(t).response()
+        return@request ApiLife.ApiResult.fromThrowable(t).toResponse<CourseModelResponse>()
     }
     if (initialResult.code == 401) {
         ApiLife.logout()

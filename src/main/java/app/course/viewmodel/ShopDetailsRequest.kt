@@ -16,7 +16,7 @@ fun ShopDetailsRequest(
         ServiceLocator.getRepository().getShop(shopId)
     } catch (t: Throwable) {
         t.printStackTrace()
-        return@request ApiLife.ApiResult.fromException<ShopModel>(t).response()
+        return@request ApiLife.ApiResult.fromThrowable(t).toResponse<ShopModel>()
     }
     // A 401 logs the user out, but the response is still returned to the caller.
     if (initialResult.code == 401) {

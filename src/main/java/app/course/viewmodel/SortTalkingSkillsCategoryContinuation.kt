@@ -22,7 +22,7 @@ class SortTalkingSkillsCategoryContinuation(
             e.printStackTrace()
             // The early return means the 401 check below only sees answers the server actually
             // sent.
-            return ApiLife.Failure.fromThrowable(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // The 401 response is still returned after logout, so callers see the error code too.
         if (baseResponse.code == 401) {

@@ -14,7 +14,7 @@ fun StudyProgressRequest2(): suspend CoroutineScope.() -> BaseResponse<StudyProg
         ServiceLocator.getRepository().getStudyProgress()
     } catch (t: Throwable) {
         t.printStackTrace()
-        return@request ApiLife.ApiResult.fromException<StudyProgressModel>(t).response()
+        return@request ApiLife.ApiResult.fromThrowable(t).toResponse<StudyProgressModel>()
     }
     // Logout happens before the response is returned.
     if (initialResult.code == 401) {

@@ -21,12 +21,12 @@ class SubmitPayOrderContinuation(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<PayOrderPrepare> {
         val data = try {
             //支付订单预备
-            ServiceLocator.repository.submitPayOrder(request)
+            ServiceLocator.getRepository().submitPayOrder(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // The caller must check the response code before using PayOrderPrepare, because this
             // path carries no prepared order.
-            return app.network.ApiLife.ApiResult.error(e).toResponse()
+            return app.network.ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // 401 表示登录失效，需要退出登录
         if (data.code == 401) {

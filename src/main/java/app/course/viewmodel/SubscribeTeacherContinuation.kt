@@ -23,7 +23,7 @@ class SubscribeTeacherContinuation(val request: SubscribeTeacherRequest) :
             e.printStackTrace()
             // Cancellation is caught here too, since Throwable covers it, and becomes an error
             // response.
-            return ApiLife.ApiResult.error(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // A 401 logs the user out but the response is still handed back for the caller to inspect.
         if (response.code == 401) {

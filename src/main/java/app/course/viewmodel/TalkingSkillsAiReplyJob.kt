@@ -21,14 +21,14 @@ class TalkingSkillsAiReplyJob(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val response = try {
-            withContext(ApiLife.client().source()) {
+            withContext(ApiLife.scope.coroutineContext) {
                 val response = try {
                     ServiceLocator.getSyncService().replyWithAi(request)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     // Request failures become an error response here, so the outer catch only sees
                     // failures from switching context or from logout.
-                    return@withContext ApiLife.ApiError.fromError(e).toResponse()
+                    return@withContext ApiLife.ApiResult.fromThrowable(e).toResponse()
                 }
                 if (response.code == 401) {
                     ApiLife.logout()
@@ -37,7 +37,7 @@ class TalkingSkillsAiReplyJob(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiLife.ApiError.fromError(e).toResponse()
+            ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // A successful response with null data calls nothing; a failure with a null or empty
         // message shows no toast.

@@ -19,12 +19,12 @@ class TalkingSkillsBatchReplyListJob(
         val response = try {
             // The outer catch takes only Exception, while the inner catch takes any Throwable
             // raised by the request itself.
-            withContext(ApiLife.client().source()) {
+            withContext(ApiLife.scope.coroutineContext) {
                 val response = try {
                     ServiceLocator.getSyncService().replyTalkingSkillsBatch(request)
                 } catch (e: Throwable) {
                     e.printStackTrace()
-                    return@withContext ApiLife.ApiError.fromError(e).toListResponse()
+                    return@withContext ApiLife.ApiResult.fromThrowable(e).toListResponse()
                 }
                 // A 401 logs out but still returns the response, so its message can still be
                 // toasted below.
@@ -35,7 +35,7 @@ class TalkingSkillsBatchReplyListJob(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiLife.ApiError.fromError(e).toListResponse()
+            ApiLife.ApiResult.fromThrowable(e).toListResponse()
         }
         if (response.isSuccess()) {
             response.data?.let { onSuccess(it) }

@@ -22,7 +22,7 @@ class TalkingSkillsByKeywordsCall(
             )
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiError.fromError(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // A 401 response is still returned to the caller after logging out.
         if (response.code == 401) {

@@ -15,12 +15,12 @@ class TalkingSkillsByKeywordsCoroutine(
         val result = try {
             // The call object is the suspend block that withContext runs on the client's call
             // source context, so the request runs there.
-            withContext(ApiLife.client().callSource(), TalkingSkillsByKeywordsCall(keywords))
+            withContext(ApiLife.scope.coroutineContext, TalkingSkillsByKeywordsCall(keywords))
         } catch (exception: Exception) {
             exception.printStackTrace()
             // A thrown failure becomes an error response, so the failure branch below also handles
             // exceptions.
-            ApiLife.ApiResult.fromError(exception).toBaseResponse()
+            ApiLife.ApiResult.fromThrowable(exception).toResponse()
         }
 
         if (result.isSuccess) {

@@ -16,14 +16,14 @@ class TalkingSkillsCategoryListV2Coroutine(
         val result = try {
             // The request coroutine runs on the client's call source context.
             withContext(
-                ApiLife.client().callSource(),
+                ApiLife.scope.coroutineContext,
                 CategoryListV2RequestCoroutine(type = type, categoryName = categoryName)
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
             // Exceptions from the context switch become an error response and share the toast
             // branch.
-            ApiLife.ApiResult.fromError(exception).toBaseResponse()
+            ApiLife.ApiResult.fromThrowable(exception).toResponse()
         }
 
         if (result.isSuccess) {

@@ -21,7 +21,7 @@ class TalkingSkillsListCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val response: BaseResponse<LiveChatTalkingSkillsResponse> = try {
-            withContext(ApiLife.lifeScope().createSource()) {
+            withContext(ApiLife.scope.coroutineContext) {
                 // Failures inside the request become an error response here, so the 401 check
                 // below still runs on them; the return skips the apply block, so a converted error
                 // never triggers logout.
@@ -30,7 +30,7 @@ class TalkingSkillsListCoroutine(
                         .getTalkingSkillsListV2(searchKey, 1)
                 } catch (t: Throwable) {
                     t.printStackTrace()
-                    return@withContext ApiLife.ApiResult.fromError(t).toResponse()
+                    return@withContext ApiLife.ApiResult.fromThrowable(t).toResponse()
                 }.apply {
                     // 401: session expired
                     if (this.code == 401) {
@@ -40,7 +40,7 @@ class TalkingSkillsListCoroutine(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiLife.ApiResult.fromError(e).toResponse()
+            ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         response.apply {
             if (isSuccess()) {

@@ -26,7 +26,7 @@ class TalkingSkillsRequestCoroutine(
             throwable.printStackTrace()
             // Any Throwable becomes an error response, so this method never throws from the
             // request.
-            return ApiLife.ApiResult.fromError(throwable).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(throwable).toResponse()
         }
         // A 401 ends the session, but the response is still returned so the caller can handle the
         // failure.

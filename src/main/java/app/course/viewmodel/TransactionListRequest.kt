@@ -16,7 +16,7 @@ fun TransactionListRequest(page: Int): suspend CoroutineScope.() -> BaseResponse
         ServiceLocator.getRepository().getTransactionList(type, page = page + 1)
     } catch (t: Throwable) {
         t.printStackTrace()
-        return@request ApiLife.ApiResult.fromException<TransactionResponse>(t).response()
+        return@request ApiLife.ApiResult.fromThrowable(t).toResponse<TransactionResponse>()
     }
     if (initialResult.code == 401) {
         ApiLife.logout()

@@ -21,7 +21,7 @@ class UnbindingLiveContinuation(
         } catch (e: Throwable) {
             e.printStackTrace()
             // The early return skips the 401 check, which applies only to real server answers.
-            return ApiLife.Failure.fromThrowable(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         if (baseResponse.code == 401) {
             ApiLife.logout()

@@ -14,14 +14,14 @@ class UnionDetailsFetch(private val unionId: String) :
         // The flag picks which endpoint is called, and it is read on each call, so repeated
         // invocations can hit different endpoints.
         val response = try {
-            if (FeatureFlags.isEnabled()) {
+            if (FeatureFlags.isLoggedIn()) {
                 ServiceLocator.getApiService().getUnionMember(unionId)
             } else {
                 ServiceLocator.getApiService().getPublicUnionMember(unionId)
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
-            return ApiLife.ApiResult.error<UnionModel>(throwable).toResponse()
+            return ApiLife.ApiResult.fromThrowable(throwable).toResponse<UnionModel>()
         }
         // A 401 from either endpoint logs out, and the response is still returned.
         if (response.code == 401) {

@@ -14,14 +14,14 @@ class UnionInfoFetch(private val unionId: String) :
         // The flag is checked per call to choose between the two endpoints; both yield the same
         // response type.
         val response = try {
-            if (FeatureFlags.isEnabled()) {
+            if (FeatureFlags.isLoggedIn()) {
                 ServiceLocator.getApiService().getUnion(unionId)
             } else {
                 ServiceLocator.getApiService().getPublicUnion(unionId)
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
-            return ApiLife.ApiResult.error<UnionModel>(throwable).toResponse()
+            return ApiLife.ApiResult.fromThrowable(throwable).toResponse<UnionModel>()
         }
         // Logout happens on 401 before returning, and the response still reaches the caller.
         if (response.code == 401) {

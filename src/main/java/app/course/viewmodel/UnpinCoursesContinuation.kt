@@ -23,7 +23,7 @@ class UnpinCoursesContinuation(val request: PinCoursesRequest) :
             e.printStackTrace()
             // Throwable includes cancellation, so a cancelled unpin also ends as an error
             // response.
-            return ApiLife.ApiResult.error(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Only a received 401 logs out; the early return above bypasses this check.
         if (response.code == 401) {

@@ -14,7 +14,7 @@ class UpdateInteractiveMessageCall(val message: InteractiveMessageRequest) : sus
             ServiceLocator.getApiService().createInteractiveMessageRead(message)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error(e).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Code 401 logs out the session before the same response is returned.
         if (response.code == 401) {

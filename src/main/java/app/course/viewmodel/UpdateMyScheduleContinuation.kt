@@ -22,7 +22,7 @@ class UpdateMyScheduleContinuation(val request: UpdateMyScheduleRequest) :
         } catch (e: Throwable) {
             e.printStackTrace()
             // Catching Throwable turns coroutine cancellation into this error response as well.
-            return ApiLife.ApiResult.error(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Logout follows a delivered 401 only, and the response is returned unchanged either way.
         if (response.code == 401) {

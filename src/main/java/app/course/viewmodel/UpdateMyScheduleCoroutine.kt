@@ -14,13 +14,13 @@ import kotlinx.coroutines.withContext
 class UpdateMyScheduleCoroutine(private val request: UpdateMyScheduleRequest) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val response = try {
-            val service = ApiLife.contextProvider().requestContext()
+            val service = ApiLife.scope.coroutineContext
             withContext(service, UpdateMyScheduleContinuation(request))
         } catch (e: java.lang.Exception) {
             // Failures are not rethrown; the error becomes a response, so no refresh event is
             // posted.
             e.printStackTrace()
-            ApiLife.ApiResult.fromError<String>(e).toResponse()
+            ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // Only an accepted change with a returned payload refreshes the schedule
         if (response.isSuccess() && response.data != null) {

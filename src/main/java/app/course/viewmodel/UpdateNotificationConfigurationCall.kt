@@ -18,10 +18,10 @@ class UpdateNotificationConfigurationCall(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.repository.updateNotificationConfiguration(request)
+            ServiceLocator.getRepository().updateNotificationConfiguration(request)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.fromException(e).toResponse<String>() // 直接返回错误响应
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<String>() // 直接返回错误响应
         }
         // 检查 401 需要退出登录的错误
         if (response.code == 401) {

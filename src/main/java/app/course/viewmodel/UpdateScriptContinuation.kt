@@ -22,7 +22,7 @@ class UpdateScriptContinuation(
             e.printStackTrace()
             // Exceptions become an error response here, so invoke does not rethrow them to the
             // caller.
-            return ApiLife.Failure.fromThrowable(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // The 401 response is still returned after logout.
         if (baseResponse.code == 401) {

@@ -15,11 +15,11 @@ import kotlinx.coroutines.withContext
 class UpdateStudyProgressCoroutine(private val lessonId: String, private val progress: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val response = try {
-            val service = ApiLife.contextProvider().requestContext()
+            val service = ApiLife.scope.coroutineContext
             withContext(service) { studyProgressCall() }
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiLife.ApiResult.fromError<String>(e).toResponse()
+            ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // Unlike the schedule update, success alone posts the refresh, even when data is null.
         if (response.isSuccess()) {
@@ -34,7 +34,7 @@ class UpdateStudyProgressCoroutine(private val lessonId: String, private val pro
         } catch (e: Throwable) {
             e.printStackTrace()
             // Returns early, so a failed call never reaches the 401 check below.
-            return ApiLife.ApiResult.fromError<String>(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // An unauthorized answer ends the current session
         if (response.code == 401) {

@@ -21,7 +21,7 @@ class UpdateTalkingSkillsCall(
             e.printStackTrace()
             // Any throwable, cancellation included, becomes an error response instead of
             // propagating, so callers always receive a BaseResponse.
-            return ApiLife.ApiResult.error(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Unauthorized: end the session
         if (result.code == 401) {

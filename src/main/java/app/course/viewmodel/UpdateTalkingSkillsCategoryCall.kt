@@ -21,7 +21,7 @@ class UpdateTalkingSkillsCategoryCall(
             e.printStackTrace()
             // Catching Throwable also swallows coroutine cancellation, turning it into an ordinary
             // error response rather than rethrowing.
-            return ApiLife.ApiResult.error(e).toResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
         // Unauthorized: end the session
         if (result.code == 401) {

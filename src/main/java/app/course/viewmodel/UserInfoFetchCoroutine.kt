@@ -20,7 +20,7 @@ class UserInfoFetchCoroutine(
         val response: BaseResponse<UserInfoModel> = try {
             // The request runs in the api scope's context, so it follows that scope's dispatcher
             // and job rather than the caller's.
-            withContext(ApiLife.apiScope.coroutineContext) {
+            withContext(ApiLife.scope.coroutineContext) {
                 val result = try {
                     val apiService = ServiceLocator.getDataService()
 
@@ -31,7 +31,7 @@ class UserInfoFetchCoroutine(
                     // applies only to server replies.
                     e.printStackTrace()
                     // 异常时返回 BaseResponse 格式
-                    return@withContext ApiLife.ApiResult.fromException(e).toBaseResponse()
+                    return@withContext ApiLife.ApiResult.fromThrowable(e).toResponse()
                 }
                 // 处理鉴权拦截
                 if (result.code == 401) {
@@ -43,14 +43,14 @@ class UserInfoFetchCoroutine(
             // Catches what escapes withContext, such as the api scope's job being cancelled, and
             // turns it into an error response.
             e.printStackTrace()
-            ApiLife.ApiResult.fromException(e).toBaseResponse()
+            ApiLife.ApiResult.fromThrowable(e).toResponse()
         }
 
         // 更新 UI
         if (response.isSuccess) {
             // A success with null data neither saves nor calls onSuccess.
             response.data?.let {
-                FeatureFlags.saveUserInfo(it) // 保存用户信息
+                FeatureFlags.setUserInfo(it) // 保存用户信息
                 onSuccess(it)
             }
         } else {

@@ -53,7 +53,7 @@ class UserViewModel : BaseViewModel() {
         ) {
             //执行请求,一定要自己捕获错误异常
             val result: BaseResponse<WalletModel> = try {
-                withContext(ApiLife.getScope().getContext(), GetWalletContinuation())
+                withContext(ApiLife.scope.coroutineContext, GetWalletContinuation())
             } catch (e: Exception) {
                 e.printStackTrace()
                 ApiLife.ApiResult.fromThrowable(e).toResponse()
@@ -82,7 +82,7 @@ class UserViewModel : BaseViewModel() {
             val result: BaseResponse<CourseModel> = try {
                 // The course id is passed through unchanged; an empty or unknown id is left for
                 // the server to reject, and its message arrives in result.msg.
-                withContext(ApiLife.getScope().getContext(), GetCoursePublishedDetailsCall(id))
+                withContext(ApiLife.scope.coroutineContext, GetCoursePublishedDetailsCall(id))
             } catch (e: Exception) {
                 e.printStackTrace()
                 ApiLife.ApiResult.fromThrowable(e).toResponse()
@@ -106,7 +106,7 @@ class UserViewModel : BaseViewModel() {
         ) {
             //执行请求,一定要自己捕获错误异常
             val result: BaseResponse<NotificationConfigurationModel> = try {
-                withContext(ApiLife.getScope().getContext(), NotificationConfigurationCall())
+                withContext(ApiLife.scope.coroutineContext, NotificationConfigurationCall())
             } catch (e: Exception) {
                 e.printStackTrace()
                 ApiLife.ApiResult.fromThrowable(e).toResponse()
@@ -131,7 +131,7 @@ class UserViewModel : BaseViewModel() {
         ) {
             //执行请求,一定要自己捕获错误异常
             val result: BaseResponse<String> = try {
-                withContext(ApiLife.getScope().getContext(), LogoutContinuation())
+                withContext(ApiLife.scope.coroutineContext, LogoutContinuation())
             } catch (e: Exception) {
                 e.printStackTrace()
                 ApiLife.ApiResult.fromThrowable(e).toResponse()
@@ -142,7 +142,7 @@ class UserViewModel : BaseViewModel() {
                 // returns non-null data; a successful response with null data changes nothing
                 // locally and posts nothing.
                 result.data?.let {
-                    FeatureFlags.clear()
+                    FeatureFlags.logout()
                     ChatNavigator.reset()
                     // Flags and chat state are cleared before the logout event is broadcast, so
                     // listeners reacting to "key_logout" see the already cleared state.
@@ -164,7 +164,7 @@ class UserViewModel : BaseViewModel() {
         ) {
             val result: BaseResponse<CourseModelResponse> = try {
                 withContext(
-                    ApiLife.getScope().getContext(),
+                    ApiLife.scope.coroutineContext,
                     GetCoursePublishedListCall(name, courseCategoryId, page)
                 )
             } catch (e: Exception) {

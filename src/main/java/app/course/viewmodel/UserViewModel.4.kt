@@ -45,10 +45,10 @@ class UserViewModel : BaseViewModel() {
         launch(onStart = { setUserInfoUpdateLoading() }, onError = { setUserInfoUpdateError(it) }, onFinish = { setUserInfoUpdateFinished() }) {
             // Runs the request on ApiLife's context; any failure becomes an error response
             val response = try {
-                withContext(ApiLife.contextProvider().requestContext(), OtherUserInfoCall(id))
+                withContext(ApiLife.scope.coroutineContext, OtherUserInfoCall(id))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.of(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             when {
                 // A success with null data matches this branch but the let is skipped, so
@@ -67,10 +67,10 @@ class UserViewModel : BaseViewModel() {
             // An exception inside the call becomes an ApiResult response instead of propagating.
             // The when block below then posts ERROR, and the exception does not reach onError.
             val response = try {
-                withContext(ApiLife.contextProvider().requestContext(), OpenVipCoroutine(openVipRequest))
+                withContext(ApiLife.scope.coroutineContext, OpenVipCoroutine(openVipRequest))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.of(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             when {
                 response.isSuccess() -> response.data?.let {
@@ -85,10 +85,10 @@ class UserViewModel : BaseViewModel() {
     fun pinCourses(pinCoursesRequest: PinCoursesRequest) {
         launch(onStart = { setFeedbackLoading() }, onError = { setFeedbackError(it) }, onFinish = { setFeedbackFinished() }) {
             val response = try {
-                withContext(ApiLife.contextProvider().requestContext(), PinCoursesCoroutine(pinCoursesRequest))
+                withContext(ApiLife.scope.coroutineContext, PinCoursesCoroutine(pinCoursesRequest))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.of(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             when {
                 response.isSuccess() -> response.data?.let {
@@ -107,12 +107,12 @@ class UserViewModel : BaseViewModel() {
     fun getRechargeCoinsList() {
         launch(onStart = { setRechargeCoinsLoading() }, onError = { setRechargeCoinsError(it) }, onFinish = { setRechargeCoinsFinished() }) {
             val response = try {
-                withContext(ApiLife.contextProvider().requestContext(), RechargeCoinsListCall())
+                withContext(ApiLife.scope.coroutineContext, RechargeCoinsListCall())
             } catch (e: Exception) {
                 e.printStackTrace()
                 // The expected data is a list, so the exception is converted with toListResponse.
                 // The response type then matches the success branch.
-                ApiLife.ApiResult.of(e).toListResponse()
+                ApiLife.ApiResult.fromThrowable(e).toListResponse()
             }
             when {
                 // An empty list is still non-null and is posted as SUCCESS. Only null data skips
@@ -128,10 +128,10 @@ class UserViewModel : BaseViewModel() {
     fun createChapterPublished(createChapterPublishedRequest: CreateChapterPublishedRequest) {
         launch(onStart = { setVerifyEmailLoading() }, onError = { setVerifyEmailError(it) }, onFinish = { setVerifyEmailFinished() }) {
             val response = try {
-                withContext(ApiLife.contextProvider().requestContext(), CreateChapterPublishedContinuation(createChapterPublishedRequest))
+                withContext(ApiLife.scope.coroutineContext, CreateChapterPublishedContinuation(createChapterPublishedRequest))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.of(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             when {
                 response.isSuccess() -> response.data?.let {

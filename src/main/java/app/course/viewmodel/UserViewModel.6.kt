@@ -63,12 +63,12 @@ class UserViewModel : BaseViewModel() {
             finishOrderResult()
         }, {
             val response: BaseResponse<String> = try {
-                withContext(ApiLife.api().source(), CreateFeedbackContinuation(request))
+                withContext(ApiLife.scope.coroutineContext, CreateFeedbackContinuation(request))
             } catch (e: Exception) {
                 e.printStackTrace()
                 // A thrown exception becomes an error response here, so network and server
                 // failures both reach the else branch and are reported through msg.
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess) {
                 val result = response.data
@@ -105,11 +105,11 @@ class UserViewModel : BaseViewModel() {
         }, {
             val response: BaseResponse<PayOrderPrepare> = try {
                 withContext(
-                    ApiLife.api().source(),
+                    ApiLife.scope.coroutineContext,
                     SubmitPayOrderContinuation(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess) {
                 // As with feedback, a success without data is dropped rather than posted as
@@ -141,10 +141,10 @@ class UserViewModel : BaseViewModel() {
             val response: BaseResponse<CourseModelResponse> = try {
                 // Results go to the getPurchasedCourses holder, not to a field named for
                 // recommendations.
-                withContext(ApiLife.api().source(), ShopCoursesRecommendRequest(id, page))
+                withContext(ApiLife.scope.coroutineContext, ShopCoursesRecommendRequest(id, page))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess) {
                 response.data?.let { result ->
@@ -175,11 +175,11 @@ class UserViewModel : BaseViewModel() {
         }, {
             val response: BaseResponse<String> = try {
                 withContext(
-                    ApiLife.api().source(),
+                    ApiLife.scope.coroutineContext,
                     CreateMyScheduleCoroutine(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiError.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess) {
                 response.data?.let {

@@ -104,10 +104,10 @@ class UserViewModel : BaseViewModel() {
             val response = try {
                 // The call runs on the request context from the ApiLife coroutine configuration,
                 // not on the caller's context.
-                withContext(ApiLife.coroutineConfig().requestContext(), SubscribeTeacherCall(request))
+                withContext(ApiLife.scope.coroutineContext, SubscribeTeacherCall(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.from<String>(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
             }
 
             if (response.isSuccess())
@@ -160,10 +160,10 @@ class UserViewModel : BaseViewModel() {
             // As in subscribeTeacher, a thrown exception becomes an error response typed as
             // ShopModel, so both outcomes go through the same success check.
             val response = try {
-                withContext(ApiLife.coroutineConfig().requestContext(), ShopDetailsRequest(id))
+                withContext(ApiLife.scope.coroutineContext, ShopDetailsRequest(id))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.from<ShopModel>(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse<ShopModel>()
             }
 
             if (response.isSuccess())
@@ -210,10 +210,10 @@ class UserViewModel : BaseViewModel() {
             // The caught exception is converted into an error response typed as
             // CreateRechargeModel so that the shared success or error branch handles it.
             val response = try {
-                withContext(ApiLife.coroutineConfig().requestContext(), CreateRechargeCoroutine(request))
+                withContext(ApiLife.scope.coroutineContext, CreateRechargeCoroutine(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.from<CreateRechargeModel>(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse<CreateRechargeModel>()
             }
 
             if (response.isSuccess())
@@ -262,10 +262,10 @@ class UserViewModel : BaseViewModel() {
             // Exceptions become an error response here, so the refresh event below is sent only
             // after a successful call that also returned data.
             val response = try {
-                withContext(ApiLife.coroutineConfig().requestContext(), UnpinCoursesCall(request))
+                withContext(ApiLife.scope.coroutineContext, UnpinCoursesCall(request))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.from<String>(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
             }
 
             if (response.isSuccess())

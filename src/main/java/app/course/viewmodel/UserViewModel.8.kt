@@ -80,7 +80,7 @@ class UserViewModel : BaseViewModel() {
                 e.printStackTrace()
                 // The exception is converted into the same response shape as a server reply, so
                 // the success check below handles both cases.
-                ApiLife.ApiResult.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             // A successful response whose data or list is null emits nothing, so observers keep
             // their last state until the finally block runs.
@@ -139,7 +139,7 @@ class UserViewModel : BaseViewModel() {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess) {
                 // A success without data emits nothing.
@@ -181,14 +181,14 @@ class UserViewModel : BaseViewModel() {
             // Exceptions are turned into an error response so the ERROR branch handles them.
             val response = try {
                 withContext(
-                    ApiLife.scope().context(),
+                    ApiLife.scope.coroutineContext,
                     GetMemberLevelListCall()
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
                 // This uses the list form of the error response, because this call returns a list
                 // rather than a single object.
-                ApiLife.ApiResult.from(e).toListResponse()
+                ApiLife.ApiResult.fromThrowable(e).toListResponse()
             }
             if (response.isSuccess) {
                 response.data?.run {
@@ -230,12 +230,12 @@ class UserViewModel : BaseViewModel() {
             // Exceptions are turned into an error response so the ERROR branch handles them.
             val response = try {
                 withContext(
-                    ApiLife.scope().context(),
+                    ApiLife.scope.coroutineContext,
                     UpdateCoursePublishedCall(request)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiLife.ApiResult.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess) {
                 // A success without data emits nothing.
@@ -290,7 +290,7 @@ class UserViewModel : BaseViewModel() {
             }catch (e:Exception)
             {
                 e.printStackTrace()
-                ApiLife.ApiResult.from(e).toResponse()
+                ApiLife.ApiResult.fromThrowable(e).toResponse()
             }
             if (response.isSuccess) {
                 // A success without data emits nothing and posts no refresh event.

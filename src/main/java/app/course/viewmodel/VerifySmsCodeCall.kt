@@ -24,7 +24,7 @@ class VerifySmsCodeCall(
             dataService.verifySmsCode(request)
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error<String>(e).data()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()
         }
         // A 401 logs out and the response is still returned.
         if (response.code == 401) ApiLife.logout()

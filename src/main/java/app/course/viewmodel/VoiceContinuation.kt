@@ -30,7 +30,7 @@ class VoiceContinuation(
                 has_operator_ability_result_ids = 1
             )
         }.onFailure { it.printStackTrace() }
-            .getOrElse { e -> return ApiLife.ApiError.fromException(e).toResult() }
+            .getOrElse { e -> return ApiLife.ApiResult.fromThrowable(e).toResponse() }
         // On a 401, logout runs first, and then the same response is returned unchanged to the
         // caller.
         if (r.code == 401) ApiLife.logout()

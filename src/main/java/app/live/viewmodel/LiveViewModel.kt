@@ -37,7 +37,7 @@ class LiveViewModel : BaseViewModel() {
         }, onFinished = {
             _stringResult.value = ResponseResult(States.FINISHED)
         }) {
-            val res = ApiLife.call { ServiceLocator.storageService.closeLive(request) }
+            val res = ApiLife.call { ServiceLocator.getStorageService().closeLive(request) }
             if (res.isSuccess()) {
                 // A successful response with null data sets no SUCCESS state; only LOADING and
                 // then FINISHED reach the observer.
@@ -62,7 +62,7 @@ class LiveViewModel : BaseViewModel() {
         }, onFinished = {
             _liveModelResult.value = ResponseResult(States.FINISHED)
         }) {
-            val res = ApiLife.call { ServiceLocator.storageService.createLive(request) }
+            val res = ApiLife.call { ServiceLocator.getStorageService().createLive(request) }
             if (res.isSuccess()) {
                 res.data?.let {
                     _liveModelResult.value =
@@ -88,7 +88,7 @@ class LiveViewModel : BaseViewModel() {
                 // set; every other field keeps its default.
                 com.alnetro.common.model.request.PageRequest().apply {
                     this.page = page
-                }.let { ServiceLocator.storageService.getLiveList(it) }
+                }.let { ServiceLocator.getStorageService().getLiveList(it) }
             }
             if (res.isSuccess()) {
                 // A successful response with a null data or null list posts no SUCCESS value, so

@@ -60,7 +60,7 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
      * This snapshots the account the shown data belongs to. onResume compares it with the current
      * user to decide whether to reload.
      */
-    private var userId = FeatureFlags.userInfo?.id
+    private var userId = FeatureFlags.getUserInfo()?.id
 
     companion object {
         fun newInstance() = LiveChatMessageFragment()
@@ -501,11 +501,11 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
         setNavigationBarIconsForColor(requireActivity(), Color.BLACK)
 
         // 如果用户ID不相同，刷新数据
-        if (isLoaded() && userId != FeatureFlags.userInfo?.id) {
+        if (isLoaded() && userId != FeatureFlags.getUserInfo()?.id) {
             onRefresh()
             // Record the current account after refreshing, so later resumes skip the reload until
             // the user id changes again.
-            userId = FeatureFlags.userInfo?.id
+            userId = FeatureFlags.getUserInfo()?.id
         }
 
         super.onResume()

@@ -24,13 +24,13 @@ class LiveInfoStore {
     /** 请求关注主播，结果在主线程处理 */
      suspend fun followUser(anchorUserId: String) {
         val followResult: BaseResponse<String> = try {
-            withContext(ApiLife.apiScope().coroutineContext) {
+            withContext(ApiLife.scope.coroutineContext) {
                 followUserRequest(anchorUserId)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             // Exceptions become a failed response, so followFailure still runs on the main thread.
-            ApiResult.fromException(e).toBaseResponse()
+            ApiResult.fromThrowable(e).toResponse()
         }
         if (followResult.isSuccess()) {
             withContext(Dispatchers.Main) {
@@ -46,14 +46,14 @@ class LiveInfoStore {
     /** 请求取关主播；成功后在主线程更新关注状态，失败时提示错误信息 */
      suspend fun unfollowUser(anchorUserId: String) {
         val result: BaseResponse<String> = try {
-            withContext(ApiLife.apiScope().coroutineContext) {
+            withContext(ApiLife.scope.coroutineContext) {
                 val apiResult = try {
                     ServiceLocator.getStorageService().deleteSubscriptionByShop(anchorUserId)
                 } catch (throwable: Throwable) {
                     throwable.printStackTrace()
                     // A thrown request is turned into a failed response here, so it skips the 401
                     // check and still reaches the error toast below.
-                    return@withContext ApiResult.fromException(throwable).toBaseResponse()
+                    return@withContext ApiResult.fromThrowable(throwable).toResponse()
                 }
                 // 401 表示登录失效，需要退出登录
                 if (apiResult.code == 401) {
@@ -63,7 +63,7 @@ class LiveInfoStore {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiResult.fromException(e).toBaseResponse()
+            ApiResult.fromThrowable(e).toResponse()
         }
         if (result.isSuccess()) {
             withContext(Dispatchers.Main) {

@@ -2,10 +2,10 @@ package com.alnetro.log;
 
 import strategy.LogStrategy;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 日志写入器

@@ -14,23 +14,23 @@ import java.util.List;
 
 import callback.PermissionCallback;
 
-import du.AfterPermissionGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import q0.e_2;
+import androidx.core.content.ContextCompat;
 
-import vl.Lazy;
-import vl.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import wm.DefaultConstructorMarker;
-import wm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import xl.h0_2;
+import kotlin.collections.CollectionsKt;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 权限请求 Fragment
@@ -80,7 +80,7 @@ public final class PermissionFragment extends Fragment
         )) {
             PermissionCallback cb = callback;
             if (cb != null) {
-                cb.onGranted(h0_2.Q(Arrays.copyOf(perms, perms.length)));
+                cb.onGranted(CollectionsKt.Q(Arrays.copyOf(perms, perms.length)));
             }
         } else {
             // The rationale text uses the label of perms[0] only, so the array must not be empty.
@@ -189,15 +189,15 @@ public final class PermissionFragment extends Fragment
                 if (EasyPermissions.a(requireContext(), Arrays.copyOf(perms, perms.length))) {
                     PermissionCallback cb = callback;
                     if (cb != null) {
-                        cb.onGranted(h0_2.Q(Arrays.copyOf(perms, perms.length)));
+                        cb.onGranted(CollectionsKt.Q(Arrays.copyOf(perms, perms.length)));
                     }
                 } else {
                     // Reports only the permissions still not granted after returning from
                     // settings, not the full requested list.
                     List<String> denied = new ArrayList<>();
                     for (String perm : perms) {
-                        // A permission counts as denied when e_2.a returns any non-zero value.
-                        if (e_2.a(requireContext(), perm) != 0) {
+                        // A permission counts as denied when ContextCompat.a returns any non-zero value.
+                        if (ContextCompat.a(requireContext(), perm) != 0) {
                             denied.add(perm);
                         }
                     }

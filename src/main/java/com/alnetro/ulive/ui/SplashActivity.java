@@ -10,9 +10,9 @@ import androidx.core.splashscreen.SplashScreen;
 import com.alnetro.common.base.BaseViewBindingActivity;
 import com.alnetro.ulive.databinding.ActivitySplashBinding;
 
-import nt.Nullable;
+import org.jetbrains.annotations.Nullable;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseViewBindingActivity<ActivitySplashBinding> {

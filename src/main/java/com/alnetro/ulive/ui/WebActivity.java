@@ -10,12 +10,12 @@ import android.webkit.WebViewClient;
 import com.alnetro.common.base.BaseViewBindingActivity;
 import com.alnetro.ulive.databinding.ActivityWebBinding;
 
-import nt.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import vl.Lazy;
-import vl.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the page named by the "link" extra; nothing loads when the extra is absent.

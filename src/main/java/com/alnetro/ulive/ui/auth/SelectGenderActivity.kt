@@ -22,7 +22,7 @@ class SelectGenderActivity :
         // 跳过按钮
         binding.tvJumpOver.setOnClickListener {
             // 根据用户的主播类型判断跳转
-            val user = FeatureFlags.currentUser()
+            val user = FeatureFlags.getUserInfo()
             // A null user takes the else branch and goes straight to the main screen, unlike the
             // success path, where a null user is sent to type selection.
             if (user?.streamerType == 0) {
@@ -113,7 +113,7 @@ class SelectGenderActivity :
                         // default type is not taken as the user's choice.
                         if (it.data != null) {
                             // 更新成功，跳转到下一步
-                            val user = FeatureFlags.currentUser()
+                            val user = FeatureFlags.getUserInfo()
 
                             // 判断是否需要选择主播类型
                             if (user?.streamerType == null || user.streamerType == 0 || isDefaultUpdateTime(user.streamerUpdateTime)) {

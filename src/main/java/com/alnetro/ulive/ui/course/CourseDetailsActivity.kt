@@ -97,7 +97,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
     override fun initView() {
         binding.btnAction.setOnDebouncedClickListener {
             course?.let {
-                val user = FeatureFlags.getLoginUser()
+                val user = FeatureFlags.getUserInfo()
                 // The creator, matched by userId against the login user's teacherId, goes to study
                 // without the hasBuy check.
                 if (user != null && course?.userId == user.teacherId) { // 创建者自己，直接进入学习
@@ -335,7 +335,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
             }
 
         )
-        val user = FeatureFlags.getLoginUser()
+        val user = FeatureFlags.getUserInfo()
         // This runs after the hasBuy text is set, so for the course's own creator it overrides
         // "buy now" and hides the subscribe button.
         if (user != null && model.userId == user.teacherId) {

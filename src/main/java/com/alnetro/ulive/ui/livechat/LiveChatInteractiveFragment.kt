@@ -34,7 +34,7 @@ import adapters.CategoryAdapter
 class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel, FragmentLiveChatInteractiveBinding>(){
 
     private val needBack by lazy { arguments?.getBoolean("needBack") ?: false }
-    private var userId = FeatureFlags.getUser()?.id
+    private var userId = FeatureFlags.getUserInfo()?.id
     private val adapter by lazy { CategoryAdapter() }
     private val headerAdapter by lazy {  HeaderAdapter(adapter) }
     private val dragHelper by lazy { ItemDragCallback(startDragEnabled = true,swipeEnabled = false,
@@ -165,11 +165,11 @@ class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel,
         // The list is only reloaded when it has been loaded once and the signed-in user's id
         // differs from the one last seen, so returning to the screen as the same user keeps the
         // current list.
-        if (isLoaded() && userId != FeatureFlags.getUser()?.id) {
+        if (isLoaded() && userId != FeatureFlags.getUserInfo()?.id) {
             onRefresh()
             // The id is read again after the refresh starts so that the next resume compares
             // against the new user.
-            userId = FeatureFlags.getUser()?.id
+            userId = FeatureFlags.getUserInfo()?.id
         }
         super.onResume()
     }

@@ -16,7 +16,7 @@ class EditGenderActivity : BaseViewModelActivity<UserViewModel, ActivityEditGend
     override fun initData() {
         observeUpdateResult()
 
-        FeatureFlags.currentUserInfo()?.let { info ->
+        FeatureFlags.getUserInfo()?.let { info ->
             // stored sex (1 = boy, 2 = girl) to selection index
             val sx = when (info.sex) {
                 1 -> 0

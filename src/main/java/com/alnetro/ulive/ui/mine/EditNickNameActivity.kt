@@ -25,7 +25,7 @@ class EditNickNameActivity : BaseViewModelActivity<UserViewModel, ActivityEditNi
     override fun initData() {
         observeUpdateResult()
 
-        FeatureFlags.currentUserInfo()?.let { info ->
+        FeatureFlags.getUserInfo()?.let { info ->
             binding.etInput.setText(info.nickname)
             binding.etInput.setSelection(info.nickname.length)
         }

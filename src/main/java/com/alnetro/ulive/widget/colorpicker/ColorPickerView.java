@@ -15,25 +15,25 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import nt.NonNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import um.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saturation/value square for a single hue. Saturation runs left to right from 0 to 1, and value
  * runs top to bottom from 1 to 0.
  */
 public final class ColorPickerView extends View {
-    @NonNull
+    @NotNull
     public final Paint satValPaint;
-    @NonNull
+    @NotNull
     public final Paint selectorPaint;
-    @NonNull
+    @NotNull
     public final RectF paddedBounds;
-    @NonNull
+    @NotNull
     public final RectF pickerRect;
     public float hue;
     public float saturation;
@@ -45,20 +45,20 @@ public final class ColorPickerView extends View {
     public OnColorChangedListener listener;
 
     @JvmOverloads
-    public ColorPickerView(@NonNull Context context) {
+    public ColorPickerView(@NotNull Context context) {
         this(context, null, 0);
         Intrinsics.p(context, "context");
     }
 
     @JvmOverloads
-    public ColorPickerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public ColorPickerView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         Intrinsics.p(context, "context");
     }
 
 
     @JvmOverloads
-    public ColorPickerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public ColorPickerView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.p(context, "context");
 
@@ -77,7 +77,7 @@ public final class ColorPickerView extends View {
     }
 
     @Override
-    public void onDraw(@NonNull Canvas canvas) {
+    public void onDraw(@NotNull Canvas canvas) {
         Intrinsics.p(canvas, "canvas");
         super.onDraw(canvas);
         // Drawing is skipped until onSizeChanged has produced non-empty padded bounds.
@@ -103,7 +103,7 @@ public final class ColorPickerView extends View {
 
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
-    public boolean onTouchEvent(@NonNull MotionEvent event) {
+    public boolean onTouchEvent(@NotNull MotionEvent event) {
         Intrinsics.p(event, "event");
         // Action 0 is DOWN, 2 is MOVE and 1 is UP. Only DOWN and MOVE move the selector, but the
         // listener fires for every action, including UP.

@@ -13,30 +13,30 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import fn.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import nt.NonNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import um.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
-import wm.Intrinsics;
-import wm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Horizontal hue bar from 0 to 360 with a round thumb whose diameter spans the view height.
  */
 @SourceDebugExtension("SMAP\nHuePanelView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HuePanelView.kt\ncom/alnetro/ulive/widget/colorpicker/HuePanelView\n+ 2 Color.kt\nandroidx/core/graphics/ColorKt\n*L\n1#1,207:1\n404#2:208\n*S KotlinDebug\n*F\n+ 1 HuePanelView.kt\ncom/alnetro/ulive/widget/colorpicker/HuePanelView\n*L\n70#1:208\n*E\n")
 public final class HuePanelView extends View {
-    @NonNull
+    @NotNull
     public final Paint hueTrackPaint;
-    @NonNull
+    @NotNull
     public final Paint thumbBorderPaint;
-    @NonNull
+    @NotNull
     public final Paint thumbPaint;
-    @NonNull
+    @NotNull
     public final RectF paddedRect;
-    @NonNull
+    @NotNull
     public final RectF trackRect;
     public float hue;
     @Nullable
@@ -45,19 +45,19 @@ public final class HuePanelView extends View {
     public Shader shader;
 
     @JvmOverloads
-    public HuePanelView(@NonNull Context context) {
+    public HuePanelView(@NotNull Context context) {
         this(context, null, 0);
         Intrinsics.p(context, "context");
     }
 
     @JvmOverloads
-    public HuePanelView(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public HuePanelView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         Intrinsics.p(context, "context");
     }
 
     @JvmOverloads
-    public HuePanelView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public HuePanelView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.p(context, "context");
 
@@ -85,7 +85,7 @@ public final class HuePanelView extends View {
     }
 
     @Override
-    public void onDraw(@NonNull Canvas canvas) {
+    public void onDraw(@NotNull Canvas canvas) {
         Intrinsics.p(canvas, "canvas");
         super.onDraw(canvas);
         // Nothing is drawn until onSizeChanged has produced a non-empty padded rect.
@@ -110,7 +110,7 @@ public final class HuePanelView extends View {
 
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
-    public boolean onTouchEvent(@NonNull MotionEvent event) {
+    public boolean onTouchEvent(@NotNull MotionEvent event) {
         Intrinsics.p(event, "event");
         // Action 0 is DOWN, 2 is MOVE and 1 is UP. The hue changes only on DOWN and MOVE, yet the
         // listener is called for every action.

@@ -21,7 +21,7 @@ class CreateScriptCall(
             ServiceLocator.getSyncService().createMyScript(liveChatScriptRequest)
         } catch (e: Throwable) {
             e.printStackTrace()
-            ApiResult.failure<String>(e).toBaseResponse()
+            ApiResult.fromThrowable(e).toResponse<String>()
         })
         // A 401 means the session is no longer valid, so the user is logged out before the
         // response is returned.

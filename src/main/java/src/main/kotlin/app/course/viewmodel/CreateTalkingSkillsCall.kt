@@ -21,7 +21,7 @@ class CreateTalkingSkillsCall(
             ServiceLocator.getSyncService().createTalkingSkills(liveChatTalkingSkillsRequest)
         } catch (e: Throwable) {
             e.printStackTrace()
-            ApiResult.failure<String>(e).toBaseResponse()
+            ApiResult.fromThrowable(e).toResponse<String>()
         })
         // A 401 logs the user out, and the same response is still passed to the caller.
         if (result.code == 401) {

@@ -21,7 +21,7 @@ class CreateTalkingSkillsCategoryCall(
             ServiceLocator.getSyncService().createTalkingSkillsCategory(request)
         } catch (e: Throwable) {
             e.printStackTrace()
-            ApiResult.failure<String>(e).toBaseResponse()
+            ApiResult.fromThrowable(e).toResponse<String>()
         })
         // A 401 logs the user out before the unchanged response goes back to the caller.
         if (result.code == 401) {

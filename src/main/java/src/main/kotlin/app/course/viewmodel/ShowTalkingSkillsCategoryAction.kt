@@ -23,12 +23,12 @@ class ShowTalkingSkillsCategoryAction(
         val result: BaseResponse<String> = (try {
             // The call is moved onto the IO dispatcher; the inner catch handles request errors,
             // the outer one anything thrown by the context switch.
-            withContext(ApiLife.dispatchers().io()) {
+            withContext(ApiLife.scope.coroutineContext) {
                 (try {
                     ServiceLocator.getSyncService().showTalkingSkillsCategory(request)
                 } catch (e: Throwable) {
                     e.printStackTrace()
-                    ApiResult.failure<String>(e).toBaseResponse()
+                    ApiResult.fromThrowable(e).toResponse<String>()
                 }).let {
                     // A 401 logs the user out inside the IO block, so logout happens even if the
                     // result is later treated as a plain failure.
@@ -40,7 +40,7 @@ class ShowTalkingSkillsCategoryAction(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiResult.failure<String>(e).toBaseResponse()
+            ApiResult.fromThrowable(e).toResponse<String>()
         })
         if (result.isSuccess) {
             // A success with null data calls onResult neither way, so callers must not wait on the

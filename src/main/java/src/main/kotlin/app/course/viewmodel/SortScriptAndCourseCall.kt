@@ -21,7 +21,7 @@ class SortScriptAndCourseCall(
             ServiceLocator.getSyncService().sortMyScriptAndCourse(sortScriptAndCourseRequest)
         } catch (e: Throwable) {
             e.printStackTrace()
-            ApiResult.failure<String>(e).toBaseResponse()
+            ApiResult.fromThrowable(e).toResponse<String>()
         })
         // A 401 logs the user out, and the response is still returned unchanged.
         if (result.code == 401) {
