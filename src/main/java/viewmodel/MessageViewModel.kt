@@ -2,6 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.course.viewmodel.*
 import app.network.ApiLife
 import com.alnetro.common.base.BaseViewModel
 import com.alnetro.common.base.ResponseResult
@@ -123,13 +124,13 @@ class MessageViewModel : BaseViewModel() {
             {
                 // isRefresh is repeated on LOADING, ERROR and FINISHED as well as SUCCESS, so a
                 // paging observer can tell which load each state belongs to.
-                unionList.r(ResponseResult(States.LOADING, isRefresh = page == 0))
+                unionList.postValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                unionList.r(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+                unionList.postValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
             },
             {
-                unionList.r(ResponseResult(States.FINISHED, isRefresh = page == 0))
+                unionList.postValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
             // A failed request is turned into an error response instead of propagating
@@ -141,13 +142,13 @@ class MessageViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 response.data?.let {
                     it.list?.let {
-                        unionList.r(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                        unionList.postValue(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
                     }
                 }
             } else {
                 // Server-side failures post an ERROR with the server's message and keep the same
                 // isRefresh flag as the request.
-                unionList.r(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+                unionList.postValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -159,13 +160,13 @@ class MessageViewModel : BaseViewModel() {
     fun getUnionDetails(unionId: String) {
         launch(
             {
-                unionDetails.r(ResponseResult(States.LOADING))
+                unionDetails.postValue(ResponseResult(States.LOADING))
             },
             {
-                unionDetails.r(ResponseResult(States.ERROR, msg = it))
+                unionDetails.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                unionDetails.r(ResponseResult(States.FINISHED))
+                unionDetails.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             // The try covers only the network call. Any exception it throws becomes an
@@ -176,10 +177,10 @@ class MessageViewModel : BaseViewModel() {
             // A successful response with null data posts nothing from this block.
             if (response.isSuccess) {
                 response.data?.let {
-                    unionDetails.r(ResponseResult(States.SUCCESS, it))
+                    unionDetails.postValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unionDetails.r(ResponseResult(States.ERROR, msg = response.msg))
+                unionDetails.postValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -187,13 +188,13 @@ class MessageViewModel : BaseViewModel() {
     fun getUnionInfo(unionId: String) {
         launch(
             {
-                unionInfo.r(ResponseResult(States.LOADING))
+                unionInfo.postValue(ResponseResult(States.LOADING))
             },
             {
-                unionInfo.r(ResponseResult(States.ERROR, msg = it))
+                unionInfo.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                unionInfo.r(ResponseResult(States.FINISHED))
+                unionInfo.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, UnionInfoFetch(unionId)) }
@@ -201,10 +202,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    unionInfo.r(ResponseResult(States.SUCCESS, it))
+                    unionInfo.postValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unionInfo.r(ResponseResult(States.ERROR, msg = response.msg))
+                unionInfo.postValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -215,13 +216,13 @@ class MessageViewModel : BaseViewModel() {
     fun getFeedbackReasonList(categoryId: Int) {
         launch(
             {
-                feedbackReasons.r(ResponseResult(States.LOADING))
+                feedbackReasons.postValue(ResponseResult(States.LOADING))
             },
             {
-                feedbackReasons.r(ResponseResult(States.ERROR, msg = it))
+                feedbackReasons.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                feedbackReasons.r(ResponseResult(States.FINISHED))
+                feedbackReasons.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             // List endpoints convert exceptions with toBaseListResponse, so the fallback has the
@@ -231,10 +232,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    feedbackReasons.r(ResponseResult(States.SUCCESS, it))
+                    feedbackReasons.postValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                feedbackReasons.r(ResponseResult(States.ERROR, msg = response.msg))
+                feedbackReasons.postValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -242,13 +243,13 @@ class MessageViewModel : BaseViewModel() {
     fun getMessageUnreadCount() {
         launch(
             {
-                unreadCount.r(ResponseResult(States.LOADING))
+                unreadCount.postValue(ResponseResult(States.LOADING))
             },
             {
-                unreadCount.r(ResponseResult(States.ERROR, msg = it))
+                unreadCount.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                unreadCount.r(ResponseResult(States.FINISHED))
+                unreadCount.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, MessageUnreadCountFetch()) }
@@ -256,10 +257,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    unreadCount.r(ResponseResult(States.SUCCESS, it))
+                    unreadCount.postValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unreadCount.r(ResponseResult(States.ERROR, msg = response.msg))
+                unreadCount.postValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -270,13 +271,13 @@ class MessageViewModel : BaseViewModel() {
     fun getNotificationCategoryList() {
         launch(
             {
-                courseCategories.r(ResponseResult(States.LOADING))
+                courseCategories.postValue(ResponseResult(States.LOADING))
             },
             {
-                courseCategories.r(ResponseResult(States.ERROR, msg = it))
+                courseCategories.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                courseCategories.r(ResponseResult(States.FINISHED))
+                courseCategories.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             // toBaseListResponse is used here for the same reason as in getFeedbackReasonList: the
@@ -286,10 +287,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    courseCategories.r(ResponseResult(States.SUCCESS, it))
+                    courseCategories.postValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                courseCategories.r(ResponseResult(States.ERROR, msg = response.msg))
+                courseCategories.postValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -301,13 +302,13 @@ class MessageViewModel : BaseViewModel() {
     fun getNotificationMessageList(categoryId: String?, page: Int) {
         launch(
             {
-                notificationMessages.r(ResponseResult(States.LOADING, isRefresh = page == 0))
+                notificationMessages.postValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                notificationMessages.r(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+                notificationMessages.postValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
             },
             {
-                notificationMessages.r(ResponseResult(States.FINISHED, isRefresh = page == 0))
+                notificationMessages.postValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, NotificationMessageListFetch(categoryId, page)) }
@@ -318,11 +319,11 @@ class MessageViewModel : BaseViewModel() {
                     // Only the inner list is posted. Any other fields of the paged reply are
                     // dropped here.
                     it.list?.let {
-                        notificationMessages.r(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                        notificationMessages.postValue(ResponseResult(States.SUCCESS, it.toMutableList(), isRefresh = page == 0))
                     }
                 }
             } else {
-                notificationMessages.r(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+                notificationMessages.postValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -333,13 +334,13 @@ class MessageViewModel : BaseViewModel() {
     fun applyToJoinUnion(request: ApplyToJoinUnionRequest) {
         launch(
             {
-                applyUnion.r(ResponseResult(States.LOADING))
+                applyUnion.postValue(ResponseResult(States.LOADING))
             },
             {
-                applyUnion.r(ResponseResult(States.ERROR, msg = it))
+                applyUnion.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                applyUnion.r(ResponseResult(States.FINISHED))
+                applyUnion.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, ApplyToJoinUnionContinuation(request)) }
@@ -347,10 +348,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    applyUnion.r(ResponseResult(States.SUCCESS, it))
+                    applyUnion.postValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                applyUnion.r(ResponseResult(States.ERROR, msg = response.msg))
+                applyUnion.postValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -361,13 +362,13 @@ class MessageViewModel : BaseViewModel() {
     fun getInteractiveMessage(page: Int) {
         launch(
             {
-                interactiveMessages.r(ResponseResult(States.LOADING, isRefresh = page == 0))
+                interactiveMessages.postValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                interactiveMessages.r(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+                interactiveMessages.postValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
             },
             {
-                interactiveMessages.r(ResponseResult(States.FINISHED, isRefresh = page == 0))
+                interactiveMessages.postValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, InteractiveMessageFetch(page)) }
@@ -376,11 +377,11 @@ class MessageViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 response.data?.let {
                     it.list?.let {
-                        interactiveMessages.r(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                        interactiveMessages.postValue(ResponseResult(States.SUCCESS, it.toMutableList(), isRefresh = page == 0))
                     }
                 }
             } else {
-                interactiveMessages.r(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+                interactiveMessages.postValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -392,13 +393,13 @@ class MessageViewModel : BaseViewModel() {
     fun updateInteractiveMessage(request: InteractiveMessageRequest, position: Int) {
         launch(
             {
-                updateInteractiveMessage.r(ResponseResult(States.LOADING))
+                updateInteractiveMessage.postValue(ResponseResult(States.LOADING))
             },
             {
-                updateInteractiveMessage.r(ResponseResult(States.ERROR, msg = it))
+                updateInteractiveMessage.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                updateInteractiveMessage.r(ResponseResult(States.FINISHED))
+                updateInteractiveMessage.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, UpdateInteractiveMessageCall(request)) }
@@ -408,10 +409,10 @@ class MessageViewModel : BaseViewModel() {
                 response.data?.let {
                     // position is attached only on success. ERROR states leave it unset, so
                     // observers must not rely on it after a failure.
-                    updateInteractiveMessage.r(ResponseResult(States.SUCCESS, it, position = position))
+                    updateInteractiveMessage.postValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                updateInteractiveMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+                updateInteractiveMessage.postValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -422,13 +423,13 @@ class MessageViewModel : BaseViewModel() {
     fun readAllInteractiveMessage() {
         launch(
             {
-                readAllInteractiveMessage.r(ResponseResult(States.LOADING))
+                readAllInteractiveMessage.postValue(ResponseResult(States.LOADING))
             },
             {
-                readAllInteractiveMessage.r(ResponseResult(States.ERROR, msg = it))
+                readAllInteractiveMessage.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                readAllInteractiveMessage.r(ResponseResult(States.FINISHED))
+                readAllInteractiveMessage.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, ReadAllInteractiveMessageCall()) }
@@ -436,10 +437,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    readAllInteractiveMessage.r(ResponseResult(States.SUCCESS, it))
+                    readAllInteractiveMessage.postValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                readAllInteractiveMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+                readAllInteractiveMessage.postValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -451,13 +452,13 @@ class MessageViewModel : BaseViewModel() {
     fun deleteMessage(messageId: String, position: Int) {
         launch(
             {
-                deleteMessage.r(ResponseResult(States.LOADING))
+                deleteMessage.postValue(ResponseResult(States.LOADING))
             },
             {
-                deleteMessage.r(ResponseResult(States.ERROR, msg = it))
+                deleteMessage.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                deleteMessage.r(ResponseResult(States.FINISHED))
+                deleteMessage.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, DeleteMessageContinuation(messageId)) }
@@ -467,10 +468,10 @@ class MessageViewModel : BaseViewModel() {
                 response.data?.let {
                     // The row is removed only after the server confirms the deletion, never
                     // optimistically before the reply.
-                    deleteMessage.r(ResponseResult(States.SUCCESS, it, position = position))
+                    deleteMessage.postValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                deleteMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+                deleteMessage.postValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -481,13 +482,13 @@ class MessageViewModel : BaseViewModel() {
     fun readMessage(messageId: String, position: Int) {
         launch(
             {
-                readMessage.r(ResponseResult(States.LOADING))
+                readMessage.postValue(ResponseResult(States.LOADING))
             },
             {
-                readMessage.r(ResponseResult(States.ERROR, msg = it))
+                readMessage.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                readMessage.r(ResponseResult(States.FINISHED))
+                readMessage.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, ReadMessageCall(messageId)) }
@@ -495,10 +496,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    readMessage.r(ResponseResult(States.SUCCESS, it, position = position))
+                    readMessage.postValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                readMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+                readMessage.postValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -510,13 +511,13 @@ class MessageViewModel : BaseViewModel() {
     fun readAllMessage() {
         launch(
             {
-                readAllMessage.r(ResponseResult(States.LOADING))
+                readAllMessage.postValue(ResponseResult(States.LOADING))
             },
             {
-                readAllMessage.r(ResponseResult(States.ERROR, msg = it))
+                readAllMessage.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                readAllMessage.r(ResponseResult(States.FINISHED))
+                readAllMessage.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, ReadAllMessageCall()) }
@@ -524,10 +525,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    readAllMessage.r(ResponseResult(States.SUCCESS, it))
+                    readAllMessage.postValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                readAllMessage.r(ResponseResult(States.ERROR, msg = response.msg))
+                readAllMessage.postValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -538,13 +539,13 @@ class MessageViewModel : BaseViewModel() {
     fun sendSmsCode(phoneNumber: String, type: Int) {
         launch(
             {
-                smsCodeSent.r(ResponseResult(States.LOADING))
+                smsCodeSent.postValue(ResponseResult(States.LOADING))
             },
             {
-                smsCodeSent.r(ResponseResult(States.ERROR, msg = it))
+                smsCodeSent.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                smsCodeSent.r(ResponseResult(States.FINISHED))
+                smsCodeSent.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, SendSmsCodeCall(phoneNumber, type)) }
@@ -552,12 +553,12 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    smsCodeSent.r(ResponseResult(States.SUCCESS, it))
+                    smsCodeSent.postValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
                 // This is the only ERROR here that also carries response.code, so the observer can
                 // react to a specific server code, not just the message text.
-                smsCodeSent.r(ResponseResult(States.ERROR, code = response.code, msg = response.msg))
+                smsCodeSent.postValue(ResponseResult(States.ERROR, code = response.code, message = response.msg))
             }
         }
     }
@@ -568,13 +569,13 @@ class MessageViewModel : BaseViewModel() {
     fun getImUserSigRequest() {
         launch(
             {
-                imUserSig.r(ResponseResult(States.LOADING))
+                imUserSig.postValue(ResponseResult(States.LOADING))
             },
             {
-                imUserSig.r(ResponseResult(States.ERROR, msg = it))
+                imUserSig.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                imUserSig.r(ResponseResult(States.FINISHED))
+                imUserSig.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, GetIMUserSigContinuation()) }
@@ -582,10 +583,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    imUserSig.r(ResponseResult(States.SUCCESS, it))
+                    imUserSig.postValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                imUserSig.r(ResponseResult(States.ERROR, msg = response.msg))
+                imUserSig.postValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -596,13 +597,13 @@ class MessageViewModel : BaseViewModel() {
     fun createFeedback(request: CreateFeedbackRequest) {
         launch(
             {
-                createFeedback.r(ResponseResult(States.LOADING))
+                createFeedback.postValue(ResponseResult(States.LOADING))
             },
             {
-                createFeedback.r(ResponseResult(States.ERROR, msg = it))
+                createFeedback.postValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                createFeedback.r(ResponseResult(States.FINISHED))
+                createFeedback.postValue(ResponseResult(States.FINISHED))
             }
         ) {
             // A failure in the call becomes an unsuccessful response, so the screen gets an ERROR
@@ -612,10 +613,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    createFeedback.r(ResponseResult(States.SUCCESS, it))
+                    createFeedback.postValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                createFeedback.r(ResponseResult(States.ERROR, msg = response.msg))
+                createFeedback.postValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }

@@ -35,75 +35,75 @@ import org.jetbrains.annotations.Nullable;
 public interface CommunityApi {
 
     @GET("/app-api/im/gen-sig")
-    @Nullable Object getImUserSig(@NotNull Continuation<? super BaseResponse<IMUserSigModel>> cont);
+    Object getImUserSig(@NotNull Continuation<? super BaseResponse<IMUserSigModel>> cont);
 
     @GET("/app-api/course/message-read/count")
-    @Nullable Object getMessageUnreadCount(@NotNull Continuation<? super BaseResponse<MessageUnreadModel>> cont);
+    Object getMessageUnreadCount(@NotNull Continuation<? super BaseResponse<MessageUnreadModel>> cont);
 
     @POST("/app-api/course/message-read/one-key-read")
-    @Nullable Object markAllMessagesRead(@NotNull Continuation<? super BaseResponse<String>> cont);
+    Object markAllMessagesRead(@NotNull Continuation<? super BaseResponse<String>> cont);
 
     /**
      * A null categoryId is sent without the categoryId parameter, so the page spans all
      * categories.
      */
     @GET("/app-api/course/push-message/page")
-    @Nullable Object getNotificationMessages(@Query("categoryId")@Nullable String categoryId,@Query("pageNo") int pageNo,@Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<NotificationMessageResponse>> cont);
+    Object getNotificationMessages(@Query("categoryId")@Nullable String categoryId,@Query("pageNo") int pageNo,@Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<NotificationMessageResponse>> cont);
 
     @GET("/app-api/course/interactive-message/page")
-    @Nullable Object getInteractiveMessages(@Query("pageNo") int pageNo,@Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<InteractiveMessageResponse>> cont);
+    Object getInteractiveMessages(@Query("pageNo") int pageNo,@Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<InteractiveMessageResponse>> cont);
 
     @POST("/app-api/course/message-read/create")
-    @Nullable Object createMessageRead(@Body@NotNull NotificationMessageRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object createMessageRead(@Body@NotNull NotificationMessageRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @POST("/app-api/course/Interactive-read/create")
-    @Nullable Object createInteractiveMessageRead(@Body@NotNull InteractiveMessageRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object createInteractiveMessageRead(@Body@NotNull InteractiveMessageRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @PUT("/app-api/course/message-read/update")
-    @Nullable Object updateMessageRead(@Body@NotNull NotificationMessageRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object updateMessageRead(@Body@NotNull NotificationMessageRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @POST("/app-api/course/Interactive-read/one-key-read")
-    @Nullable Object markAllInteractiveRead(@NotNull Continuation<? super BaseResponse<String>> cont);
+    Object markAllInteractiveRead(@NotNull Continuation<? super BaseResponse<String>> cont);
 
     @GET("/app-api/course/reason/get-list")
-    @Nullable Object getFeedbackReasons(@Query("type") int type, @NotNull Continuation<? super BaseListResponse<FeedbackReasonModel>> cont);
+    Object getFeedbackReasons(@Query("type") int type, @NotNull Continuation<? super BaseListResponse<FeedbackReasonModel>> cont);
 
     @POST("/app-api/course/reason/record/create")
-    @Nullable Object createFeedback(@Body@NotNull CreateFeedbackRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object createFeedback(@Body@NotNull CreateFeedbackRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @GET("/app-api/course/cooper-unions/member/get")
-    @Nullable Object getUnionMember(@Query("id") @NotNull String id, @NotNull Continuation<? super BaseResponse<UnionModel>> cont);
+    Object getUnionMember(@Query("id") @NotNull String id, @NotNull Continuation<? super BaseResponse<UnionModel>> cont);
 
     @GET("/app-api/course/cooper-unions/get")
-    @Nullable Object getUnion(@Query("id") @NotNull String id, @NotNull Continuation<? super BaseResponse<UnionModel>> cont);
+    Object getUnion(@Query("id") @NotNull String id, @NotNull Continuation<? super BaseResponse<UnionModel>> cont);
 
     /**
      * Same query shape as the public member page below but on the non-public path; the two must be
      * kept apart because they hit different endpoints.
      */
     @GET("/app-api/course/cooper-unions/member/page")
-    @Nullable Object getCooperativeUnionMembers(@Query("keyword") @Nullable String keyword, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<UnionResponse>> cont);
+    Object getCooperativeUnionMembers(@Query("keyword") @Nullable String keyword, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<UnionResponse>> cont);
 
     @GET("/app-api/infra/file/presigned-url")
-    @Nullable Object getPresignedUrl(@Query("path") @NotNull String path, @NotNull Continuation<? super BaseResponse<OSSPreSignedUrl>> cont);
+    Object getPresignedUrl(@Query("path") @NotNull String path, @NotNull Continuation<? super BaseResponse<OSSPreSignedUrl>> cont);
 
     @GET("/app-api/infra/file/media/sign")
-    @Nullable Object getMediaSign(@NotNull Continuation<? super BaseResponse<String>> cont);
+    Object getMediaSign(@NotNull Continuation<? super BaseResponse<String>> cont);
 
     @GET("/app-api/course/cooper-unions/public/get")
-    @Nullable Object getPublicUnion(@Query("id") @NotNull String id, @NotNull Continuation<? super BaseResponse<UnionModel>> cont);
+    Object getPublicUnion(@Query("id") @NotNull String id, @NotNull Continuation<? super BaseResponse<UnionModel>> cont);
 
     @POST("/app-api/course/cooper-unions/record/create")
-    @Nullable Object applyToJoinUnion(@Body@NotNull ApplyToJoinUnionRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object applyToJoinUnion(@Body@NotNull ApplyToJoinUnionRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @GET("/app-api/course/cooper-unions/public/member/page")
-    @Nullable Object getPublicCooperativeUnionMembers(@Query("keyword") @Nullable String keyword, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<UnionResponse>> cont);
+    Object getPublicCooperativeUnionMembers(@Query("keyword") @Nullable String keyword, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<UnionResponse>> cont);
 
     @GET("/app-api/course/cooper-unions/public/member/get")
-    @Nullable Object getPublicUnionMember(@Query("id") @NotNull String id, @NotNull Continuation<? super BaseResponse<UnionModel>> cont);
+    Object getPublicUnionMember(@Query("id") @NotNull String id, @NotNull Continuation<? super BaseResponse<UnionModel>> cont);
 
     @GET("/app-api/version/info")
-    @Nullable Object getVersionInfo(@Query("platform") @NotNull String platform,@NotNull Continuation<? super BaseResponse<UpdateModel>> cont);
+    Object getVersionInfo(@Query("platform") @NotNull String platform,@NotNull Continuation<? super BaseResponse<UpdateModel>> cont);
 
     // Default-argument helpers: bits set in mask select the default value for the matching parameter.
     static Object getCooperativeUnionList(CommunityApi ins, String keyword, int pageNo, int pageSize, Continuation<? super BaseResponse<UnionResponse>> cont,int mask, Object superCallMarker) {

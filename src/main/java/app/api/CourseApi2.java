@@ -45,7 +45,6 @@ public interface CourseApi2 {
      * 有哪些Banner图片
      */
     @GET("/app-api/banner/get")
-    @Nullable
     Object getBanner(@NotNull Continuation<? super BaseResponse<LiveChatBannerResponse>> continuation);
 
     /**
@@ -53,7 +52,6 @@ public interface CourseApi2 {
      * get no structured data back.
      */
     @POST("/app-api/course/speech-category/show-menu")
-    @Nullable
     Object showTalkingSkillsCategory(@Body @NotNull LiveChatShowTalkingSkillsCategoryRequest model,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -61,7 +59,6 @@ public interface CourseApi2 {
      * 获取直播间列表
      */
     @GET("/app-api/course/live-client/page")
-    @Nullable
     Object getLiveRoomList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
             @NotNull Continuation<? super BaseResponse<LiveRoomResponse>> continuation);
 
@@ -82,7 +79,6 @@ public interface CourseApi2 {
      * 绑定直播间
      */
     @POST("/app-api/course/live-client/bind")
-    @Nullable
     Object bindLiveClient(@Body @NotNull BindingLiveRequest model,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -90,7 +86,6 @@ public interface CourseApi2 {
      * 删除直播间
      */
     @DELETE("/app-api/course/live-client/unbind")
-    @Nullable
     Object unbindLiveClient(@Query("id") @NotNull String id,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -98,7 +93,6 @@ public interface CourseApi2 {
      * 获取直播间链接
      */
     @GET("/app-api/course/live-client/url")
-    @Nullable
     Object getLiveClientUrl(@Query("id") @NotNull String id,
             @NotNull Continuation<? super BaseResponse<LiveChatUrl>> continuation);
 
@@ -106,7 +100,6 @@ public interface CourseApi2 {
      * 获取我的话术和课程列表
      */
     @GET("/app-api/course/my-script/merge-page")
-    @Nullable
     Object getMyScriptAndCourseList(
             @Query("keyword") @Nullable String keyword,
             @Query("pageNo") int pageNo,
@@ -130,7 +123,6 @@ public interface CourseApi2 {
      * 获取我的话术列表
      */
     @GET("/app-api/course/my-script/page")
-    @Nullable
     Object getMyScriptList(
             @Query("keyword") @Nullable String keyword,
             @Query("pageNo") int pageNo,
@@ -153,7 +145,6 @@ public interface CourseApi2 {
      * 更新话术
      */
     @PUT("/app-api/course/my-script/update")
-    @Nullable
     Object updateMyScript(@Body @NotNull LiveChatScriptRequest model,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -161,7 +152,6 @@ public interface CourseApi2 {
      * 创建话术
      */
     @POST("/app-api/course/my-script/create")
-    @Nullable
     Object createMyScript(@Body @NotNull LiveChatScriptRequest model,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -169,7 +159,6 @@ public interface CourseApi2 {
      * 删除话术
      */
     @DELETE("/app-api/course/my-script/delete")
-    @Nullable
     Object deleteMyScript(@Query("id") @NotNull String itemId,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -177,7 +166,6 @@ public interface CourseApi2 {
      * 置顶话术或课程
      */
     @POST("/app-api/course/my-script/top")
-    @Nullable
     Object pinMyScriptOrCourse(@Body @NotNull PinScriptOrCourseRequest model,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -185,7 +173,6 @@ public interface CourseApi2 {
      * 获取话术列表
      */
     @GET("/app-api/course/speech/page")
-    @Nullable
     Object getTalkingSkillsList(
             @Query("categoryId") @NotNull String categoryId,
             @Query("keyword") @Nullable String keyword,
@@ -223,7 +210,6 @@ public interface CourseApi2 {
      * 根据话术分组获取列表
      */
     @GET("/app-api/course/speech/page")
-    @Nullable
     Object getTalkingSkillsListV2(
             @Query("categoryId") @NotNull String categoryId,
             @Query("pageNo") int pageNo,
@@ -234,7 +220,6 @@ public interface CourseApi2 {
      * 按关键词搜索话术
      */
     @GET("/app-api/course/speech/fast-search")
-    @Nullable
     Object getTalkingSkillsByKeywordsList(
             @Query("keyword") @Nullable String keyword,
             @Query("pageNo") int pageNo,
@@ -256,7 +241,6 @@ public interface CourseApi2 {
      * 根据类型获取话术分组
      */
     @GET("/app-api/course/speech-category/page")
-    @Nullable
     Object getTalkingSkillsCategoryList(
             @Query("type") int categoryType,
             @Query("keyword") @Nullable String keyword,
@@ -270,7 +254,6 @@ public interface CourseApi2 {
      * pageSize in the parameter order.
      */
     @GET("/app-api/course/speech-category/cloud/list")
-    @Nullable
     Object getLiveChatCloudCategoryList(
             @Query("type") int categoryType,
             @Query("keyword") @Nullable String keyword,
@@ -310,7 +293,6 @@ public interface CourseApi2 {
      * argument as the category lists.
      */
     @GET("/app-api/course/media-library/page")
-    @Nullable
     Object getLiveChatVoice(
             @Query("categoryType") int categoryType,
             @Query("keyword") @Nullable String keyword,
@@ -336,7 +318,6 @@ public interface CourseApi2 {
      * 创建话术
      */
     @POST("/app-api/course/speech/create")
-    @Nullable
     Object createTalkingSkills(@Body @NotNull LiveChatTalkingSkillsRequest voiceModel,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -344,7 +325,6 @@ public interface CourseApi2 {
      * 更新话术
      */
     @PUT("/app-api/course/speech/update")
-    @Nullable
     Object updateTalkingSkills(@Body @NotNull LiveChatTalkingSkillsRequest voiceModel,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -352,7 +332,6 @@ public interface CourseApi2 {
      * 删除话术
      */
     @DELETE("/app-api/course/speech/delete")
-    @Nullable
     Object deleteTalkingSkills(@Query("id") @NotNull String itemId,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -360,7 +339,6 @@ public interface CourseApi2 {
      * 删除分组下的全部话术
      */
     @DELETE("/app-api/course/speech/delete-all")
-    @Nullable
     Object deleteAllTalkingSkills(@Query("categoryId") @NotNull String itemId,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -368,7 +346,6 @@ public interface CourseApi2 {
      * 创建话术分组
      */
     @POST("/app-api/course/speech-category/create")
-    @Nullable
     Object createTalkingSkillsCategory(@Body @NotNull LiveChatTalkingSkillsCategoryRequest voiceModel,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -376,7 +353,6 @@ public interface CourseApi2 {
      * 更新话术分组
      */
     @PUT("/app-api/course/speech-category/update")
-    @Nullable
     Object updateTalkingSkillsCategory(@Body @NotNull LiveChatTalkingSkillsCategoryRequest voiceModel,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -384,7 +360,6 @@ public interface CourseApi2 {
      * 话术分组排序
      */
     @POST("/app-api/course/speech-category/sort")
-    @Nullable
     Object sortTalkingSkillsCategory(@Body @NotNull SortTalkingSkillsCategoryRequest voiceModel,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -392,7 +367,6 @@ public interface CourseApi2 {
      * 删除分组
      */
     @DELETE("/app-api/course/speech-category/delete")
-    @Nullable
     Object deleteTalkingSkillsCategory(@Query("id") @NotNull String itemId,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -400,7 +374,6 @@ public interface CourseApi2 {
      * A batch request returns a list of replies, one BaseListResponse for the whole batch.
      */
     @POST("/app-api/course/speech/reply")
-    @Nullable
     Object replyTalkingSkillsBatch(@Body @NotNull LiveChatBatchReplyRequest voiceModel,
             @NotNull Continuation<? super BaseListResponse<LiveChatAiReply>> continuation);
 
@@ -408,7 +381,6 @@ public interface CourseApi2 {
      * A single AI reply request returns one LiveChatAiReply rather than a list.
      */
     @POST("/app-api/course/speech/ai/reply")
-    @Nullable
     Object replyWithAi(@Body @NotNull LiveChatAiReplyRequest voiceModel,
             @NotNull Continuation<? super BaseResponse<LiveChatAiReply>> continuation);
 
@@ -416,7 +388,6 @@ public interface CourseApi2 {
      * Adds an item to the media library; the string result is all the caller gets back.
      */
     @POST("/app-api/course/media-library/create")
-    @Nullable
     Object createMediaLibraryVoice(@Body @NotNull LiveChatAddVoiceRequest voiceModel,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -424,7 +395,6 @@ public interface CourseApi2 {
      * Removes one media library item, identified by the id query parameter.
      */
     @DELETE("/app-api/course/media-library/delete")
-    @Nullable
     Object deleteMediaLibrary(@Query("id") @NotNull String itemId,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -432,7 +402,6 @@ public interface CourseApi2 {
      * Copies several talking-skill items in one request described by the list request body.
      */
     @POST("/app-api/course/speech/batch-copy")
-    @Nullable
     Object copyTalkingSkills(@Body @NotNull LiveChatTalkingSkillsListRequest copyModel,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -440,7 +409,6 @@ public interface CourseApi2 {
      * Takes no body, so the server decides what gets backed up from the caller's session.
      */
     @POST("/app-api/course/my-script/backup")
-    @Nullable
     Object backupMyScript(@NotNull Continuation<? super BaseResponse<String>> continuation);
 
     /**
@@ -448,14 +416,12 @@ public interface CourseApi2 {
      * client.
      */
     @POST("/app-api/course/my-script/recover")
-    @Nullable
     Object recoverMyScript(@NotNull Continuation<? super BaseResponse<String>> continuation);
 
     /**
      * Sends the new order for both scripts and courses in one request.
      */
     @POST("/app-api/course/my-script/sort")
-    @Nullable
     Object sortMyScriptAndCourse(@Body @NotNull SortScriptAndCourseRequest model,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 

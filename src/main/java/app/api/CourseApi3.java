@@ -59,140 +59,140 @@ public interface CourseApi3 {
      * omitted.
      */
     @GET("/app-api/pay/order/get")
-    @Nullable Object getPayOrder(@Query("id")@NotNull String id, @Query("sync") boolean sync, @NotNull Continuation<? super BaseResponse<PayOrderModel>> cont);
+    Object getPayOrder(@Query("id")@NotNull String id, @Query("sync") boolean sync, @NotNull Continuation<? super BaseResponse<PayOrderModel>> cont);
 
     @GET("/app-api/pay/wallet-transaction/page")
-    @Nullable Object getTransactions(@Query("type") int type, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<TransactionResponse>> cont);
+    Object getTransactions(@Query("type") int type, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<TransactionResponse>> cont);
 
     @GET("/app-api/pay/wallet/get")
-    @Nullable Object getWallet(@NotNull Continuation<? super BaseResponse<WalletModel>> cont);
+    Object getWallet(@NotNull Continuation<? super BaseResponse<WalletModel>> cont);
 
     @GET("/app-api/course/shop/get")
-    @Nullable Object getShop(@Query("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<ShopModel>> cont);
+    Object getShop(@Query("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<ShopModel>> cont);
 
     /**
      * startTime and endTime are passed as raw strings; their format is whatever the server expects
      * and is not checked here.
      */
     @GET("/app-api/course/my-schedule/page")
-    @Nullable Object getMySchedules(@Query("startTime")@NotNull String startTime, @Query("endTime")@NotNull String endTime, @NotNull Continuation<? super BaseListResponse<MyScheduleModel>> cont);
+    Object getMySchedules(@Query("startTime")@NotNull String startTime, @Query("endTime")@NotNull String endTime, @NotNull Continuation<? super BaseListResponse<MyScheduleModel>> cont);
 
     @POST("/app-api/course/my-schedule/create")
-    @Nullable Object createSchedule(@Body@NotNull CreateMyScheduleRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object createSchedule(@Body@NotNull CreateMyScheduleRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @PUT("/app-api/course/my-schedule/update")
-    @Nullable Object updateSchedule(@Body@NotNull UpdateMyScheduleRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object updateSchedule(@Body@NotNull UpdateMyScheduleRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @DELETE("/app-api/course/my-schedule/delete")
-    @Nullable Object deleteSchedule(@Query("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object deleteSchedule(@Query("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @DELETE("/app-api/course/my-schedule/delete-all")
-    @Nullable Object deleteAllSchedules(@NotNull Continuation<? super BaseResponse<String>> cont);
+    Object deleteAllSchedules(@NotNull Continuation<? super BaseResponse<String>> cont);
 
     @POST("/app-api/member/opened/create")
-    @Nullable Object openVip(@Body@NotNull OpenVipRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object openVip(@Body@NotNull OpenVipRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @GET("/app-api/member/level/list")
-    @Nullable Object getVipLevels(@NotNull Continuation<? super BaseListResponse<VipModel>> cont);
+    Object getVipLevels(@NotNull Continuation<? super BaseListResponse<VipModel>> cont);
 
     /**
      * Nullable keyword and boxed status let either filter be left out: a null value drops that
      * query parameter rather than sending a value.
      */
     @GET("/app-api/course/courses-manage/page")
-    @Nullable Object getManagedCourses(@Query("keyword")@Nullable String keyword,@Query("status")@Nullable Integer status, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<CourseModelResponse>> cont);
+    Object getManagedCourses(@Query("keyword")@Nullable String keyword,@Query("status")@Nullable Integer status, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<CourseModelResponse>> cont);
 
     @DELETE("/app-api/course/courses-manage/delete")
-    @Nullable Object deleteCourse(@Query("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object deleteCourse(@Query("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @GET("/app-api/course/courses-manage/get")
-    @Nullable Object getCourse(@Query("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<CourseModel>> cont);
+    Object getCourse(@Query("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<CourseModel>> cont);
 
     @PUT("/app-api/course/courses-manage/update")
-    @Nullable Object updateCourse(@Body@NotNull CreateCoursePublishedRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object updateCourse(@Body@NotNull CreateCoursePublishedRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @POST("/app-api/course/courses-manage/create")
-    @Nullable Object createCourse(@Body@NotNull CreateCoursePublishedRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object createCourse(@Body@NotNull CreateCoursePublishedRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @POST("/app-api/course/lessons-manage/create")
-    @Nullable Object createChapter(@Body@NotNull CreateChapterPublishedRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object createChapter(@Body@NotNull CreateChapterPublishedRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @PUT("/app-api/course/lessons-manage/update")
-    @Nullable Object updateChapter(@Body@NotNull CreateChapterPublishedRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object updateChapter(@Body@NotNull CreateChapterPublishedRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @DELETE("/app-api/course/lessons-manage/delete")
-    @Nullable Object deleteLesson(@Query("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object deleteLesson(@Query("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @GET("/app-api/course/lessons-manage/get")
-    @Nullable Object getChapter(@Query("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<CourseChapterModel>> cont);
+    Object getChapter(@Query("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<CourseChapterModel>> cont);
 
     @GET("/app-api/course/lessons-manage/page")
-    @Nullable Object getChapters(@Query("coursesId")@NotNull String coursesId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<CourseChapterResponse>> cont);
+    Object getChapters(@Query("coursesId")@NotNull String coursesId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<CourseChapterResponse>> cont);
 
     @PUT("/app-api/course/courses-manage/listing")
-    @Nullable Object updateCourseListing(@Body@NotNull ReleasedCoursePublishedRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object updateCourseListing(@Body@NotNull ReleasedCoursePublishedRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @GET("/app-api/pay/wallet-recharge-package/list")
-    @Nullable Object getRechargePackages(@NotNull Continuation<? super BaseListResponse<RechargeCoinsModel>> cont);
+    Object getRechargePackages(@NotNull Continuation<? super BaseListResponse<RechargeCoinsModel>> cont);
 
     @GET("/app-api/pay/wallet-recharge/page")
-    @Nullable Object getRechargeRecords(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<RechargeResponse>> cont);
+    Object getRechargeRecords(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<RechargeResponse>> cont);
 
     @POST("/app-api/pay/wallet-recharge/create")
-    @Nullable Object createRecharge(@Body@NotNull CreateRechargeRequest request, @NotNull Continuation<? super BaseResponse<CreateRechargeModel>> cont);
+    Object createRecharge(@Body@NotNull CreateRechargeRequest request, @NotNull Continuation<? super BaseResponse<CreateRechargeModel>> cont);
 
     @POST("/app-api/pay/order/submit")
-    @Nullable Object submitPayOrder(@Body@NotNull SubmitPayOrderRequest request, @NotNull Continuation<? super BaseResponse<PayOrderPrepare>> cont);
+    Object submitPayOrder(@Body@NotNull SubmitPayOrderRequest request, @NotNull Continuation<? super BaseResponse<PayOrderPrepare>> cont);
 
     /**
      * keyword, categoryId and orderByDesc are each dropped from the query when null, which is how
      * the default-argument helper clears them.
      */
     @GET("/app-api/courses/my/page")
-    @Nullable Object getMyCourses(@Query("keyword")@Nullable String keyword,@Query("categoryId")@Nullable String categoryId,@Query("orderByDesc")@Nullable String orderByDesc, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<CourseModelResponse>> cont);
+    Object getMyCourses(@Query("keyword")@Nullable String keyword,@Query("categoryId")@Nullable String categoryId,@Query("orderByDesc")@Nullable String orderByDesc, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<CourseModelResponse>> cont);
 
     @GET("/app-api/courses/my/search")
-    @Nullable Object searchMyCoursesOrShops(@Query("keyword")@Nullable String keyword, @Query("type") int type, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<CourseOrFollowedShopResponse>> cont);
+    Object searchMyCoursesOrShops(@Query("keyword")@Nullable String keyword, @Query("type") int type, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<CourseOrFollowedShopResponse>> cont);
 
     /**
      * The id goes into the path, not the query; Retrofit URL-encodes it as a path segment.
      */
     @GET("/app-api/member/user/get/{id}")
-    @Nullable Object getUserInfoById(@Path("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<UserInfoModel>> cont);
+    Object getUserInfoById(@Path("id")@NotNull String id, @NotNull Continuation<? super BaseResponse<UserInfoModel>> cont);
 
     @GET("/app-api/member/user/get")
-    @Nullable Object getUserInfo(@NotNull Continuation<? super BaseResponse<UserInfoModel>> cont);
+    Object getUserInfo(@NotNull Continuation<? super BaseResponse<UserInfoModel>> cont);
 
     @PUT("/app-api/member/user/update")
-    @Nullable Object updateUserInfo(@Body@NotNull UpdateUserInfoRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object updateUserInfo(@Body@NotNull UpdateUserInfoRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @GET("/app-api/course/study-progress/get")
-    @Nullable Object getStudyProgress(@NotNull Continuation<? super BaseResponse<StudyProgressModel>> cont);
+    Object getStudyProgress(@NotNull Continuation<? super BaseResponse<StudyProgressModel>> cont);
 
     @POST("/app-api/course/study-progress/create-update")
-    @Nullable Object updateStudyProgress(@Body@NotNull StudyProgressRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object updateStudyProgress(@Body@NotNull StudyProgressRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @POST("/app-api/course/my-subscription/create")
-    @Nullable Object subscribeShop(@Body@NotNull SubscribeTeacherRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object subscribeShop(@Body@NotNull SubscribeTeacherRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     /**
      * Unsubscribe is keyed by shopId, not by a subscription id as subscribeShop's request might
      * suggest.
      */
     @DELETE("/app-api/course/my-subscription/delete-by-shop")
-    @Nullable Object unsubscribeShop(@Query("shopId")@NotNull String shopId, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object unsubscribeShop(@Query("shopId")@NotNull String shopId, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     @GET("/app-api/course/shop/courses/get")
-    @Nullable Object getShopCourses(@Query("id")@NotNull String id, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<CourseModelResponse>> cont);
+    Object getShopCourses(@Query("id")@NotNull String id, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<CourseModelResponse>> cont);
 
     @GET("/app-api/course/my-subscription/page")
-    @Nullable Object getFollowedShops(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<SubscribedShopResponse>> cont);
+    Object getFollowedShops(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @NotNull Continuation<? super BaseResponse<SubscribedShopResponse>> cont);
 
     @GET("/app-api/course/client-notif-conf/get")
-    @Nullable Object getNotificationConfiguration(@NotNull Continuation<? super BaseResponse<NotificationConfigurationModel>> cont);
+    Object getNotificationConfiguration(@NotNull Continuation<? super BaseResponse<NotificationConfigurationModel>> cont);
 
     @PUT("/app-api/course/client-notif-conf/update")
-    @Nullable Object updateNotificationConfiguration(@Body@NotNull NotificationConfigurationRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
+    Object updateNotificationConfiguration(@Body@NotNull NotificationConfigurationRequest request, @NotNull Continuation<? super BaseResponse<String>> cont);
 
     // Default-argument helpers: bits set in mask select the default value for the matching parameter.
     static Object getTransactionList(CourseApi3 ins, int type, int pageNo, int pageSize, Continuation<? super BaseResponse<TransactionResponse>> cont,int mask, Object superCallMarker) {

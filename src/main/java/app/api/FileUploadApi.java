@@ -22,5 +22,5 @@ public interface FileUploadApi {
 
     @PUT
     @Headers("Content-Type: application/octet-stream")
-    @Nullable Object uploadToPresignedUrl(@Url @NotNull String presignedUrl, @NotNull @Body RequestBody file, @NotNull Continuation<? super Response<Void>> continuation);
+    Object uploadToPresignedUrl(@Url @NotNull String presignedUrl, @NotNull @Body RequestBody file, @NotNull Continuation<? super Response<Void>> continuation);
 }

@@ -26,7 +26,6 @@ public interface LiveRoomApi {
      * 获取用户信息
      */
     @GET("/app-api/member/user/get/{id}")
-    @Nullable
     Object getUserInfo(@Path("id") @NotNull String userId,
             @NotNull Continuation<? super BaseResponse<UserInfoModel>> continuation);
 
@@ -34,7 +33,6 @@ public interface LiveRoomApi {
      * 获取直播列表
      */
     @GET("/app-api/course/live/page")
-    @Nullable
     Object getLiveList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
             @NotNull Continuation<? super BaseResponse<LiveModelResponse>> continuation);
 
@@ -54,7 +52,6 @@ public interface LiveRoomApi {
      * 订阅老师
      */
     @POST("/app-api/course/my-subscription/create")
-    @Nullable
     Object subscribeTeacher(
             @Body @NotNull SubscribeTeacherRequest item,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
@@ -63,7 +60,6 @@ public interface LiveRoomApi {
      * 删除订阅老师
      */
     @DELETE("/app-api/course/my-subscription/delete-by-shop")
-    @Nullable
     Object deleteSubscriptionByShop(@Query("shopId") @NotNull String shopId,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 
@@ -71,7 +67,6 @@ public interface LiveRoomApi {
      * 创建直播间
      */
     @POST("/app-api/course/live/create")
-    @Nullable
     Object createLive(@Body @NotNull CreateLiveRequest item,
             @NotNull Continuation<? super BaseResponse<LiveModel>> continuation);
 
@@ -79,7 +74,6 @@ public interface LiveRoomApi {
      * 关闭直播间
      */
     @POST("/app-api/course/live/close")
-    @Nullable
     Object closeLive(@Body @NotNull CloseLiveRequest closeLiveItem,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 

@@ -20,7 +20,6 @@ public interface OrderApi {
      * 创建课程订单
      */
     @POST("/app-api/course/orders/create")
-    @Nullable
     Object createOrder(@Body @NotNull OrderCreateRequest vipProduct,
             @NotNull Continuation<? super BaseResponse<String>> continuation);
 }

@@ -7,7 +7,7 @@ public final class LoginStateListener implements app.upload.LoginStateCallback {
     }
 
     @java.lang.Override
-    public void onUserInfoLoaded(@org.jetbrains.annotations.Nullable
+    public void onUserInfoChanged(@org.jetbrains.annotations.Nullable
                                  com.alnetro.common.model.response.UserInfoModel userInfo) {
         // A null user is treated the same as logout, so the push alias never stays bound to a
         // previous account.

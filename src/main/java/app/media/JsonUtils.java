@@ -33,10 +33,8 @@ public final class JsonUtils {
          try {
             Result.Companion companion = Result.Companion;
             result = gson.fromJson(json, type);
-            Result.b(Unit.INSTANCE);
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(e));
          }
       }
 
@@ -56,10 +54,8 @@ public final class JsonUtils {
                JsonElement element = iterator.next();
                contents.add(gson.fromJson(element, type));
             }
-            Result.b(Unit.INSTANCE);
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(e));
          }
       }
 

@@ -28,7 +28,7 @@ object ApiLife {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     var isLogout: Boolean = false
 
-    suspend inline fun <T> call(crossinline call: suspend CoroutineScope.() -> BaseResponse<T>): BaseResponse<T>? {
+    suspend inline fun <T> call(crossinline call: suspend CoroutineScope.() -> BaseResponse<T>): BaseResponse<T> {
         return try {
             // Running the call in the scope's context ties it to the shared SupervisorJob, so
             // cancelScope() aborts in-flight calls; one failed call never cancels its siblings.
@@ -56,7 +56,7 @@ object ApiLife {
         }
     }
 
-    suspend inline fun <T> callList(crossinline call: suspend CoroutineScope.() -> BaseListResponse<T>): BaseListResponse<T>? {
+    suspend inline fun <T> callList(crossinline call: suspend CoroutineScope.() -> BaseListResponse<T>): BaseListResponse<T> {
         return try {
             // Same flow as call(), differing only in the list response type.
             withContext(scope.coroutineContext) {

@@ -12,7 +12,7 @@ import app.network.ServiceLocator
  * the same arguments.
  */
 class GetCooperativeUnionListContinuation(
-    private val keyword: String,
+    private val keyword: String?,
     private val page: Int
 ) : suspend (CoroutineScope) -> BaseResponse<UnionResponse> {
 
@@ -21,9 +21,9 @@ class GetCooperativeUnionListContinuation(
             if (FeatureFlags.isLoggedIn()) {
                 // Callers pass a zero-based page while the endpoint gets page + 1, so page 0 is
                 // sent as 1.
-                ServiceLocator.getApiService().getCooperativeUnionList(keyword, page + 1)
+                ServiceLocator.getApiService().getCooperativeUnionMembers(keyword, page + 1, 10)
             } else {
-                ServiceLocator.getApiService().getCooperativeUnionListPublic(keyword, page + 1)
+                ServiceLocator.getApiService().getPublicCooperativeUnionMembers(keyword, page + 1, 10)
             }
         } catch (e: Throwable) {
             e.printStackTrace()

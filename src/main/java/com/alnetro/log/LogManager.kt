@@ -10,10 +10,6 @@ import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Locale
-import logging.FileLogStrategy
-import logging.LogDirProvider
-import logging.LogStrategy
-import logging.LogZipper
 
 /**
  * Process-wide logging holder; logging only starts after init() has run in the main app process.

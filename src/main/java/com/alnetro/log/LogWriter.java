@@ -1,6 +1,6 @@
 package com.alnetro.log;
 
-import strategy.LogStrategy;
+
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,18 +28,18 @@ public final class LogWriter {
      * Nothing is forwarded to the strategy here. A debug message only has its arguments checked
      * and is then dropped.
      */
-    public void d(@NotNull String tag, @NotNull String msg) {
-        Intrinsics.p(tag, "tag");
-        Intrinsics.p(msg, "msg");
+    public static void d(@NotNull String tag, @NotNull String msg) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     /**
      * If LogManager has no strategy set, the message and throwable are dropped silently. Nothing
      * is buffered for a strategy set later.
      */
-    public void e(@NotNull String tag, @NotNull String msg, @Nullable Throwable throwable) {
-        Intrinsics.p(tag, "tag");
-        Intrinsics.p(msg, "msg");
+    public static void e(@NotNull String tag, @NotNull String msg, @Nullable Throwable throwable) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // The strategy is read again on every call, so a strategy swapped at runtime takes effect
         // on the next message.
         LogStrategy strategy = LogManager.INSTANCE.getLogStrategy();
@@ -48,27 +48,27 @@ public final class LogWriter {
         }
     }
 
-    public void i(@NotNull String tag, @NotNull String msg) {
-        Intrinsics.p(tag, "tag");
-        Intrinsics.p(msg, "msg");
+    public static void i(@NotNull String tag, @NotNull String msg) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         LogStrategy strategy = LogManager.INSTANCE.getLogStrategy();
         if (strategy != null) {
             strategy.i(tag, msg);
         }
     }
 
-    public void v(@NotNull String tag, @NotNull String msg) {
-        Intrinsics.p(tag, "tag");
-        Intrinsics.p(msg, "msg");
+    public static void v(@NotNull String tag, @NotNull String msg) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         LogStrategy strategy = LogManager.INSTANCE.getLogStrategy();
         if (strategy != null) {
             strategy.v(tag, msg);
         }
     }
 
-    public void w(@NotNull String tag, @NotNull String msg, @Nullable Throwable throwable) {
-        Intrinsics.p(tag, "tag");
-        Intrinsics.p(msg, "msg");
+    public static void w(@NotNull String tag, @NotNull String msg, @Nullable Throwable throwable) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         LogStrategy strategy = LogManager.INSTANCE.getLogStrategy();
         if (strategy != null) {
             strategy.w(tag, msg, throwable);
@@ -79,28 +79,28 @@ public final class LogWriter {
      * The one-argument overloads log under TAG ("LogWriter") and go through the same null-strategy
      * check.
      */
-    public void d(@NotNull String msg) {
-        Intrinsics.p(msg, "msg");
+    public static void d(@NotNull String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         d(TAG, msg);
     }
 
-    public void e(@NotNull String msg) {
-        Intrinsics.p(msg, "msg");
+    public static void e(@NotNull String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         e(TAG, msg);
     }
 
-    public void e(@NotNull String msg, @Nullable Throwable throwable) {
-        Intrinsics.p(msg, "msg");
+    public static void e(@NotNull String msg, @Nullable Throwable throwable) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         e(TAG, msg, throwable);
     }
 
-    public void i(@NotNull String msg) {
-        Intrinsics.p(msg, "msg");
+    public static void i(@NotNull String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         i(TAG, msg);
     }
 
-    public void v(@NotNull String msg) {
-        Intrinsics.p(msg, "msg");
+    public static void v(@NotNull String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         v(TAG, msg);
     }
 
@@ -108,28 +108,28 @@ public final class LogWriter {
      * Passes a null throwable, so the strategy receives exactly the same call as w(tag, msg,
      * null).
      */
-    public void w(@NotNull String tag, @NotNull String msg) {
-        Intrinsics.p(tag, "tag");
-        Intrinsics.p(msg, "msg");
+    public static void w(@NotNull String tag, @NotNull String msg) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         w(tag, msg, null);
     }
 
-    public void w(@NotNull String msg) {
-        Intrinsics.p(msg, "msg");
+    public static void w(@NotNull String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         w(TAG, msg);
     }
 
     /**
      * Passes a null throwable, so this behaves the same as e(tag, msg, null).
      */
-    public void e(@NotNull String tag, @NotNull String msg) {
-        Intrinsics.p(tag, "tag");
-        Intrinsics.p(msg, "msg");
+    public static void e(@NotNull String tag, @NotNull String msg) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         e(tag, msg, null);
     }
 
-    public void w(@NotNull String msg, @Nullable Throwable throwable) {
-        Intrinsics.p(msg, "msg");
+    public static void w(@NotNull String msg, @Nullable Throwable throwable) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         w(TAG, msg, throwable);
     }
 }

@@ -9,4 +9,7 @@ data class BaseListResponse<T> (
      * Only code 0 counts as success; the default -1 means a response without a code fails.
      */
     fun isSuccess(): Boolean = code == 0
+
+    val isSuccess: Boolean
+        @JvmName("isSuccessful") get() = code == 0
 }

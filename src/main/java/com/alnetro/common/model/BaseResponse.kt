@@ -9,4 +9,7 @@ data class BaseResponse<T>(
      * Only code 0 counts as success; data may still be null even when this returns true.
      */
     fun isSuccess(): Boolean = code == 0
+
+    val isSuccess: Boolean
+        @JvmName("isSuccessful") get() = code == 0
 }

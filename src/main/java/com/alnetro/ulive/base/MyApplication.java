@@ -19,7 +19,7 @@ import com.alnetro.log.LogWriter;
 import com.alnetro.ulive.ui.MainActivity;
 import com.tencent.qcloud.tuikit.timcommon.viewmodel.TUIDirectMessageViewModel;
 
-import core.ActivityBinder;
+import com.alnetro.common.core.ActivityBinder;
 import app.media.AppContextHolder;
 
 import app.upload.ActivityLauncher;
@@ -27,9 +27,9 @@ import app.upload.FeatureFlags;
 
 import app.compress.LoginStateListener;
 
-import crash.CrashReporter;
+import com.alnetro.ulive.crash.CrashReporter;
 
-import chat.MessageViewModel;
+import viewmodel.MessageViewModel;
 
 import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
@@ -255,12 +255,12 @@ public final class MyApplication extends Application {
         // The static instance is set first so that code run by the later steps can already reach
         // the application through Companion.
         Companion.setInstance(myApp);
-        AppContextHolder.INSTANCE.init(myApp, "https://api.service.example");
-        FeatureFlags.INSTANCE.register(new LoginStateListener());
+        AppContextHolder.INSTANCE.init(myApp, System.getProperty("ulive.base.url", "https://api.service.example"));
+        FeatureFlags.setUserStateListener(new LoginStateListener());
         // Callbacks are registered before any activity can launch, so the first activity's start
         // is counted and its fragment callbacks are attached.
         registerActivityLifecycleCallbacks();
-        ActivityLauncher.INSTANCE.start(myApp);
+        ActivityLauncher.INSTANCE.registerCallbacks(myApp);
         // SDK startup runs last, after the context holder, feature flags and lifecycle tracking
         // are in place.
         initSDK();

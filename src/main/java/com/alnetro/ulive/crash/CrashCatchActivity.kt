@@ -10,8 +10,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.alnetro.log.LogWriter
 import com.alnetro.ulive.R
-import crashhandler.CrashHelper
-import crashhandler.CrashInfo
 
 class CrashCatchActivity : AppCompatActivity() {
 
