@@ -39,8 +39,7 @@ class UpdateDialog : BaseViewBindingDialogFragment<DialogUpdateBinding>() {
 
         model?.let {
             val versionName = DeviceUtils.getAppVersionName(requireContext())
-            // A positive result means the installed version compares above minVersion under
-            // VersionComparator's ordering.
+            // A positive result means minVersion is newer than the installed version.
             val compareResult = VersionComparator.compare(versionName, it.minVersion)
             if (compareResult > 0) {
                 // Forced update: hide the cancel button and make the dialog non-cancelable
@@ -49,7 +48,7 @@ class UpdateDialog : BaseViewBindingDialogFragment<DialogUpdateBinding>() {
                 // With the cancel button and divider gone, the update button is re-anchored to the
                 // parent so it fills the freed space.
                 val lp = binding.tvUpdate.layoutParams as ConstraintLayout.LayoutParams
-                lp.t = ConstraintLayout.LayoutParams.PARENT_ID
+                lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 binding.tvUpdate.layoutParams = lp
                 isCancelable = false
             }

@@ -69,12 +69,12 @@ object UpdateManager {
     fun showDialog(activity: AppCompatActivity, model: UpdateModel) {
         launchOnUi {
             val dialog = UpdateDialog.newInstance(model)
-            dialog.setOnCancelClickListener {
+            dialog.onCancelClickListener = {
                 // Stores the cancel time so that checkAppVersion skips any further check for the
                 // rest of that day.
                 resetCheckTime()
             }
-            dialog.setOnActionClickListener {
+            dialog.onActionClickListener = {
                 onActionClick(activity, model, it)
             }
             dialog.show(activity.supportFragmentManager)

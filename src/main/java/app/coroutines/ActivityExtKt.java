@@ -24,7 +24,6 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
 
-import androidx.core.graphics.Insets;
 
 /* compiled from: ActivityExt.kt */
 @SourceDebugExtension({"SMAP\nActivityExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityExt.kt\ncom/alnetro/common/ext/ActivityExtKt\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,150:1\n157#2,8:151\n157#2,8:159\n*S KotlinDebug\n*F\n+ 1 ActivityExt.kt\ncom/alnetro/common/ext/ActivityExtKt\n*L\n41#1:151,8\n42#1:159,8\n*E\n"})
@@ -67,12 +66,12 @@ public final class ActivityExtKt {
         final int initialTop = paddingTop;
         int paddingBottom = view2 != null ? view2.getPaddingBottom() : 0;
         final int initialBottom = paddingBottom;
-        int insetTypes = WindowInsetsCompat.p_2.i() | WindowInsetsCompat.p_2.c();
-        int adjustInsetTypes = adjustPan != 0 ? WindowInsetsCompat.p_2.i() | WindowInsetsCompat.p_2.c() : WindowInsetsCompat.p_2.d();
+        int insetTypes = WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout();
+        int adjustInsetTypes = adjustPan != 0 ? WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout() : WindowInsetsCompat.Type.ime();
         OnApplyInsetsListener onApplyInsetsListener = new OnApplyInsetsListener(insetTypes, adjustInsetTypes,
                 (insetView, insets) -> applyInsetPadding$lambda$1$lambda$0(view, initialTop, view2, initialBottom, insetView, insets));
-        ViewCompat.m2(rootView, onApplyInsetsListener);
-        ViewCompat.J2(rootView, onApplyInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, onApplyInsetsListener);
+        ViewCompat.setWindowInsetsAnimationCallback(rootView, onApplyInsetsListener);
     }
 
     // Mask bit 2 means the top view was omitted and bit 4 means the bottom view was omitted. An
@@ -89,14 +88,14 @@ public final class ActivityExtKt {
 
     // Applies the inset on top of the captured padding. For example, a captured top of 16 with an
     // inset b of 48 gives a top padding of 64. Left and right padding are kept as they are.
-    public static final Unit applyInsetPadding$lambda$1$lambda$0(View topView, int initialTop, View bottomView, int initialBottom, View view, Insets insets) {
+    public static final Unit applyInsetPadding$lambda$1$lambda$0(View topView, int initialTop, View bottomView, int initialBottom, View view, androidx.core.graphics.Insets insets) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(insets, "insets");
         if (topView != null) {
-            topView.setPadding(topView.getPaddingLeft(), initialTop + insets.b, topView.getPaddingRight(), topView.getPaddingBottom());
+            topView.setPadding(topView.getPaddingLeft(), initialTop + insets.top, topView.getPaddingRight(), topView.getPaddingBottom());
         }
         if (bottomView != null) {
-            bottomView.setPadding(bottomView.getPaddingLeft(), bottomView.getPaddingTop(), bottomView.getPaddingRight(), initialBottom + insets.d);
+            bottomView.setPadding(bottomView.getPaddingLeft(), bottomView.getPaddingTop(), bottomView.getPaddingRight(), initialBottom + insets.bottom);
         }
         return Unit.INSTANCE;
     }

@@ -76,14 +76,14 @@ fun launchInScope(
 }
 
 /**
- * Here block comes first, unlike launchInScope, so it can be passed as the first argument.
+ * Here block comes last, unlike launchInScope, so it can be passed as a trailing lambda.
  */
 fun launchOnUi(
-    block: suspend CoroutineScope.() -> Unit,
     onStart: (() -> Unit)? = null,
     onError: ((Throwable) -> Unit)? = null,
     onFinally: (() -> Unit)? = null,
     onFinallyBlock: (suspend CoroutineScope.() -> Unit)? = null,
+    block: suspend CoroutineScope.() -> Unit,
 ): Job {
     return launchInScope(
         uiScope, onStart, block, onError, onFinally, onFinallyBlock
@@ -91,11 +91,11 @@ fun launchOnUi(
 }
 
 fun launchOnIo(
-    block: suspend CoroutineScope.() -> Unit,
     onStart: (() -> Unit)? = null,
     onError: ((Throwable) -> Unit)? = null,
     onFinally: (() -> Unit)? = null,
     onFinallyBlock: (suspend CoroutineScope.() -> Unit)? = null,
+    block: suspend CoroutineScope.() -> Unit,
 ): Job {
     return launchInScope(
         ioScope, onStart, block, onError, onFinally, onFinallyBlock

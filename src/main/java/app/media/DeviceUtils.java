@@ -8,7 +8,7 @@ import android.provider.Settings;
 
 import java.util.UUID;
 
-import kn.k0_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,13 +23,13 @@ public final class DeviceUtils {
    /**
     * Returns the stored installation id, not a hardware id.
     */
-   public final String getDeviceId(Context context) {
-      return this.getOrCreateInstallationId(context);
+   public static String getDeviceId(Context context) {
+      return getOrCreateInstallationId(context);
    }
 
    @SuppressLint({"HardwareIds"})
    @NotNull
-   public final String getSecureAndroidId(@NotNull Context context) {
+   public static String getSecureAndroidId(@NotNull Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       try {
          String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
@@ -43,14 +43,14 @@ public final class DeviceUtils {
       }
 
       // fall back to the locally stored installation id
-      return this.getDeviceId(context);
+      return getDeviceId(context);
    }
 
    /**
     * Generates the id once and keeps it in preferences, so it stays the same until the app data is
     * cleared.
     */
-   public final String getOrCreateInstallationId(Context context) {
+   public static String getOrCreateInstallationId(Context context) {
       SharedPreferences prefs = context.getSharedPreferences("my_app_prefs", 0);
       String installationId = prefs.getString(KEY_INSTALLATION_ID, null);
       if (installationId == null) {
@@ -58,7 +58,7 @@ public final class DeviceUtils {
          Intrinsics.checkNotNullExpressionValue(rawId, "toString(...)");
          // Removing the dashes leaves 32 hex characters, and the first 16 are kept. For example,
          // "123e4567-e89b-..." becomes "123e4567e89b12d3".
-         installationId = k0_2.z2(rawId, "-", "", false, 4, null).substring(0, 16);
+         installationId = rawId.replace("-", "").substring(0, 16);
          Intrinsics.checkNotNullExpressionValue(installationId, "substring(...)");
          SharedPreferences.Editor editor = prefs.edit();
          editor.putString(KEY_INSTALLATION_ID, installationId);
@@ -71,7 +71,7 @@ public final class DeviceUtils {
    }
 
    @NotNull
-   public final String getAppVersionName(@NotNull Context context) {
+   public static String getAppVersionName(@NotNull Context context) {
       String appVersionName = "Unknown";
       Intrinsics.checkNotNullParameter(context, "context");
       try {
@@ -90,11 +90,11 @@ public final class DeviceUtils {
     * The manufacturer and brand are both checked without regard to case, so sub-brand devices also
     * match.
     */
-   public final boolean isHuaweiFamily() {
+   public static boolean isHuaweiFamily() {
       String manufacturer = Build.MANUFACTURER;
-      if (!k0_2.c2(manufacturer, "huawei", true)) {
+      if (!StringsKt.equals(manufacturer, "huawei", true)) {
          String brand = Build.BRAND;
-         if (!k0_2.c2(brand, "huawei", true) && !k0_2.c2(manufacturer, "honor", true) && !k0_2.c2(brand, "honor", true)) {
+         if (!StringsKt.equals(brand, "huawei", true) && !StringsKt.equals(manufacturer, "honor", true) && !StringsKt.equals(brand, "honor", true)) {
             return false;
          }
       }
@@ -102,11 +102,11 @@ public final class DeviceUtils {
       return true;
    }
 
-   public final boolean isXiaomiFamily() {
+   public static boolean isXiaomiFamily() {
       String manufacturer = Build.MANUFACTURER;
-      if (!k0_2.c2(manufacturer, "xiaomi", true)) {
+      if (!StringsKt.equals(manufacturer, "xiaomi", true)) {
          String brand = Build.BRAND;
-         if (!k0_2.c2(brand, "xiaomi", true) && !k0_2.c2(manufacturer, "redmi", true) && !k0_2.c2(brand, "redmi", true)) {
+         if (!StringsKt.equals(brand, "xiaomi", true) && !StringsKt.equals(manufacturer, "redmi", true) && !StringsKt.equals(brand, "redmi", true)) {
             return false;
          }
       }
@@ -114,11 +114,11 @@ public final class DeviceUtils {
       return true;
    }
 
-   public final boolean isOppoFamily() {
+   public static boolean isOppoFamily() {
       String manufacturer = Build.MANUFACTURER;
-      if (!k0_2.c2(manufacturer, "oppo", true)) {
+      if (!StringsKt.equals(manufacturer, "oppo", true)) {
          String brand = Build.BRAND;
-         if (!k0_2.c2(brand, "oppo", true) && !k0_2.c2(manufacturer, "realme", true) && !k0_2.c2(brand, "realme", true)) {
+         if (!StringsKt.equals(brand, "oppo", true) && !StringsKt.equals(manufacturer, "realme", true) && !StringsKt.equals(brand, "realme", true)) {
             return false;
          }
       }
@@ -126,11 +126,11 @@ public final class DeviceUtils {
       return true;
    }
 
-   public final boolean isVivo() {
-      return k0_2.c2(Build.MANUFACTURER, "vivo", true) || k0_2.c2(Build.BRAND, "vivo", true);
+   public static boolean isVivo() {
+      return StringsKt.equals(Build.MANUFACTURER, "vivo", true) || StringsKt.equals(Build.BRAND, "vivo", true);
    }
 
-   public final boolean isSamsung() {
-      return k0_2.c2(Build.MANUFACTURER, "samsung", true) || k0_2.c2(Build.BRAND, "samsung", true);
+   public static boolean isSamsung() {
+      return StringsKt.equals(Build.MANUFACTURER, "samsung", true) || StringsKt.equals(Build.BRAND, "samsung", true);
    }
 }

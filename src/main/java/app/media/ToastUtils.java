@@ -20,7 +20,7 @@ public final class ToastUtils {
    /**
     * Only cancels the Toast; the reference stays set until the next show call replaces it.
     */
-   public final void cancelCurrentToast() {
+   public static void cancelCurrentToast() {
       Toast toast = currentToast;
       if (toast != null) {
          toast.cancel();
@@ -28,10 +28,10 @@ public final class ToastUtils {
 
    }
 
-   public final void showLongShortToast(@NotNull String message) {
+   public static void showLongShortToast(@NotNull String message) {
       Intrinsics.checkNotNullParameter(message, "message");
       // Cancels the previous toast first so messages replace one another rather than queueing up.
-      this.cancelCurrentToast();
+      cancelCurrentToast();
       AppContextHolder contextHolder = AppContextHolder.INSTANCE;
       TextView textView = new TextView(contextHolder.getContext());
       textView.setBackgroundResource(R.drawable.bg_toast);
@@ -50,9 +50,9 @@ public final class ToastUtils {
       toast.show();
    }
 
-   public final void showShortToast(@NotNull String message) {
+   public static void showShortToast(@NotNull String message) {
       Intrinsics.checkNotNullParameter(message, "message");
-      this.cancelCurrentToast();
+      cancelCurrentToast();
       AppContextHolder contextHolder = AppContextHolder.INSTANCE;
       TextView textView = new TextView(contextHolder.getContext());
       textView.setBackgroundResource(R.drawable.bg_toast);
@@ -72,10 +72,10 @@ public final class ToastUtils {
     * The context argument is never used; the application context is used, and the duration 1 shows
     * the toast for the long time despite the method's name.
     */
-   public final void showShortToastInContext(@NotNull Context context, @NotNull String message) {
+   public static void showShortToastInContext(@NotNull Context context, @NotNull String message) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(message, "message");
-      this.cancelCurrentToast();
+      cancelCurrentToast();
       currentToast = Toast.makeText(AppContextHolder.INSTANCE.getContext(), message, 1);
       Toast toast = currentToast;
       if (toast != null) {
@@ -84,9 +84,9 @@ public final class ToastUtils {
 
    }
 
-   public final void showSystemShortToast(@NotNull String message) {
+   public static void showSystemShortToast(@NotNull String message) {
       Intrinsics.checkNotNullParameter(message, "message");
-      this.cancelCurrentToast();
+      cancelCurrentToast();
       currentToast = Toast.makeText(AppContextHolder.INSTANCE.getContext(), message, 0);
       Toast toast = currentToast;
       if (toast != null) {

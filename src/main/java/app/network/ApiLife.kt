@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -80,7 +80,8 @@ object ApiLife {
     }
 
     fun cancelScope() {
-        scope.coroutineContext.cancel()
+        // Only the running calls are cancelled; the scope itself stays usable for later calls.
+        scope.coroutineContext.cancelChildren()
     }
 
     fun logout(kickOut: Boolean = true) {

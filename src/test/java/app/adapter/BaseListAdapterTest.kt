@@ -7,10 +7,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BaseListAdapterTest {
     private class Adapter : BaseListAdapter<Int>(object : DiffUtil.ItemCallback<Int>() {
         override fun areItemsTheSame(a: Int, b: Int) = a == b

@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
-import app.coroutines.applyInsetPadding
+import app.coroutines.ActivityExtKt.applyInsetPadding
 import com.alnetro.common.R
-import dialog.LoadingDialogFragment
+import com.alnetro.common.dialog.LoadingDialogFragment
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -145,7 +145,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
         // callbacks are ignored.
         if (loadingDialogFragment == null) {
             loadingDialogFragment = LoadingDialogFragment.newInstance()
-            loadingDialogFragment?.setOnBackPressedListener(onBackPressed)
+            loadingDialogFragment?.onBackPressedListener = onBackPressed
         }
         // Cancelling the previous pending show keeps repeated calls from stacking show requests.
         loadingShowJob?.cancel()

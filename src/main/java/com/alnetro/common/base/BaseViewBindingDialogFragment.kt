@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.alnetro.common.R
-import dialog.LoadingDialogFragment
-import dialog.OnPriorityDialogDismissListener
-import dialog.PriorityDialog
+import com.alnetro.common.dialog.LoadingDialogFragment
+import com.alnetro.common.dialog.OnPriorityDialogDismissListener
+import com.alnetro.common.dialog.PriorityDialog
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,7 +33,7 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : DialogFragment(
 
     var onCancelClickListener: (() -> Unit)? = null
 
-    var onActionClickListener: ((Any) -> Unit)? = null
+    var onActionClickListener: ((Any?) -> Unit)? = null
 
     private var _binding: VB? = null
 
@@ -395,7 +395,7 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : DialogFragment(
         // A new loading dialog replaces the reference on every call; an older one that is already
         // showing is no longer reachable from here.
         loadingDialogFragment = LoadingDialogFragment.newInstance(0.2f)?.apply {
-            this.setOnBackPressedListener(onBackPressed)
+            this.onBackPressedListener = onBackPressed
         }
         // The loading dialog appears only after 200 ms, and a pending show is cancelled first, so
         // short operations never flash it.

@@ -3,7 +3,7 @@ package com.alnetro.common.base
 import android.view.View
 import android.view.ViewStub
 import androidx.viewbinding.ViewBinding
-import extensions.clickWithTrigger
+import app.coroutines.setOnDebouncedClickListener
 import com.alnetro.common.R
 import com.alnetro.common.databinding.LayoutEmptyBinding
 import com.alnetro.common.databinding.LayoutFailureBinding
@@ -63,7 +63,7 @@ abstract class BaseViewModelListActivity<VM : BaseViewModel, VB : ViewBinding> :
             // If the layout has no such stub, nothing is inflated and showFailure shows nothing.
             findViewById<ViewStub>(R.id.view_stub_failure)?.inflate()?.let {
                 layoutFailureBinding = LayoutFailureBinding.bind(it)
-                layoutFailureBinding?.btnRetry?.clickWithTrigger {
+                layoutFailureBinding?.btnRetry?.setOnDebouncedClickListener {
                     // The failure layout is hidden before reloading, so a new failure can show it
                     // again.
                     hideFailure()

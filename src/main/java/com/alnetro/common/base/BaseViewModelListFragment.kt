@@ -3,7 +3,7 @@ package com.alnetro.common.base
 import android.view.View
 import android.view.ViewStub
 import androidx.viewbinding.ViewBinding
-import extensions.clickWithTrigger
+import app.coroutines.setOnDebouncedClickListener
 import com.alnetro.common.R
 import com.alnetro.common.databinding.LayoutEmptyBinding
 import com.alnetro.common.databinding.LayoutFailureBinding
@@ -63,7 +63,7 @@ abstract class BaseViewModelListFragment<VM : BaseViewModel, VB : ViewBinding> :
             requireView().findViewById<ViewStub>(R.id.view_stub_failure)?.inflate()?.let {
                 layoutFailureBinding = LayoutFailureBinding.bind(it)
                 // The click handler is attached only once, at inflation.
-                layoutFailureBinding?.btnRetry?.clickWithTrigger {
+                layoutFailureBinding?.btnRetry?.setOnDebouncedClickListener {
                     hideFailure()
                     onRefresh()
                 }

@@ -20,7 +20,7 @@ public final class SplashActivity extends BaseViewBindingActivity<ActivitySplash
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The splash screen must be installed before super.onCreate so the theme switch applies to
         // this launch.
-        SplashScreen.Companion.a(this);
+        SplashScreen.Companion.installSplashScreen(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -29,7 +29,7 @@ public final class SplashActivity extends BaseViewBindingActivity<ActivitySplash
         Intent intent = new Intent(this, MainActivity.class);
         Uri uri = getIntent().getData();
         // Only "youzhubo" scheme links are read; other data URIs open MainActivity with no extras.
-        if (uri != null && Intrinsics.g(uri.getScheme(), "youzhubo")) {
+        if (uri != null && Intrinsics.areEqual(uri.getScheme(), "youzhubo")) {
             String courseId = uri.getQueryParameter("courseId");
             if (courseId != null) {
                 // Each id is copied only when present, so MainActivity sees a missing extra

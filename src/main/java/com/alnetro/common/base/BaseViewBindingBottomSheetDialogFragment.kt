@@ -1,4 +1,4 @@
-package com.alnetro.ulive.base
+package com.alnetro.common.base
 
 import android.app.Dialog
 import android.content.Context
@@ -21,8 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import dialog.LoadingDialogFragment
-import dialog.OnPriorityDialogDismissListener
+import com.alnetro.common.dialog.LoadingDialogFragment
+import com.alnetro.common.dialog.OnPriorityDialogDismissListener
 
 /**
  * 底部弹窗Fragment基类，使用ViewBinding
@@ -392,13 +392,13 @@ abstract class BaseViewBindingBottomSheetDialogFragment<VB : ViewBinding> : Bott
     /**
      * 显示Loading弹窗
      */
-    fun showLoadingDialog(listener: BaseViewBindingDialogFragment.OnBackPressedListener? = null) {
+    fun showLoadingDialog(listener: (() -> Unit)? = null) {
         // Skipped once the host activity is finishing or destroyed, since showing a fragment then
         // would fail.
         if (activity == null || requireActivity().isFinishing || requireActivity().isDestroyed) return
         loadingDialogFragment =
             LoadingDialogFragment().apply {
-                setOnBackPressedListener(listener)
+                onBackPressedListener = listener
             }
         // 取消上一次尚未显示的Loading
         loadingShowJob?.cancel()
