@@ -322,6 +322,14 @@ constructor(
         }
     }
 
+    // Empties every box and puts the focus back on the first one.
+    fun clearInput() {
+        for (index in 0 until childCount) {
+            (getChildAt(index) as EditText).setText("")
+        }
+        focusFirstEmpty()
+    }
+
     // Only the children are switched; the enabled state of this layout itself is left as it was.
     override fun setEnabled(enabled: Boolean) {
         for (index in 0 until childCount) {

@@ -2,13 +2,12 @@ package com.alnetro.ulive.ui.auth
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityLoginVerificationCodeBinding
 import com.alnetro.ulive.ui.MainActivity
-import com.alnetro.ulive.widget.VerificationCodeView
+import verification.OnInputChangeListener
 import app.coroutines.setOnDebouncedClickListener
 import java.util.concurrent.TimeUnit
 import app.compress.LifecycleCountdownTimer
@@ -61,23 +60,22 @@ class LoginVerificationCodeActivity :
         // The 300 ms delay gives the view time to lay out before the keyboard is requested for its
         // edit text. If it has no edit text, no keyboard is shown.
         binding.verificationCodeView.postDelayed({
-            val editText = binding.verificationCodeView.getEditText()
+            val editText = binding.verificationCodeView.editText
             if (editText != null) {
                 KeyboardUtils.showSoftInput(editText)
             }
         }, 300)
 
-        binding.verificationCodeView.setOnInputChangeListener(object :
-            VerificationCodeView.OnInputChangeListener {
+        binding.verificationCodeView.onInputChangeListener = object : OnInputChangeListener {
 
             // No request is sent when the phone extra is null. The code is submitted as soon as
             // every box is filled, with no confirm button.
-            override fun onComplete(view: View, content: String) {
+            override fun onInputChangeComplete(content: String) {
                 phoneNumber?.let {
                     viewModel.loginByCode(it, content)
                 }
             }
-        })
+        }
 
         binding.tvResendVerificationCode.setOnDebouncedClickListener {
             phoneNumber?.let {

@@ -69,7 +69,7 @@ class EditAnchorTypeActivity :
     override fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.setOnSelectListener {
+        adapter.setOnItemSelectedListener {
             binding.btnAction.isEnabled = true
             // This stores position plus one so the value matches the streamerType numbering. For
             // example, tapping position 0 sends 1.
