@@ -20,9 +20,7 @@ public final class FeedbackActivity extends BaseViewBindingActivity<ActivityFeed
         });
         // 投诉
         getBinding().layoutComplaint.setOnClickListener(v -> {
-            // The complaint entry opens the transaction-disputes form directly rather than the
-            // complaint hub.
-            startActivity(new Intent(this, FeedbackComplaintTransactionDisputesActivity.class));
+            startActivity(new Intent(this, FeedbackComplaintActivity.class));
         });
     }
 

@@ -15,9 +15,13 @@ import app.coroutines.setOnDebouncedClickListener
 import app.dialog.DialogFactory
 import app.media.DisplayUtils
 import app.media.ToastUtils
-import app.media.ValidatorUtils
+import app.media.VersionComparator
+import app.course.viewmodel.AppViewModel
 import app.permission.PermissionCallback
-import com.alnetro.common.base.BaseViewBindingActivity
+import com.alnetro.common.base.BaseViewModelActivity
+import com.alnetro.common.base.States
+import com.alnetro.common.model.request.CreateFeedbackRequest
+import com.alnetro.common.model.response.FeedbackReasonModel
 import com.alnetro.permission.PermissionRequester
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityFeedbackComplaintContentViolationBinding
@@ -26,11 +30,12 @@ import java.util.Locale
 
 /**
  * Complaint form: a reason picked from radio buttons, text fields, a phone contact and up to four
- * screenshots.
+ * screenshots; the complaint is stored with the reason's id.
  */
 class FeedbackComplaintContentViolationActivity :
-    BaseViewBindingActivity<ActivityFeedbackComplaintContentViolationBinding>() {
-    private val reasons by lazy { loadReasons() }
+    BaseViewModelActivity<AppViewModel, ActivityFeedbackComplaintContentViolationBinding>() {
+    private val reasons = mutableListOf<FeedbackReasonModel>()
+    private var selectedReasonId = -1
 
     /**
      * Registered as a field initializer, because the Activity Result API needs registration before
@@ -54,16 +59,61 @@ class FeedbackComplaintContentViolationActivity :
         binding.etContactInformationVerificationCode.doOnTextChanged { _, _, _, _ ->
             onFormChanged()
         }
-        binding.rgReason.setOnCheckedChangeListener { _, _, _ ->
+        binding.rgReason.setOnCheckedChangeListener { _, checkedId, isChecked ->
+            // The buttons' ids are their positions in reasons.
+            if (isChecked && checkedId < reasons.size) selectedReasonId = reasons[checkedId].id
             onFormChanged()
         }
         binding.tvAddImage.setOnClickListener { onAddImageClick() }
         binding.btnContactInformationSendVerificationCode.setOnDebouncedClickListener {
             validatePhone()
         }
-        binding.btnSubmit.setOnClickListener { finish() }
-        // Each reason becomes one radio button in rgReason, in the order returned by loadReasons.
-        reasons.forEach { reason ->
+        binding.btnSubmit.setOnDebouncedClickListener { submitComplaint() }
+    }
+
+    override fun initData() {
+        viewModel.feedbackReasons.observe(this) { result ->
+            when (result?.state) {
+                States.LOADING -> showLoadingDialog()
+                States.FINISHED -> hideLoadingDialog()
+                States.SUCCESS -> result.data?.let { showReasons(it) }
+                States.ERROR -> result.message?.takeIf { it.isNotEmpty() }?.let { ToastUtils.showShortToast(it) }
+                null -> {}
+            }
+        }
+        viewModel.smsCodeSent.observe(this) { result ->
+            when (result?.state) {
+                States.LOADING -> showLoadingDialog()
+                States.FINISHED -> hideLoadingDialog()
+                States.SUCCESS -> result.data?.let {
+                    ToastUtils.showShortToast(getString(R.string.send_verification_successful))
+                }
+                States.ERROR -> result.message?.takeIf { it.isNotEmpty() }?.let { ToastUtils.showShortToast(it) }
+                null -> {}
+            }
+        }
+        viewModel.createFeedbackState.observe(this) { result ->
+            when (result?.state) {
+                States.LOADING -> showLoadingDialog()
+                States.FINISHED -> hideLoadingDialog()
+                States.SUCCESS -> result.data?.let {
+                    ToastUtils.showShortToast(getString(R.string.submit_successful))
+                    finish()
+                }
+                States.ERROR -> result.message?.takeIf { it.isNotEmpty() }?.let { ToastUtils.showShortToast(it) }
+                null -> {}
+            }
+        }
+        // Category 2 holds the content-violation reasons.
+        viewModel.getFeedbackReasonList(2)
+    }
+
+    private fun showReasons(list: List<FeedbackReasonModel>) {
+        reasons.clear()
+        reasons.addAll(list)
+        binding.rgReason.removeAllViews()
+        // Each reason becomes one radio button in rgReason, in the order the server lists them.
+        reasons.forEachIndexed { index, reason ->
             val view = View.inflate(
                 this, R.layout.layout_item_feedback_reason_complaint, null
             ) as AppCompatRadioButton
@@ -77,7 +127,8 @@ class FeedbackComplaintContentViolationActivity :
                 bottomMargin = DisplayUtils.dp2px(this@FeedbackComplaintContentViolationActivity, 10f)
                 D2(0.3f)
             }
-            view.text = reason
+            view.id = index
+            view.text = reason.value
             binding.rgReason.addView(view, layoutParams)
         }
     }
@@ -136,30 +187,26 @@ class FeedbackComplaintContentViolationActivity :
             binding.etContent.text?.isNotBlank() == true && binding.rgReason.checkedRadioButtonId != -1 && binding.etDescription.text?.isNotBlank() == true && binding.etContactInformationPhone.text?.isNotBlank() == true && binding.etContactInformationVerificationCode.text?.isNotBlank() == true
     }
 
-    /**
-     * Read once through the lazy reasons property. "other" is always the last entry.
-     */
-    private fun loadReasons(): Array<String> {
-        return arrayOf(
-            getString(R.string.feedback_complaint_reason_5),
-            getString(R.string.feedback_complaint_reason_6),
-            getString(R.string.feedback_complaint_reason_7),
-            getString(R.string.feedback_complaint_reason_8),
-            getString(R.string.feedback_complaint_reason_9),
-            getString(R.string.feedback_complaint_reason_10),
-            getString(R.string.feedback_complaint_reason_11),
-            getString(R.string.feedback_complaint_reason_12),
-            getString(R.string.other)
-        )
-    }
-
     private fun validatePhone() {
         // Trimmed first, so leading or trailing spaces do not fail the check.
         val phone = binding.etContactInformationPhone.text.toString().trim()
-        if (!ValidatorUtils.isPhoneNumber(phone)) {
+        if (!VersionComparator.isValidPhone(phone)) {
             ToastUtils.showShortToast(getString(R.string.phone_number_error_tips))
             return
         }
+        viewModel.sendSmsCode(phone, 5)
+    }
+
+    private fun submitComplaint() {
+        viewModel.createFeedback(
+            CreateFeedbackRequest(
+                selectedReasonId,
+                description = binding.etDescription.text.toString().trim(),
+                complaintsValue = binding.etContent.text.toString().trim(),
+                contactNumber = binding.etContactInformationPhone.text.toString().trim(),
+                smsCode = binding.etContactInformationVerificationCode.text.toString().trim(),
+            )
+        )
     }
 
     // --- Permission & Gallery ---

@@ -28,7 +28,8 @@ import app.compress.LifecycleCountdownTimer
 import app.media.DisplayUtils
 import app.media.ImageLoader
 import app.media.ToastUtils
-import utils.UriPathResolver
+import app.upload.UploadFileManager
+import app.media.PathUtils
 import app.media.VersionComparator
 import app.course.viewmodel.AppViewModel
 import java.io.File
@@ -57,7 +58,7 @@ class FeedbackComplaintTransactionDisputesActivity :
         }
 
     private fun addScreenshot(uri: Uri) {
-        val filePath = UriPathResolver.getPathFromUri(this, uri)
+        val filePath = PathUtils.getPathFromUri(this, uri)
         // The path is recorded before the thumbnail is added, so the upload list and the row stay
         // in step.
         screenshotPaths.add(filePath)
@@ -428,15 +429,12 @@ class FeedbackComplaintTransactionDisputesActivity :
                 val file = File(path)
                 ImageLoader.compressImage(this, file) { compressedFile ->
                     lifecycleScope.launch {
-                        imageApi.uploadCompressedImage(compressedFile).handle(
-                            onSuccess = { data ->
-                                data?.let {
-                                    // An empty success response still counts toward completion but
-                                    // adds no id, so the list sent can be shorter than the
-                                    // selection.
-                                    uploadedImages.add(it.id.toString())
-                                }
+                        UploadFileManager.uploadFile(compressedFile, object : UploadFileManager.UploadCallback {
+                            override fun onProgress(progress: Int) {}
 
+                            override fun onSuccess(urls: List<String>) {
+                                // Only the first URL returned for each file is kept.
+                                uploadedImages.add(urls[0])
                                 uploadedCount++
                                 setLoadingProgress(uploadedCount * 100 / filePaths.size)
                                 if (uploadedCount == filePaths.size) {
@@ -445,10 +443,13 @@ class FeedbackComplaintTransactionDisputesActivity :
                                     hideLoadingDialog()
                                     onComplete(uploadedImages)
                                 }
-                            }, onError = {
+                            }
+
+                            override fun onFailure(errorMessage: String?) {
                                 hideLoadingDialog()
                                 ToastUtils.showShortToast(getString(R.string.upload_failed))
-                            })
+                            }
+                        })
                     }
                 }
             }

@@ -258,26 +258,26 @@ class FeedbackQuestionActivity : BaseViewModelActivity<MessageViewModel, Activit
             compressAndUpload(imagePaths.toList()) { urls ->
                 val request = CreateFeedbackRequest(
                     reasonId = reasonId,
-                    identity = identity,
-                    expTxt = expTxt,
-                    mp3Txt = null,
-                    problemPicture = urls,
-                    zacuoTxt = zacuoTxt,
-                    xtkcJson = null,
-                    isRecontact = isRecontact
+                    userType = identity,
+                    description = expTxt,
+                    complaintsValue = null,
+                    imageUrls = urls,
+                    contactNumber = zacuoTxt,
+                    smsCode = null,
+                    canContact = isRecontact
                 )
                 viewModel.createFeedback(request)
             }
         } else {
             val request = CreateFeedbackRequest(
                 reasonId = reasonId,
-                identity = identity,
-                expTxt = expTxt,
-                mp3Txt = null,
-                problemPicture = null,
-                zacuoTxt = zacuoTxt,
-                xtkcJson = null,
-                isRecontact = isRecontact
+                userType = identity,
+                description = expTxt,
+                complaintsValue = null,
+                imageUrls = null,
+                contactNumber = zacuoTxt,
+                smsCode = null,
+                canContact = isRecontact
             )
             viewModel.createFeedback(request)
         }

@@ -5,19 +5,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.course.viewmodel.UserViewModel
-import dialog.ActionSheetDialogFragment
 import app.dialog.ConfirmV2DialogFragment
 import app.media.ImageLoader
 import app.media.ToastUtils
 import app.upload.ActivityLauncher
+import app.upload.FeatureFlags
 import app.upload.UploadFileManager
-import upload.UserInfoManager
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.common.model.request.UpdateUserInfoRequest
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityProfileBinding
 import com.alnetro.ulive.ui.auth.LoginOtherActivity
+import com.callanex.uikit.livekit.livestream.ChooseImageDialog
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -46,7 +46,7 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
     }
 
     private fun showAvatarPicker(v: View) {
-        val dialog = ActionSheetDialogFragment.newInstance(getString(R.string.edit_avatar))
+        val dialog = ChooseImageDialog.Companion.newInstance(getString(R.string.edit_avatar))
         dialog.setOnActionClickListener { uri ->
             (uri as? String)?.let(::uploadAvatar)
         }
@@ -143,7 +143,7 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
     }
 
     private fun showProfile() {
-        val model = UserInfoManager.getUserInfo() ?: return
+        val model = FeatureFlags.getUserInfo() ?: return
         model.avatar?.let {
             // The avatar is only loaded when present. A load failure shows the default avatar.
             ImageLoader.loadImage(this, binding.ivAvatar, it, error = R.drawable.ic_avatar_default)
