@@ -14,7 +14,6 @@ import com.alnetro.ulive.R;
 import com.alnetro.ulive.databinding.DialogAgreementAndPrivacyBinding;
 import com.alnetro.ulive.ui.WebActivity;
 
-import kn.p0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,8 +41,8 @@ public final class AgreementPrivacyDialog extends BaseViewBindingDialogFragment<
         // yields -1 and the span bounds go out of range, so the two string resources must stay in
         // step. For example, a match at 10 with a 6-character name gives end 16 and a span from 10
         // to 16.
-        final int agreementEnd = p0_2.J3(tips, userAgreement, 0, false, 6, null) + userAgreement.length();
-        final int privacyEnd = p0_2.J3(tips, privacyPolicy, 0, false, 6, null) + privacyPolicy.length();
+        final int agreementEnd = tips.indexOf(userAgreement) + userAgreement.length();
+        final int privacyEnd = tips.indexOf(privacyPolicy) + privacyPolicy.length();
         final SpannableString spannableString = new SpannableString(tips);
         // Each span opens WebActivity with its page under the "link" extra, and draws in the
         // primary color with no underline.

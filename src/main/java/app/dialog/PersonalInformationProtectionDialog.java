@@ -16,7 +16,6 @@ import com.alnetro.ulive.base.MyApplication;
 import com.alnetro.ulive.databinding.DialogPersonalInformationProtectionBinding;
 import com.alnetro.ulive.ui.WebActivity;
 
-import kn.p0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,13 +43,13 @@ public final class PersonalInformationProtectionDialog extends BaseViewBindingDi
         // Each start is the first match of that name in linkText. A name missing from the text
         // gives -1 and makes setSpan fail, so these strings must appear verbatim in
         // personal_information_protection_link.
-        final int serviceAgreementStart = p0_2.J3(linkText, serviceAgreement, 0, false, 6, null);
+        final int serviceAgreementStart = linkText.indexOf(serviceAgreement);
         final int serviceAgreementEnd = serviceAgreementStart + serviceAgreement.length();
-        final int protectionPolicyStart = p0_2.J3(linkText, protectionPolicy, 0, false, 6, null);
+        final int protectionPolicyStart = linkText.indexOf(protectionPolicy);
         final int protectionPolicyEnd = protectionPolicyStart + protectionPolicy.length();
-        final int privacyPolicyStart = p0_2.J3(linkText, privacyPolicy, 0, false, 6, null);
+        final int privacyPolicyStart = linkText.indexOf(privacyPolicy);
         final int privacyPolicyEnd = privacyPolicyStart + privacyPolicy.length();
-        final int childrenPolicyStart = p0_2.J3(linkText, childrenPolicy, 0, false, 6, null);
+        final int childrenPolicyStart = linkText.indexOf(childrenPolicy);
         final int childrenPolicyEnd = childrenPolicyStart + childrenPolicy.length();
         final SpannableString spannableString = new SpannableString(linkText);
         final ClickableSpan serviceAgreementSpan = new ClickableSpan() {

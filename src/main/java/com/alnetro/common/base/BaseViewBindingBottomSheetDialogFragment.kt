@@ -34,6 +34,10 @@ abstract class BaseViewBindingBottomSheetDialogFragment<VB : ViewBinding> : Bott
 
     private var onPriorityDialogDismissListener: OnPriorityDialogDismissListener? = null
 
+    var onCancelClickListener: (() -> Unit)? = null
+
+    var onActionClickListener: ((Any?) -> Unit)? = null
+
     open fun setOnPriorityDialogDismissListener(listener: OnPriorityDialogDismissListener?) {
     }
 

@@ -27,7 +27,7 @@ public final class WebActivity extends BaseViewBindingActivity<ActivityWebBindin
 
     public WebActivity() {
         // Read lazily because getIntent() is not available yet while the constructor runs.
-        linkLazy = LazyKt.c(() -> {
+        linkLazy = LazyKt.lazy(() -> {
             Intent intent = getIntent();
             if (intent != null) return intent.getStringExtra("link");
             return null;
@@ -49,7 +49,7 @@ public final class WebActivity extends BaseViewBindingActivity<ActivityWebBindin
         getBinding().webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                Intrinsics.p(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 super.onPageFinished(view, url);
                 String title = view.getTitle();
                 // The toolbar keeps its earlier text when the page has no title.
