@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import callback.PermissionCallback;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 

@@ -1,6 +1,6 @@
 package com.alnetro.ulive.ui.mine
 
-import permission.PermissionListener
+import com.alnetro.permission.PermissionCallback as PermissionListener
 
 /**
  * Only a grant triggers the action; denial falls back to the listener's default handling.
