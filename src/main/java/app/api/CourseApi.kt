@@ -43,15 +43,15 @@ interface CourseApi {
 
     @GET("/app-api/course/courses/page")
     suspend fun getCourseList(
-        @Query("categoryId") categoryId: String,
-        @Query("keyword") keyword: String,
+        @Query("categoryId") categoryId: String?,
+        @Query("keyword") keyword: String?,
         @Query("pageNo") pageNo: Int
     ): BaseResponse<CourseModelResponse>
 
     @GET("/app-api/course/courses/public/page")
     suspend fun getCourseListLegacy(
-        @Query("categoryId") categoryId: String,
-        @Query("keyword") keyword: String,
+        @Query("categoryId") categoryId: String?,
+        @Query("keyword") keyword: String?,
         @Query("pageNo") pageNo: Int
     ): BaseResponse<CourseModelResponse>
 
@@ -68,8 +68,8 @@ interface CourseApi {
     /** replyId narrows the list to one chapter's comments; null lists the course reviews. */
     @GET("/app-api/course/comment/page")
     suspend fun getCourseCommentList(
-        @Query("coursesId") coursesId: String,
-        @Query("sort") sort: String,
+        @Query("coursesId") coursesId: String?,
+        @Query("sort") sort: String?,
         @Query("replyId") replyId: Int?,
         @Query("pageNo") pageNo: Int
     ): BaseResponse<CourseCommentResponse>
@@ -102,7 +102,7 @@ interface CourseApi {
     @GET("/app-api/course/recycle-bin/page")
     suspend fun getRecycleCourseOrShopList(
         @Query("type") type: Int,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("pageNo") pageNo: Int
     ): BaseResponse<RecycleCourseOrShopResponse>
 

@@ -102,6 +102,18 @@ fun launchOnIo(
     )
 }
 
+fun launchOnCpu(
+    onStart: (() -> Unit)? = null,
+    onError: ((Throwable) -> Unit)? = null,
+    onFinally: (() -> Unit)? = null,
+    onFinallyBlock: (suspend CoroutineScope.() -> Unit)? = null,
+    block: suspend CoroutineScope.() -> Unit,
+): Job {
+    return launchInScope(
+        cpuScope, onStart, block, onError, onFinally, onFinallyBlock
+    )
+}
+
 suspend fun <T> withCpu(block: suspend CoroutineScope.() -> T) =
     withContext(Dispatchers.Default) { block() }
 

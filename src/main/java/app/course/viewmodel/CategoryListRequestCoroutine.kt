@@ -8,20 +8,20 @@ import kotlinx.coroutines.CoroutineScope
 
 class CategoryListRequestCoroutine(
     private val type: Int,
-    private val categoryName: String,
-    private val sortKey: String,
+    private val categoryName: String?,
+    private val sortKey: String?,
     private val pageNum: Int,
     private val pageSize: Int
 ) : suspend (CoroutineScope) -> BaseResponse<LiveChatTalkingSkillsCategoryResponse> {
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<LiveChatTalkingSkillsCategoryResponse> {
         val response = try {
-            ServiceLocator.getSyncService().getTalkingSkillsCategoryPage(
-                type = type,
-                categoryName = categoryName,
-                sortKey = sortKey,
-                pageNum = pageNum + 1,
-                pageSize = pageSize
+            ServiceLocator.getSyncService().getTalkingSkillsCategoryList(
+                type,
+                categoryName,
+                sortKey,
+                pageNum + 1,
+                pageSize
             )
         } catch (throwable: Throwable) {
             throwable.printStackTrace()

@@ -15,12 +15,12 @@ class CategoryListV2RequestCoroutine(
         val response = try {
             // This always asks for one fixed page: page 1 with up to 100 entries, so later entries
             // are never fetched.
-            ServiceLocator.getSyncService().getTalkingSkillsCategoryPage(
-                type = type,
-                categoryName = null,
-                sortKey = categoryName,
-                pageNum = 1,
-                pageSize = 100
+            ServiceLocator.getSyncService().getTalkingSkillsCategoryList(
+                type,
+                null,
+                categoryName,
+                1,
+                100
             )
         } catch (throwable: Throwable) {
             throwable.printStackTrace()

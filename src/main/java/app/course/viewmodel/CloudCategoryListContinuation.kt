@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CloudCategoryListContinuation(
     val categoryId: Int,
-    val name: String
+    val name: String?
 ) : suspend (CoroutineScope) -> BaseListResponse<LiveChatTalkingSkillsCategory> {
 
     /**
@@ -24,10 +24,11 @@ class CloudCategoryListContinuation(
         val r = runCatching {
             val api = ServiceLocator.getSyncService()
             api.getLiveChatCloudCategoryList(
-                liveBroadcastTalkingSkillsId = categoryId,
-                live_broadcast_talking_skills_ids = null,
-                withList = 1,
-                name = name
+                categoryId,
+                null,
+                1,
+                100,
+                name
             )
         }.onFailure { it.printStackTrace() }
             .getOrElse { e -> return ApiLife.ApiResult.fromThrowable(e).toListResponse() }

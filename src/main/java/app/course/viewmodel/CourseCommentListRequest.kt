@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  * returned unchanged.
  */
 class CourseCommentListRequest(
-  private val courseId: String,
-  private val sort: String,
+  private val courseId: String?,
+  private val sort: String?,
   private val replyId: Int?,
   private val page: Int
 ) : suspend (CoroutineScope) -> BaseResponse<CourseCommentResponse> {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  * pages.
  */
 class CourseListRequest(
-  private val categoryId: String,
-  private val keyword: String,
+  private val categoryId: String?,
+  private val keyword: String?,
   private val page: Int
 ) : suspend (CoroutineScope) -> BaseResponse<CourseModelResponse> {
   override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseModelResponse> {

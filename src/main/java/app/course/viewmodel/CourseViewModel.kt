@@ -27,7 +27,7 @@ import com.alnetro.common.model.response.RecycleCourseOrShopResponse
 import com.alnetro.common.model.response.ShareInfoModel
 import app.coroutines.launchOnCpu
 import app.event.EventBus
-import event.RefreshEvent
+import app.event.RefreshEvent
 import kotlinx.coroutines.withContext
 
 class CourseViewModel : BaseViewModel() {
@@ -81,7 +81,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _feedbackResult.value = ResponseResult(States.LOADING)
         }, {
-            _feedbackResult.value = ResponseResult(States.ERROR, msg = it)
+            _feedbackResult.value = ResponseResult(States.ERROR, message = it)
         }, {
             _feedbackResult.value = ResponseResult(States.FINISHED)
         }) {
@@ -104,7 +104,7 @@ class CourseViewModel : BaseViewModel() {
                     _feedbackResult.value = ResponseResult(States.SUCCESS, data = it)
                 }
             } else {
-                _feedbackResult.value = ResponseResult(States.ERROR, msg = response.msg)
+                _feedbackResult.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -117,7 +117,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _commentDeleteResult.value = ResponseResult(States.LOADING)
         }, {
-            _commentDeleteResult.value = ResponseResult(States.ERROR, msg = it)
+            _commentDeleteResult.value = ResponseResult(States.ERROR, message = it)
         }, {
             _commentDeleteResult.value = ResponseResult(States.FINISHED)
         }) {
@@ -136,7 +136,7 @@ class CourseViewModel : BaseViewModel() {
                     _commentDeleteResult.value = ResponseResult(States.SUCCESS, data = it)
                 }
             } else {
-                _commentDeleteResult.value = ResponseResult(States.ERROR, msg = response.msg)
+                _commentDeleteResult.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -154,11 +154,11 @@ class CourseViewModel : BaseViewModel() {
         launch({
             // firstPage is true only for page 0, so observers can replace the list instead of
             // appending to it. For example, page 0 gives firstPage = true and page 2 gives false.
-            _courses.value = ResponseResult(States.LOADING, firstPage = page == 0)
+            _courses.value = ResponseResult(States.LOADING, isRefresh = page == 0)
         }, {
-            _courses.value = ResponseResult(States.ERROR, msg = it, firstPage = page == 0)
+            _courses.value = ResponseResult(States.ERROR, message = it, isRefresh = page == 0)
         }, {
-            _courses.value = ResponseResult(States.FINISHED, firstPage = page == 0)
+            _courses.value = ResponseResult(States.FINISHED, isRefresh = page == 0)
         }) {
             val response: BaseResponse<CourseModelResponse> = try {
                 withContext(ApiLife.scope.coroutineContext, MyCourseListCall(status, category, search, page))
@@ -171,10 +171,10 @@ class CourseViewModel : BaseViewModel() {
                 // data.list is null, no SUCCESS value is set, and the last value observers saw is
                 // the LOADING state or whatever the launch callbacks write.
                 response.data?.list?.let {
-                    _courses.value = ResponseResult(States.SUCCESS, data = it, firstPage = page == 0)
+                    _courses.value = ResponseResult(States.SUCCESS, data = it, isRefresh = page == 0)
                 }
             } else {
-                _courses.value = ResponseResult(States.ERROR, msg = response.msg, firstPage = page == 0)
+                _courses.value = ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0)
             }
         }
     }
@@ -183,7 +183,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _unsubscribeResult.value = ResponseResult(States.LOADING)
         }, {
-            _unsubscribeResult.value = ResponseResult(States.ERROR, msg = it)
+            _unsubscribeResult.value = ResponseResult(States.ERROR, message = it)
         }, {
             _unsubscribeResult.value = ResponseResult(States.FINISHED)
         }) {
@@ -202,7 +202,7 @@ class CourseViewModel : BaseViewModel() {
                     _unsubscribeResult.value = ResponseResult(States.SUCCESS, data = it)
                 }
             } else {
-                _unsubscribeResult.value = ResponseResult(States.ERROR, msg = response.msg)
+                _unsubscribeResult.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -212,13 +212,13 @@ class CourseViewModel : BaseViewModel() {
      */
     fun loadFollowedCourses(key: String? = null, categoryId: Int, page: Int) {
         launch({
-            _followedCourses.value = ResponseResult(States.LOADING, firstPage = page == 0)
+            _followedCourses.value = ResponseResult(States.LOADING, isRefresh = page == 0)
         }, {
             // This error state has no firstPage flag, although LOADING and FINISHED for the same
             // call do. Observers reading firstPage on ERROR get the ResponseResult default.
-            _followedCourses.value = ResponseResult(States.ERROR, msg = it)
+            _followedCourses.value = ResponseResult(States.ERROR, message = it)
         }, {
-            _followedCourses.value = ResponseResult(States.FINISHED, firstPage = page == 0)
+            _followedCourses.value = ResponseResult(States.FINISHED, isRefresh = page == 0)
         }) {
             val response: BaseResponse<CourseOrFollowedShopResponse> = try {
                 withContext(ApiLife.scope.coroutineContext, MyCourseOrFollowedShopListCall(key, categoryId, page))
@@ -228,10 +228,10 @@ class CourseViewModel : BaseViewModel() {
             }
             if (response.isSuccess()) {
                 response.data?.let { followed ->
-                    _followedCourses.value = ResponseResult(States.SUCCESS, data = followed, firstPage = page == 0)
+                    _followedCourses.value = ResponseResult(States.SUCCESS, data = followed, isRefresh = page == 0)
                 }
             } else {
-                _followedCourses.value = ResponseResult(States.ERROR, msg = response.msg)
+                _followedCourses.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -240,7 +240,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _publishedChapter.value = ResponseResult(States.LOADING)
         }, {
-            _publishedChapter.value = ResponseResult(States.ERROR, msg = it)
+            _publishedChapter.value = ResponseResult(States.ERROR, message = it)
         }, {
             _publishedChapter.value = ResponseResult(States.FINISHED)
         }) {
@@ -255,7 +255,7 @@ class CourseViewModel : BaseViewModel() {
                     _publishedChapter.value = ResponseResult(States.SUCCESS, data = it)
                 }
             } else {
-                _publishedChapter.value = ResponseResult(States.ERROR, msg = response.msg)
+                _publishedChapter.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -264,7 +264,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _categories.value = ResponseResult(States.LOADING)
         }, {
-            _categories.value = ResponseResult(States.ERROR, msg = it)
+            _categories.value = ResponseResult(States.ERROR, message = it)
         }, {
             _categories.value = ResponseResult(States.FINISHED)
         }) {
@@ -282,7 +282,7 @@ class CourseViewModel : BaseViewModel() {
                     _categories.value = ResponseResult(States.SUCCESS, data = it)
                 }
             } else {
-                _categories.value = ResponseResult(States.ERROR, msg = response.msg)
+                _categories.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -292,11 +292,11 @@ class CourseViewModel : BaseViewModel() {
      */
     fun loadRecycleCourseOrShops(type: Int, keyword: String? = null, page: Int) {
         launch({
-            _recycleList.value = ResponseResult(States.LOADING, firstPage = page == 0)
+            _recycleList.value = ResponseResult(States.LOADING, isRefresh = page == 0)
         }, {
-            _recycleList.value = ResponseResult(States.ERROR, msg = it, firstPage = page == 0)
+            _recycleList.value = ResponseResult(States.ERROR, message = it, isRefresh = page == 0)
         }, {
-            _recycleList.value = ResponseResult(States.FINISHED, firstPage = page == 0)
+            _recycleList.value = ResponseResult(States.FINISHED, isRefresh = page == 0)
         }) {
             val response: BaseResponse<RecycleCourseOrShopResponse> = try {
                 withContext(ApiLife.scope.coroutineContext, RecycleCourseOrShopListCall(type, keyword, page))
@@ -306,10 +306,10 @@ class CourseViewModel : BaseViewModel() {
             }
             if (response.isSuccess()) {
                 response.data?.let {
-                    _recycleList.value = ResponseResult(States.SUCCESS, data = it, firstPage = page == 0)
+                    _recycleList.value = ResponseResult(States.SUCCESS, data = it, isRefresh = page == 0)
                 }
             } else {
-                _recycleList.value = ResponseResult(States.ERROR, msg = response.msg, firstPage = page == 0)
+                _recycleList.value = ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0)
             }
         }
     }
@@ -318,7 +318,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _chapterDetail.value = ResponseResult(States.LOADING)
         }, {
-            _chapterDetail.value = ResponseResult(States.ERROR, msg = it)
+            _chapterDetail.value = ResponseResult(States.ERROR, message = it)
         }, {
             _chapterDetail.value = ResponseResult(States.FINISHED)
         }) {
@@ -333,7 +333,7 @@ class CourseViewModel : BaseViewModel() {
                     _chapterDetail.value = ResponseResult(States.SUCCESS, data = it)
                 }
             } else {
-                _chapterDetail.value = ResponseResult(States.ERROR, msg = response.msg)
+                _chapterDetail.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -344,7 +344,7 @@ class CourseViewModel : BaseViewModel() {
      */
     fun loadShareInfo(course: Int, id: String, callback: (ShareInfoModel) -> Unit) {
         launch(
-            loader = ShareInfoLoader(course, id, callback)
+            block = ShareInfoLoader(course, id, callback)
         )
     }
 
@@ -354,13 +354,13 @@ class CourseViewModel : BaseViewModel() {
      */
     fun loadCourseComments(courseId: String?, shopId: String?, createdAt: Int? = null, page: Int) {
         launch({
-            _comments.value = ResponseResult(States.LOADING, firstPage = page == 0)
+            _comments.value = ResponseResult(States.LOADING, isRefresh = page == 0)
         }, {
             // As in loadFollowedCourses, the ERROR state here leaves firstPage at its default,
             // while the LOADING, SUCCESS and FINISHED states for this call set it from page.
-            _comments.value = ResponseResult(States.ERROR, msg = it)
+            _comments.value = ResponseResult(States.ERROR, message = it)
         }, {
-            _comments.value = ResponseResult(States.FINISHED, firstPage = page == 0)
+            _comments.value = ResponseResult(States.FINISHED, isRefresh = page == 0)
         }) {
             val response: BaseResponse<CourseCommentResponse> = try {
                 withContext(ApiLife.scope.coroutineContext, CourseCommentListRequest(courseId, shopId, createdAt, page))
@@ -370,10 +370,10 @@ class CourseViewModel : BaseViewModel() {
             }
             if (response.isSuccess()) {
                 response.data?.let {
-                    _comments.value = ResponseResult(States.SUCCESS, data = it, firstPage = page == 0)
+                    _comments.value = ResponseResult(States.SUCCESS, data = it, isRefresh = page == 0)
                 }
             } else {
-                _comments.value = ResponseResult(States.ERROR, msg = response.msg)
+                _comments.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -382,7 +382,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _pinResult.value = ResponseResult(States.LOADING)
         }, {
-            _pinResult.value = ResponseResult(States.ERROR, msg = it)
+            _pinResult.value = ResponseResult(States.ERROR, message = it)
         }, {
             _pinResult.value = ResponseResult(States.FINISHED)
         }) {
@@ -397,11 +397,11 @@ class CourseViewModel : BaseViewModel() {
                     // Listeners of "key_refresh_my_courses" are notified before _pinResult turns
                     // to SUCCESS. The same key is set after a successful unpin, recycle or
                     // restore, so any change to the course set triggers one reload.
-                    EventBus.with<Boolean>("key_refresh_my_courses").value = true
+                    EventBus.with<Boolean>("key_refresh_my_courses").setValue(true)
                     _pinResult.value = ResponseResult(States.SUCCESS, data = it)
                 }
             } else {
-                _pinResult.value = ResponseResult(States.ERROR, msg = response.msg)
+                _pinResult.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -410,7 +410,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _courseDetail.value = ResponseResult(States.LOADING)
         }, {
-            _courseDetail.value = ResponseResult(States.ERROR, msg = it)
+            _courseDetail.value = ResponseResult(States.ERROR, message = it)
         }, {
             _courseDetail.value = ResponseResult(States.FINISHED)
         }) {
@@ -425,7 +425,7 @@ class CourseViewModel : BaseViewModel() {
                     _courseDetail.value = ResponseResult(States.SUCCESS, data = it)
                 }
             } else {
-                _courseDetail.value = ResponseResult(States.ERROR, msg = response.msg)
+                _courseDetail.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -437,7 +437,7 @@ class CourseViewModel : BaseViewModel() {
      */
     fun loadCourseDetail(id: String, callback: (CourseModel) -> Unit) {
         launch(
-            loader = CourseDetailsLoader(id, callback)
+            block = CourseDetailsLoader(id, callback)
         )
     }
 
@@ -445,7 +445,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _recycleResult.value = ResponseResult(States.LOADING)
         }, {
-            _recycleResult.value = ResponseResult(States.ERROR, msg = it)
+            _recycleResult.value = ResponseResult(States.ERROR, message = it)
         }, {
             _recycleResult.value = ResponseResult(States.FINISHED)
         }) {
@@ -457,11 +457,11 @@ class CourseViewModel : BaseViewModel() {
             }
             if (response.isSuccess()) {
                 response.data?.let {
-                    EventBus.with<Boolean>("key_refresh_my_courses").value = true
+                    EventBus.with<Boolean>("key_refresh_my_courses").setValue(true)
                     _recycleResult.value = ResponseResult(States.SUCCESS, data = it)
                 }
             } else {
-                _recycleResult.value = ResponseResult(States.ERROR, msg = response.msg)
+                _recycleResult.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -472,11 +472,11 @@ class CourseViewModel : BaseViewModel() {
      */
     fun loadCourseList(key: String? = null, category: String? = null, page: Int) {
         launch({
-            _myCourses.value = ResponseResult(States.LOADING, firstPage = page == 0)
+            _myCourses.value = ResponseResult(States.LOADING, isRefresh = page == 0)
         }, {
-            _myCourses.value = ResponseResult(States.ERROR, msg = it, firstPage = page == 0)
+            _myCourses.value = ResponseResult(States.ERROR, message = it, isRefresh = page == 0)
         }, {
-            _myCourses.value = ResponseResult(States.FINISHED, firstPage = page == 0)
+            _myCourses.value = ResponseResult(States.FINISHED, isRefresh = page == 0)
         }) {
             val response: BaseResponse<CourseModelResponse> = try {
                 withContext(ApiLife.scope.coroutineContext, CourseListRequest(key, category, page))
@@ -486,10 +486,10 @@ class CourseViewModel : BaseViewModel() {
             }
             if (response.isSuccess()) {
                 response.data?.list?.let {
-                    _myCourses.value = ResponseResult(States.SUCCESS, data = it, firstPage = page == 0)
+                    _myCourses.value = ResponseResult(States.SUCCESS, data = it, isRefresh = page == 0)
                 }
             } else {
-                _myCourses.value = ResponseResult(States.ERROR, msg = response.msg, firstPage = page == 0)
+                _myCourses.value = ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0)
             }
         }
     }
@@ -498,7 +498,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _restoreResult.value = ResponseResult(States.LOADING)
         }, {
-            _restoreResult.value = ResponseResult(States.ERROR, msg = it)
+            _restoreResult.value = ResponseResult(States.ERROR, message = it)
         }, {
             _restoreResult.value = ResponseResult(States.FINISHED)
         }) {
@@ -510,14 +510,14 @@ class CourseViewModel : BaseViewModel() {
             }
             if (response.isSuccess()) {
                 response.data?.let {
-                    EventBus.with<Boolean>("key_refresh_my_courses").value = true
-                    // updateDraft is passed through unchanged into the SUCCESS result so the
-                    // observer can tell which restore this was. The ERROR and FINISHED states do
-                    // not carry it.
-                    _restoreResult.value = ResponseResult(States.SUCCESS, data = it, updateDraft = updateDraft)
+                    EventBus.with<Boolean>("key_refresh_my_courses").setValue(true)
+                    // updateDraft is passed through unchanged as the SUCCESS result's position so
+                    // the observer can tell which restore this was. The ERROR and FINISHED states
+                    // do not carry it.
+                    _restoreResult.value = ResponseResult(States.SUCCESS, data = it, position = updateDraft)
                 }
             } else {
-                _restoreResult.value = ResponseResult(States.ERROR, msg = response.msg)
+                _restoreResult.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -526,7 +526,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _subscribeResult.value = ResponseResult(States.LOADING)
         }, {
-            _subscribeResult.value = ResponseResult(States.ERROR, msg = it)
+            _subscribeResult.value = ResponseResult(States.ERROR, message = it)
         }, {
             _subscribeResult.value = ResponseResult(States.FINISHED)
         }) {
@@ -545,7 +545,7 @@ class CourseViewModel : BaseViewModel() {
                     _subscribeResult.value = ResponseResult(States.SUCCESS, data = it)
                 }
             } else {
-                _subscribeResult.value = ResponseResult(States.ERROR, msg = response.msg)
+                _subscribeResult.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -558,7 +558,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _unpinResult.value = ResponseResult(States.LOADING)
         }, {
-            _unpinResult.value = ResponseResult(States.ERROR, msg = it)
+            _unpinResult.value = ResponseResult(States.ERROR, message = it)
         }, {
             _unpinResult.value = ResponseResult(States.FINISHED)
         }) {
@@ -570,11 +570,11 @@ class CourseViewModel : BaseViewModel() {
             }
             if (response.isSuccess()) {
                 response.data?.let {
-                    EventBus.with<Boolean>("key_refresh_my_courses").value = true
+                    EventBus.with<Boolean>("key_refresh_my_courses").setValue(true)
                     _unpinResult.value = ResponseResult(States.SUCCESS, data = it)
                 }
             } else {
-                _unpinResult.value = ResponseResult(States.ERROR, msg = response.msg)
+                _unpinResult.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -583,7 +583,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _feedbackReasons.value = ResponseResult(States.LOADING)
         }, {
-            _feedbackReasons.value = ResponseResult(States.ERROR, msg = it)
+            _feedbackReasons.value = ResponseResult(States.ERROR, message = it)
         }, {
             _feedbackReasons.value = ResponseResult(States.FINISHED)
         }) {
@@ -600,7 +600,7 @@ class CourseViewModel : BaseViewModel() {
                     _feedbackReasons.value = ResponseResult(States.SUCCESS, data = it)
                 }
             } else {
-                _feedbackReasons.value = ResponseResult(States.ERROR, msg = response.msg)
+                _feedbackReasons.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }
@@ -609,14 +609,14 @@ class CourseViewModel : BaseViewModel() {
         // The call is dispatched with launchOnCpu. It has no LiveData, no loading or error states,
         // and no way for the caller to learn the outcome.
         launchOnCpu(
-            UpdateMyScheduleCoroutine(request)
+            block = UpdateMyScheduleCoroutine(request)
         )
     }
 
     fun updateChapterProgress(chapterId: String, progress: Int) {
         // progress is passed unchanged. This method adds no range check or clamping.
         launchOnCpu(
-            UpdateStudyProgressCoroutine(chapterId, progress)
+            block = UpdateStudyProgressCoroutine(chapterId, progress)
         )
     }
 
@@ -628,7 +628,7 @@ class CourseViewModel : BaseViewModel() {
         launch({
             _commentResult.value = ResponseResult(States.LOADING)
         }, {
-            _commentResult.value = ResponseResult(States.ERROR, msg = it)
+            _commentResult.value = ResponseResult(States.ERROR, message = it)
         }, {
             _commentResult.value = ResponseResult(States.FINISHED)
         }) {
@@ -643,7 +643,7 @@ class CourseViewModel : BaseViewModel() {
                     _commentResult.value = ResponseResult(States.SUCCESS, data = it)
                 }
             } else {
-                _commentResult.value = ResponseResult(States.ERROR, msg = response.msg)
+                _commentResult.value = ResponseResult(States.ERROR, message = response.msg)
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FeedbackReasonListCall(
     val type: Int
-) : suspend CoroutineScope.() -> BaseListResponse<FeedbackReasonModel> {
+) : suspend (CoroutineScope) -> BaseListResponse<FeedbackReasonModel> {
 
     override suspend fun invoke(scope: CoroutineScope): BaseListResponse<FeedbackReasonModel> {
         val response: BaseListResponse<FeedbackReasonModel> = try {

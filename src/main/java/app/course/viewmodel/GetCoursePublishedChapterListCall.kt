@@ -13,7 +13,7 @@ class GetCoursePublishedChapterListCall(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseChapterResponse> {
         val response = try {
             ServiceLocator.getRepository()
-                .getCoursePublishedChapterList(courseId, 1)
+                .getChapters(courseId, 1, 100)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Exceptions are printed and then mapped into a response, so a network error and a

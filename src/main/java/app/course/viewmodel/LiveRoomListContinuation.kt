@@ -24,7 +24,8 @@ class LiveRoomListContinuation(
             // Callers count pages from zero while the request counts from one. For example, page 0
             // is sent as page 1.
             api.getLiveRoomList(
-                page = page + 1
+                page + 1,
+                10
             )
         }.onFailure { it.printStackTrace() }
             .getOrElse { e -> return ApiLife.ApiResult.fromThrowable(e).toResponse() }

@@ -21,7 +21,7 @@ class LiveUrlContinuation(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<LiveChatUrl> {
         val r = runCatching {
             val api = ServiceLocator.getSyncService()
-            api.getLiveClientUrl(live_broadcast_url_ids = liveId)
+            api.getLiveClientUrl(liveId)
         }.onFailure { it.printStackTrace() }
             .getOrElse { e -> return ApiLife.ApiResult.fromThrowable(e).toResponse() }
         // After logout, the 401 response is still passed back to the caller.

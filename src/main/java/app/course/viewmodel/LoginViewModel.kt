@@ -40,7 +40,7 @@ class LoginViewModel : BaseViewModel() {
                 loginByCodeResult.setValue(ResponseResult(States.LOADING))
             },
             {
-                loginByCodeResult.setValue(ResponseResult(States.ERROR, msg = it))
+                loginByCodeResult.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 loginByCodeResult.setValue(ResponseResult(States.FINISHED))
@@ -69,7 +69,7 @@ class LoginViewModel : BaseViewModel() {
                             FeatureFlags.setToken(data)
                         }
                     } else {
-                        loginByCodeResult.setValue(ResponseResult(States.ERROR, msg = result.msg))
+                        loginByCodeResult.setValue(ResponseResult(States.ERROR, message = result.msg))
                     }
 
             }
@@ -82,7 +82,7 @@ class LoginViewModel : BaseViewModel() {
                 userInfoResult.setValue(ResponseResult(States.LOADING))
             },
             {
-                userInfoResult.setValue(ResponseResult(States.ERROR, msg = it))
+                userInfoResult.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 userInfoResult.setValue(ResponseResult(States.FINISHED))
@@ -103,7 +103,7 @@ class LoginViewModel : BaseViewModel() {
                         userInfoResult.setValue(ResponseResult(States.SUCCESS, data))
                     }
                 } else {
-                    userInfoResult.setValue(ResponseResult(States.ERROR, msg = result.msg))
+                    userInfoResult.setValue(ResponseResult(States.ERROR, message = result.msg))
                 }
             }
         )
@@ -126,7 +126,7 @@ class LoginViewModel : BaseViewModel() {
                 socialLoginResult.setValue(ResponseResult(States.LOADING))
             },
             {
-                socialLoginResult.setValue(ResponseResult(States.ERROR, msg = it))
+                socialLoginResult.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 socialLoginResult.setValue(ResponseResult(States.FINISHED))
@@ -147,7 +147,7 @@ class LoginViewModel : BaseViewModel() {
                         FeatureFlags.setToken(data)
                     }
                 } else {
-                    socialLoginResult.setValue(ResponseResult(States.ERROR, msg = result.msg))
+                    socialLoginResult.setValue(ResponseResult(States.ERROR, message = result.msg))
                 }
             }
         )
@@ -161,7 +161,7 @@ class LoginViewModel : BaseViewModel() {
                 logoutResult.setValue(ResponseResult(States.LOADING))
             },
             {
-                logoutResult.setValue(ResponseResult(States.ERROR, msg = it))
+                logoutResult.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 logoutResult.setValue(ResponseResult(States.FINISHED))
@@ -188,7 +188,7 @@ class LoginViewModel : BaseViewModel() {
                         logoutResult.setValue(ResponseResult(States.SUCCESS, data))
                     }
                 } else {
-                    logoutResult.setValue(ResponseResult(States.ERROR, msg = result.msg))
+                    logoutResult.setValue(ResponseResult(States.ERROR, message = result.msg))
                 }
             }
         )
@@ -203,7 +203,7 @@ class LoginViewModel : BaseViewModel() {
                 smsCodeResult.setValue(ResponseResult(States.LOADING))
             },
             {
-                smsCodeResult.setValue(ResponseResult(States.ERROR, msg = it))
+                smsCodeResult.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 smsCodeResult.setValue(ResponseResult(States.FINISHED))
@@ -223,7 +223,7 @@ class LoginViewModel : BaseViewModel() {
                 } else {
                     // Only this result carries the server code in its error, so the screen can
                     // react to particular codes from the send request.
-                    smsCodeResult.setValue(ResponseResult(States.ERROR, code = result.code, msg = result.msg))
+                    smsCodeResult.setValue(ResponseResult(States.ERROR, code = result.code, message = result.msg))
                 }
             }
         )
@@ -237,7 +237,7 @@ class LoginViewModel : BaseViewModel() {
                 verifySmsCodeResult.setValue(ResponseResult(States.LOADING))
             },
             {
-                verifySmsCodeResult.setValue(ResponseResult(States.ERROR, msg = it))
+                verifySmsCodeResult.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 verifySmsCodeResult.setValue(ResponseResult(States.FINISHED))
@@ -255,7 +255,7 @@ class LoginViewModel : BaseViewModel() {
                         verifySmsCodeResult.setValue(ResponseResult(States.SUCCESS, data))
                     }
                 } else {
-                    verifySmsCodeResult.setValue(ResponseResult(States.ERROR, msg = result.msg))
+                    verifySmsCodeResult.setValue(ResponseResult(States.ERROR, message = result.msg))
                 }
             }
         )

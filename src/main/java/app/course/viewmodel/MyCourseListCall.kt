@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope
  * one-based, so page 0 requests page 1.
  */
 class MyCourseListCall(
-    val status: String,
-    val keyword: String,
-    val sort: String,
+    val status: String?,
+    val keyword: String?,
+    val sort: String?,
     val page: Int
 ) : suspend (CoroutineScope) -> BaseResponse<CourseModelResponse> {
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseModelResponse> {
         val result = try {
             val repository = ServiceLocator.getRepository()
-            repository.getMyCourseList(status, keyword, sort, page + 1)
+            repository.getMyCourses(status, keyword, sort, page + 1, 100)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Any thrown error, network or parsing, becomes an error response instead of

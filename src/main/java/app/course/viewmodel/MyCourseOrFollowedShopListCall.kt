@@ -11,15 +11,15 @@ import kotlinx.coroutines.CoroutineScope
  * here.
  */
 class MyCourseOrFollowedShopListCall(
-    val keyword: String,
+    val keyword: String?,
     val type: Int,
     val page: Int
-) : suspend CoroutineScope.() -> BaseResponse<CourseOrFollowedShopResponse> {
+) : suspend (CoroutineScope) -> BaseResponse<CourseOrFollowedShopResponse> {
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseOrFollowedShopResponse> {
         val response: BaseResponse<CourseOrFollowedShopResponse> = try {
             // The API counts pages from 1, so page 0 requests page 1.
-            ServiceLocator.getRepository().getMyCourseOrFollowedShopList(keyword, type, page + 1)
+            ServiceLocator.getRepository().searchMyCoursesOrShops(keyword, type, page + 1, 10)
         } catch (err: Throwable) {
             err.printStackTrace()
             // Errors are converted to a response, so callers never see the exception and no logout

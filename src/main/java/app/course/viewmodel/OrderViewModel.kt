@@ -27,14 +27,14 @@ class OrderViewModel : BaseViewModel() {
         get() = orderLiveData
 
     /**
-     * Each call posts LOADING first, then SUCCESS or ERROR, then FINISHED through the complete
+     * Each call posts LOADING first, then SUCCESS or ERROR, then FINISHED through the onFinally
      * block.
      */
     fun getWallet() {
         launch(
-            before = { walletLiveData.value = ResponseResult(States.LOADING) },
-            error = { walletLiveData.value = ResponseResult(States.ERROR, msg = it) },
-            complete = { walletLiveData.value = ResponseResult(States.FINISHED) }
+            onStart = { walletLiveData.value = ResponseResult(States.LOADING) },
+            onError = { walletLiveData.value = ResponseResult(States.ERROR, message = it) },
+            onFinally = { walletLiveData.value = ResponseResult(States.FINISHED) }
         ) {
             val result = ApiLife.call {
                 ServiceLocator.getRepository().getWallet()
@@ -46,7 +46,7 @@ class OrderViewModel : BaseViewModel() {
                     walletLiveData.value = ResponseResult(States.SUCCESS, it)
                 }
             } else {
-                walletLiveData.value = ResponseResult(States.ERROR, msg = result.msg)
+                walletLiveData.value = ResponseResult(States.ERROR, message = result.msg)
             }
         }
     }
@@ -57,14 +57,14 @@ class OrderViewModel : BaseViewModel() {
      */
     fun orderCreate(courseId: String, price: String) {
         launch(
-            before = { orderLiveData.value = ResponseResult(States.LOADING) },
-            error = { orderLiveData.value = ResponseResult(States.ERROR, msg = it) },
-            complete = { orderLiveData.value = ResponseResult(States.FINISHED) }
+            onStart = { orderLiveData.value = ResponseResult(States.LOADING) },
+            onError = { orderLiveData.value = ResponseResult(States.ERROR, message = it) },
+            onFinally = { orderLiveData.value = ResponseResult(States.FINISHED) }
         ) {
             val result = ApiLife.call {
                 // The request is built inside the wrapped call, so any failure building it goes
                 // through the same ApiLife handling as the network call.
-                val request = OrderCreateRequest(courseId = courseId, price = price)
+                val request = OrderCreateRequest(coursesId = courseId, price = price)
                 ServiceLocator.getConfigService().createOrder(request)
             }
             if (result.isSuccess) {
@@ -72,7 +72,7 @@ class OrderViewModel : BaseViewModel() {
                     orderLiveData.value = ResponseResult(States.SUCCESS, it)
                 }
             } else {
-                orderLiveData.value = ResponseResult(States.ERROR, msg = result.msg)
+                orderLiveData.value = ResponseResult(States.ERROR, message = result.msg)
             }
         }
     }

@@ -19,7 +19,7 @@ class RechargeListCall(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<RechargeResponse> {
         val result = try {
             val repository = ServiceLocator.getRepository()
-            repository.getRechargeList(page + 1)
+            repository.getRechargeRecords(page + 1, 10)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse()

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RecycleCourseOrShopListCall(
     val type: Int,
-    val keyword: String,
+    val keyword: String?,
     val page: Int
-) : suspend CoroutineScope.() -> BaseResponse<RecycleCourseOrShopResponse> {
+) : suspend (CoroutineScope) -> BaseResponse<RecycleCourseOrShopResponse> {
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<RecycleCourseOrShopResponse> {
         val response: BaseResponse<RecycleCourseOrShopResponse> = try {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * 请求失败时打印异常并返回错误响应；响应码为 401 时退出登录。
  */
 class ScriptAndCourseListContinuation(
-    val keyword: String,
+    val keyword: String?,
     val page: Int
 ) : suspend (CoroutineScope) -> BaseResponse<LiveChatScriptAndCourseResponse> {
 
@@ -25,8 +25,9 @@ class ScriptAndCourseListContinuation(
             // Pages count from zero locally and from one in the request. For example, page 2 is
             // sent as page 3.
             api.getMyScriptAndCourseList(
-                live_broadcast_talking_skills_category_id_or_name = keyword,
-                page = page + 1
+                keyword,
+                page + 1,
+                10
             )
         }.onFailure { it.printStackTrace() }
             .getOrElse { e -> return ApiLife.ApiResult.fromThrowable(e).toResponse() }

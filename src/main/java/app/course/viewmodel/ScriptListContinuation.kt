@@ -20,8 +20,9 @@ class ScriptListContinuation : suspend (CoroutineScope) -> BaseResponse<LiveChat
         val r = runCatching {
             val api = ServiceLocator.getSyncService()
             api.getMyScriptList(
-                name = null,
-                withList = 1
+                null,
+                1,
+                100
             )
         }.onFailure { it.printStackTrace() }
             .getOrElse { e -> return ApiLife.ApiResult.fromThrowable(e).toResponse() }

@@ -16,7 +16,7 @@ class ShareInfoLoader(
     val id: Int,
     val token: String,
     val onResult: (ShareInfoModel) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val response: BaseResponse<ShareInfoModel> = try {

@@ -41,7 +41,7 @@ class TalkingSkillsBatchReplyListJob(
             response.data?.let { onSuccess(it) }
         } else {
             // Unlike the single reply job, failures here use the styled toast.
-            response.msg?.takeIf { it.isNotEmpty() }?.let { ToastUtils.showStyledShortToast(it) }
+            response.msg?.takeIf { it.isNotEmpty() }?.let { ToastUtils.showShortToast(it) }
         }
     }
 }

@@ -10,15 +10,16 @@ import kotlinx.coroutines.CoroutineScope
  * 按关键词查询参考话术；请求出错时转换为错误响应，返回 401 时登出。
  */
 class TalkingSkillsByKeywordsCall(
-    private val keywords: String,
+    private val keywords: String?,
 ) : suspend (CoroutineScope) -> BaseResponse<LiveChatTalkingSkillsResponse> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<LiveChatTalkingSkillsResponse> {
         val response = try {
             // There is no context switch here, so the request runs in whatever context the caller
-            // uses. Only selected talking skills are requested (isSelected = 1).
+            // uses. The first page of up to 100 matches is requested.
             ServiceLocator.getSyncService().getTalkingSkillsByKeywordsList(
-                keywords = keywords,
-                isSelected = 1,
+                keywords,
+                1,
+                100,
             )
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class TalkingSkillsByKeywordsCoroutine(
-    private val keywords: String,
+    private val keywords: String?,
     private val onResult: (List<LiveChatTalkingSkills>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -28,7 +28,7 @@ class TalkingSkillsByKeywordsCoroutine(
             result.data?.list?.let(onResult)
         } else {
             result.msg?.takeIf { it.isNotEmpty() }?.let {
-                ToastUtils.showStyledShortToast(it)
+                ToastUtils.showShortToast(it)
             }
         }
     }

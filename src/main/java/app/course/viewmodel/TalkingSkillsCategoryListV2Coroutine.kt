@@ -33,7 +33,7 @@ class TalkingSkillsCategoryListV2Coroutine(
         } else {
             // Toasts only for a non-empty message, so failures without text stay silent.
             result.msg?.takeIf { it.isNotEmpty() }?.let {
-                ToastUtils.showStyledShortToast(it)
+                ToastUtils.showShortToast(it)
             }
         }
     }

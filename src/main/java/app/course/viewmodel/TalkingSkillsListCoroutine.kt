@@ -27,7 +27,7 @@ class TalkingSkillsListCoroutine(
                 // never triggers logout.
                 return@withContext try {
                     ServiceLocator.getSyncService()
-                        .getTalkingSkillsListV2(searchKey, 1)
+                        .getTalkingSkillsListV2(searchKey, 1, 100)
                 } catch (t: Throwable) {
                     t.printStackTrace()
                     return@withContext ApiLife.ApiResult.fromThrowable(t).toResponse()
@@ -49,7 +49,7 @@ class TalkingSkillsListCoroutine(
             } else {
                 // A failed response with a null or empty message shows no toast.
                 msg?.takeIf { it.isNotEmpty() }?.let {
-                    ToastUtils.showStyledShortToast(it)
+                    ToastUtils.showShortToast(it)
                 }
             }
         }

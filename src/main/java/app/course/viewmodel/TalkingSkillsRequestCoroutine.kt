@@ -8,19 +8,20 @@ import kotlinx.coroutines.CoroutineScope
 
 class TalkingSkillsRequestCoroutine(
     private val category: String,
-    private val keywords: String,
+    private val keywords: String?,
     private val page: Int,
-    private val pageSize: String
+    private val pageSize: String?
 ) : suspend (CoroutineScope) -> BaseResponse<LiveChatTalkingSkillsResponse> {
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<LiveChatTalkingSkillsResponse> {
         val response = try {
-            // The fourth parameter of the service call keeps its default value
+            // The fourth parameter of the service call is its default page size, 10
             ServiceLocator.getSyncService().getTalkingSkillsList(
-                category = category,
-                keywords = keywords,
-                pageNum = page + 1,
-                recommend = pageSize
+                category,
+                keywords,
+                page + 1,
+                10,
+                pageSize
             )
         } catch (throwable: Throwable) {
             throwable.printStackTrace()

@@ -1,7 +1,7 @@
 package app.course.viewmodel
 
 import app.event.EventBus
-import app.event.ScheduleRefreshEvent
+import app.event.EventMySchedule
 import app.network.ApiLife
 import com.alnetro.common.model.request.UpdateMyScheduleRequest
 import kotlinx.coroutines.CoroutineScope
@@ -24,8 +24,8 @@ class UpdateMyScheduleCoroutine(private val request: UpdateMyScheduleRequest) : 
         }
         // Only an accepted change with a returned payload refreshes the schedule
         if (response.isSuccess() && response.data != null) {
-            EventBus.get("key_refresh_my_schedule_study")
-                .post(ScheduleRefreshEvent(request.id, true))
+            EventBus.get<EventMySchedule>("key_refresh_my_schedule_study")
+                .post(EventMySchedule(request.id, true))
         }
     }
 }

@@ -23,13 +23,13 @@ class UpdateStudyProgressCoroutine(private val lessonId: String, private val pro
         }
         // Unlike the schedule update, success alone posts the refresh, even when data is null.
         if (response.isSuccess()) {
-            EventBus.get("key_refresh_study_progress").post(true)
+            EventBus.get<Boolean>("key_refresh_study_progress").post(true)
         }
     }
 
     private suspend fun studyProgressCall(): BaseResponse<String> {
         val response = try {
-            val request = StudyProgressRequest(lessonId = lessonId, progress = progress)
+            val request = StudyProgressRequest(lessonsId = lessonId, progress = progress)
             ServiceLocator.getRepository().updateStudyProgress(request)
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -358,7 +358,7 @@ class UserViewModel : BaseViewModel() {
                 // locally and posts nothing.
                 result.data?.let {
                     FeatureFlags.logout()
-                    ChatNavigator.reset()
+                    ChatNavigator.logout()
                     // Flags and chat state are cleared before the logout event is broadcast, so
                     // listeners reacting to "key_logout" see the already cleared state.
                     EventBus.with<Boolean>("key_logout").postValue(true)
@@ -526,7 +526,7 @@ class UserViewModel : BaseViewModel() {
                 // is posted.
                 result.data?.let { data ->
                     // Trigger course refresh signal
-                    EventBus.with<Boolean>("key_refresh_my_courses").value = true
+                    EventBus.with<Boolean>("key_refresh_my_courses").setValue(true)
                     avatarResult.value = ResponseResult(States.SUCCESS, data)
                 }
             } else {

@@ -17,7 +17,7 @@ class VerifySmsCodeCall(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
             val request = SmsCodeRequest(
-                phone = phone,
+                mobile = phone,
                 code = code
             )
             val dataService = ServiceLocator.getDataService()

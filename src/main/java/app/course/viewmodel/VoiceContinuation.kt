@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class VoiceContinuation(
     val categoryId: Int,
-    val text: String,
-    val voiceId: String
+    val text: String?,
+    val voiceId: String?
 ) : suspend (CoroutineScope) -> BaseResponse<LiveChatVoiceResponse> {
 
     /**
@@ -24,10 +24,11 @@ class VoiceContinuation(
         val r = runCatching {
             val api = ServiceLocator.getSyncService()
             api.getLiveChatVoice(
-                liveBroadcastTalkingSkillsId = categoryId,
-                talkingSkillsText = text,
-                voiceId = voiceId,
-                has_operator_ability_result_ids = 1
+                categoryId,
+                text,
+                voiceId,
+                1,
+                100
             )
         }.onFailure { it.printStackTrace() }
             .getOrElse { e -> return ApiLife.ApiResult.fromThrowable(e).toResponse() }
