@@ -124,13 +124,13 @@ class MessageViewModel : BaseViewModel() {
             {
                 // isRefresh is repeated on LOADING, ERROR and FINISHED as well as SUCCESS, so a
                 // paging observer can tell which load each state belongs to.
-                unionList.postValue(ResponseResult(States.LOADING, isRefresh = page == 0))
+                unionList.setValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                unionList.postValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
+                unionList.setValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
             },
             {
-                unionList.postValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
+                unionList.setValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
             // A failed request is turned into an error response instead of propagating
@@ -142,13 +142,13 @@ class MessageViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 response.data?.let {
                     it.list?.let {
-                        unionList.postValue(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                        unionList.setValue(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
                     }
                 }
             } else {
                 // Server-side failures post an ERROR with the server's message and keep the same
                 // isRefresh flag as the request.
-                unionList.postValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
+                unionList.setValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -160,13 +160,13 @@ class MessageViewModel : BaseViewModel() {
     fun getUnionDetails(unionId: String) {
         launch(
             {
-                unionDetails.postValue(ResponseResult(States.LOADING))
+                unionDetails.setValue(ResponseResult(States.LOADING))
             },
             {
-                unionDetails.postValue(ResponseResult(States.ERROR, message = it))
+                unionDetails.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                unionDetails.postValue(ResponseResult(States.FINISHED))
+                unionDetails.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             // The try covers only the network call. Any exception it throws becomes an
@@ -177,10 +177,10 @@ class MessageViewModel : BaseViewModel() {
             // A successful response with null data posts nothing from this block.
             if (response.isSuccess) {
                 response.data?.let {
-                    unionDetails.postValue(ResponseResult(States.SUCCESS, it))
+                    unionDetails.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unionDetails.postValue(ResponseResult(States.ERROR, message = response.msg))
+                unionDetails.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -188,13 +188,13 @@ class MessageViewModel : BaseViewModel() {
     fun getUnionInfo(unionId: String) {
         launch(
             {
-                unionInfo.postValue(ResponseResult(States.LOADING))
+                unionInfo.setValue(ResponseResult(States.LOADING))
             },
             {
-                unionInfo.postValue(ResponseResult(States.ERROR, message = it))
+                unionInfo.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                unionInfo.postValue(ResponseResult(States.FINISHED))
+                unionInfo.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, UnionInfoFetch(unionId)) }
@@ -202,10 +202,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    unionInfo.postValue(ResponseResult(States.SUCCESS, it))
+                    unionInfo.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unionInfo.postValue(ResponseResult(States.ERROR, message = response.msg))
+                unionInfo.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -216,13 +216,13 @@ class MessageViewModel : BaseViewModel() {
     fun getFeedbackReasonList(categoryId: Int) {
         launch(
             {
-                feedbackReasons.postValue(ResponseResult(States.LOADING))
+                feedbackReasons.setValue(ResponseResult(States.LOADING))
             },
             {
-                feedbackReasons.postValue(ResponseResult(States.ERROR, message = it))
+                feedbackReasons.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                feedbackReasons.postValue(ResponseResult(States.FINISHED))
+                feedbackReasons.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             // List endpoints convert exceptions with toBaseListResponse, so the fallback has the
@@ -232,10 +232,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    feedbackReasons.postValue(ResponseResult(States.SUCCESS, it))
+                    feedbackReasons.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                feedbackReasons.postValue(ResponseResult(States.ERROR, message = response.msg))
+                feedbackReasons.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -243,13 +243,13 @@ class MessageViewModel : BaseViewModel() {
     fun getMessageUnreadCount() {
         launch(
             {
-                unreadCount.postValue(ResponseResult(States.LOADING))
+                unreadCount.setValue(ResponseResult(States.LOADING))
             },
             {
-                unreadCount.postValue(ResponseResult(States.ERROR, message = it))
+                unreadCount.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                unreadCount.postValue(ResponseResult(States.FINISHED))
+                unreadCount.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, MessageUnreadCountFetch()) }
@@ -257,10 +257,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    unreadCount.postValue(ResponseResult(States.SUCCESS, it))
+                    unreadCount.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unreadCount.postValue(ResponseResult(States.ERROR, message = response.msg))
+                unreadCount.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -271,13 +271,13 @@ class MessageViewModel : BaseViewModel() {
     fun getNotificationCategoryList() {
         launch(
             {
-                courseCategories.postValue(ResponseResult(States.LOADING))
+                courseCategories.setValue(ResponseResult(States.LOADING))
             },
             {
-                courseCategories.postValue(ResponseResult(States.ERROR, message = it))
+                courseCategories.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                courseCategories.postValue(ResponseResult(States.FINISHED))
+                courseCategories.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             // toBaseListResponse is used here for the same reason as in getFeedbackReasonList: the
@@ -287,10 +287,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    courseCategories.postValue(ResponseResult(States.SUCCESS, it))
+                    courseCategories.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                courseCategories.postValue(ResponseResult(States.ERROR, message = response.msg))
+                courseCategories.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -302,13 +302,13 @@ class MessageViewModel : BaseViewModel() {
     fun getNotificationMessageList(categoryId: String?, page: Int) {
         launch(
             {
-                notificationMessages.postValue(ResponseResult(States.LOADING, isRefresh = page == 0))
+                notificationMessages.setValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                notificationMessages.postValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
+                notificationMessages.setValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
             },
             {
-                notificationMessages.postValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
+                notificationMessages.setValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, NotificationMessageListFetch(categoryId, page)) }
@@ -319,11 +319,11 @@ class MessageViewModel : BaseViewModel() {
                     // Only the inner list is posted. Any other fields of the paged reply are
                     // dropped here.
                     it.list?.let {
-                        notificationMessages.postValue(ResponseResult(States.SUCCESS, it.toMutableList(), isRefresh = page == 0))
+                        notificationMessages.setValue(ResponseResult(States.SUCCESS, it.toMutableList(), isRefresh = page == 0))
                     }
                 }
             } else {
-                notificationMessages.postValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
+                notificationMessages.setValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -334,13 +334,13 @@ class MessageViewModel : BaseViewModel() {
     fun applyToJoinUnion(request: ApplyToJoinUnionRequest) {
         launch(
             {
-                applyUnion.postValue(ResponseResult(States.LOADING))
+                applyUnion.setValue(ResponseResult(States.LOADING))
             },
             {
-                applyUnion.postValue(ResponseResult(States.ERROR, message = it))
+                applyUnion.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                applyUnion.postValue(ResponseResult(States.FINISHED))
+                applyUnion.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, ApplyToJoinUnionContinuation(request)) }
@@ -348,10 +348,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    applyUnion.postValue(ResponseResult(States.SUCCESS, it))
+                    applyUnion.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                applyUnion.postValue(ResponseResult(States.ERROR, message = response.msg))
+                applyUnion.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -362,13 +362,13 @@ class MessageViewModel : BaseViewModel() {
     fun getInteractiveMessage(page: Int) {
         launch(
             {
-                interactiveMessages.postValue(ResponseResult(States.LOADING, isRefresh = page == 0))
+                interactiveMessages.setValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                interactiveMessages.postValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
+                interactiveMessages.setValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
             },
             {
-                interactiveMessages.postValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
+                interactiveMessages.setValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, InteractiveMessageFetch(page)) }
@@ -377,11 +377,11 @@ class MessageViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 response.data?.let {
                     it.list?.let {
-                        interactiveMessages.postValue(ResponseResult(States.SUCCESS, it.toMutableList(), isRefresh = page == 0))
+                        interactiveMessages.setValue(ResponseResult(States.SUCCESS, it.toMutableList(), isRefresh = page == 0))
                     }
                 }
             } else {
-                interactiveMessages.postValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
+                interactiveMessages.setValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -393,13 +393,13 @@ class MessageViewModel : BaseViewModel() {
     fun updateInteractiveMessage(request: InteractiveMessageRequest, position: Int) {
         launch(
             {
-                updateInteractiveMessage.postValue(ResponseResult(States.LOADING))
+                updateInteractiveMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                updateInteractiveMessage.postValue(ResponseResult(States.ERROR, message = it))
+                updateInteractiveMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                updateInteractiveMessage.postValue(ResponseResult(States.FINISHED))
+                updateInteractiveMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, UpdateInteractiveMessageCall(request)) }
@@ -409,10 +409,10 @@ class MessageViewModel : BaseViewModel() {
                 response.data?.let {
                     // position is attached only on success. ERROR states leave it unset, so
                     // observers must not rely on it after a failure.
-                    updateInteractiveMessage.postValue(ResponseResult(States.SUCCESS, it, position = position))
+                    updateInteractiveMessage.setValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                updateInteractiveMessage.postValue(ResponseResult(States.ERROR, message = response.msg))
+                updateInteractiveMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -423,13 +423,13 @@ class MessageViewModel : BaseViewModel() {
     fun readAllInteractiveMessage() {
         launch(
             {
-                readAllInteractiveMessage.postValue(ResponseResult(States.LOADING))
+                readAllInteractiveMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                readAllInteractiveMessage.postValue(ResponseResult(States.ERROR, message = it))
+                readAllInteractiveMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                readAllInteractiveMessage.postValue(ResponseResult(States.FINISHED))
+                readAllInteractiveMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, ReadAllInteractiveMessageCall()) }
@@ -437,10 +437,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    readAllInteractiveMessage.postValue(ResponseResult(States.SUCCESS, it))
+                    readAllInteractiveMessage.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                readAllInteractiveMessage.postValue(ResponseResult(States.ERROR, message = response.msg))
+                readAllInteractiveMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -452,13 +452,13 @@ class MessageViewModel : BaseViewModel() {
     fun deleteMessage(messageId: String, position: Int) {
         launch(
             {
-                deleteMessage.postValue(ResponseResult(States.LOADING))
+                deleteMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                deleteMessage.postValue(ResponseResult(States.ERROR, message = it))
+                deleteMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                deleteMessage.postValue(ResponseResult(States.FINISHED))
+                deleteMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, DeleteMessageContinuation(messageId)) }
@@ -468,10 +468,10 @@ class MessageViewModel : BaseViewModel() {
                 response.data?.let {
                     // The row is removed only after the server confirms the deletion, never
                     // optimistically before the reply.
-                    deleteMessage.postValue(ResponseResult(States.SUCCESS, it, position = position))
+                    deleteMessage.setValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                deleteMessage.postValue(ResponseResult(States.ERROR, message = response.msg))
+                deleteMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -482,13 +482,13 @@ class MessageViewModel : BaseViewModel() {
     fun readMessage(messageId: String, position: Int) {
         launch(
             {
-                readMessage.postValue(ResponseResult(States.LOADING))
+                readMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                readMessage.postValue(ResponseResult(States.ERROR, message = it))
+                readMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                readMessage.postValue(ResponseResult(States.FINISHED))
+                readMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, ReadMessageCall(messageId)) }
@@ -496,10 +496,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    readMessage.postValue(ResponseResult(States.SUCCESS, it, position = position))
+                    readMessage.setValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                readMessage.postValue(ResponseResult(States.ERROR, message = response.msg))
+                readMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -511,13 +511,13 @@ class MessageViewModel : BaseViewModel() {
     fun readAllMessage() {
         launch(
             {
-                readAllMessage.postValue(ResponseResult(States.LOADING))
+                readAllMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                readAllMessage.postValue(ResponseResult(States.ERROR, message = it))
+                readAllMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                readAllMessage.postValue(ResponseResult(States.FINISHED))
+                readAllMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, ReadAllMessageCall()) }
@@ -525,10 +525,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    readAllMessage.postValue(ResponseResult(States.SUCCESS, it))
+                    readAllMessage.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                readAllMessage.postValue(ResponseResult(States.ERROR, message = response.msg))
+                readAllMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -539,13 +539,13 @@ class MessageViewModel : BaseViewModel() {
     fun sendSmsCode(phoneNumber: String, type: Int) {
         launch(
             {
-                smsCodeSent.postValue(ResponseResult(States.LOADING))
+                smsCodeSent.setValue(ResponseResult(States.LOADING))
             },
             {
-                smsCodeSent.postValue(ResponseResult(States.ERROR, message = it))
+                smsCodeSent.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                smsCodeSent.postValue(ResponseResult(States.FINISHED))
+                smsCodeSent.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, SendSmsCodeCall(phoneNumber, type)) }
@@ -553,12 +553,12 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    smsCodeSent.postValue(ResponseResult(States.SUCCESS, it))
+                    smsCodeSent.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
                 // This is the only ERROR here that also carries response.code, so the observer can
                 // react to a specific server code, not just the message text.
-                smsCodeSent.postValue(ResponseResult(States.ERROR, code = response.code, message = response.msg))
+                smsCodeSent.setValue(ResponseResult(States.ERROR, code = response.code, message = response.msg))
             }
         }
     }
@@ -569,13 +569,13 @@ class MessageViewModel : BaseViewModel() {
     fun getImUserSigRequest() {
         launch(
             {
-                imUserSig.postValue(ResponseResult(States.LOADING))
+                imUserSig.setValue(ResponseResult(States.LOADING))
             },
             {
-                imUserSig.postValue(ResponseResult(States.ERROR, message = it))
+                imUserSig.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                imUserSig.postValue(ResponseResult(States.FINISHED))
+                imUserSig.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             val response = try { withContext(ApiLife.scope.coroutineContext, GetIMUserSigContinuation()) }
@@ -583,10 +583,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    imUserSig.postValue(ResponseResult(States.SUCCESS, it))
+                    imUserSig.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                imUserSig.postValue(ResponseResult(States.ERROR, message = response.msg))
+                imUserSig.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -597,13 +597,13 @@ class MessageViewModel : BaseViewModel() {
     fun createFeedback(request: CreateFeedbackRequest) {
         launch(
             {
-                createFeedback.postValue(ResponseResult(States.LOADING))
+                createFeedback.setValue(ResponseResult(States.LOADING))
             },
             {
-                createFeedback.postValue(ResponseResult(States.ERROR, message = it))
+                createFeedback.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
-                createFeedback.postValue(ResponseResult(States.FINISHED))
+                createFeedback.setValue(ResponseResult(States.FINISHED))
             }
         ) {
             // A failure in the call becomes an unsuccessful response, so the screen gets an ERROR
@@ -613,10 +613,10 @@ class MessageViewModel : BaseViewModel() {
 
             if (response.isSuccess) {
                 response.data?.let {
-                    createFeedback.postValue(ResponseResult(States.SUCCESS, it))
+                    createFeedback.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                createFeedback.postValue(ResponseResult(States.ERROR, message = response.msg))
+                createFeedback.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
