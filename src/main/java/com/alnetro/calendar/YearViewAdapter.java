@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.MonthItem;
-
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +24,7 @@ public final class YearViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final Context context;
     public int selectedYear;
     public int selectedMonth;
-    public CalendarConfig config;
+    public CalendarViewDelegate config;
 
     public YearViewAdapter(Context context) {
         this.context = context;
@@ -83,7 +81,7 @@ public final class YearViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.selectedMonth = selectedMonth;
     }
 
-    public void setConfig(CalendarConfig config) {
+    public void setConfig(CalendarViewDelegate config) {
         this.config = config;
     }
 
@@ -150,7 +148,7 @@ public final class YearViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public YearView yearView;
 
-        public YearViewHolder(View itemView, CalendarConfig config) {
+        public YearViewHolder(View itemView, CalendarViewDelegate config) {
             super(itemView);
             // itemView must be a YearView. setup runs once per holder, not on every bind.
             yearView = (YearView) itemView;
