@@ -2,6 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.course.viewmodel.*
 import app.network.ApiLife
 import com.alnetro.common.base.BaseViewModel
 import com.alnetro.common.base.ResponseResult
@@ -126,7 +127,7 @@ class MessageViewModel : BaseViewModel() {
                 unionList.setValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                unionList.setValue(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+                unionList.setValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
             },
             {
                 unionList.setValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
@@ -147,7 +148,7 @@ class MessageViewModel : BaseViewModel() {
             } else {
                 // Server-side failures post an ERROR with the server's message and keep the same
                 // isRefresh flag as the request.
-                unionList.setValue(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+                unionList.setValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -162,7 +163,7 @@ class MessageViewModel : BaseViewModel() {
                 unionDetails.setValue(ResponseResult(States.LOADING))
             },
             {
-                unionDetails.setValue(ResponseResult(States.ERROR, msg = it))
+                unionDetails.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 unionDetails.setValue(ResponseResult(States.FINISHED))
@@ -179,7 +180,7 @@ class MessageViewModel : BaseViewModel() {
                     unionDetails.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unionDetails.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                unionDetails.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -190,7 +191,7 @@ class MessageViewModel : BaseViewModel() {
                 unionInfo.setValue(ResponseResult(States.LOADING))
             },
             {
-                unionInfo.setValue(ResponseResult(States.ERROR, msg = it))
+                unionInfo.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 unionInfo.setValue(ResponseResult(States.FINISHED))
@@ -204,7 +205,7 @@ class MessageViewModel : BaseViewModel() {
                     unionInfo.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unionInfo.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                unionInfo.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -218,7 +219,7 @@ class MessageViewModel : BaseViewModel() {
                 feedbackReasons.setValue(ResponseResult(States.LOADING))
             },
             {
-                feedbackReasons.setValue(ResponseResult(States.ERROR, msg = it))
+                feedbackReasons.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 feedbackReasons.setValue(ResponseResult(States.FINISHED))
@@ -234,7 +235,7 @@ class MessageViewModel : BaseViewModel() {
                     feedbackReasons.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                feedbackReasons.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                feedbackReasons.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -245,7 +246,7 @@ class MessageViewModel : BaseViewModel() {
                 unreadCount.setValue(ResponseResult(States.LOADING))
             },
             {
-                unreadCount.setValue(ResponseResult(States.ERROR, msg = it))
+                unreadCount.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 unreadCount.setValue(ResponseResult(States.FINISHED))
@@ -259,7 +260,7 @@ class MessageViewModel : BaseViewModel() {
                     unreadCount.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unreadCount.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                unreadCount.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -273,7 +274,7 @@ class MessageViewModel : BaseViewModel() {
                 courseCategories.setValue(ResponseResult(States.LOADING))
             },
             {
-                courseCategories.setValue(ResponseResult(States.ERROR, msg = it))
+                courseCategories.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 courseCategories.setValue(ResponseResult(States.FINISHED))
@@ -289,7 +290,7 @@ class MessageViewModel : BaseViewModel() {
                     courseCategories.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                courseCategories.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                courseCategories.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -304,7 +305,7 @@ class MessageViewModel : BaseViewModel() {
                 notificationMessages.setValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                notificationMessages.setValue(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+                notificationMessages.setValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
             },
             {
                 notificationMessages.setValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
@@ -318,11 +319,11 @@ class MessageViewModel : BaseViewModel() {
                     // Only the inner list is posted. Any other fields of the paged reply are
                     // dropped here.
                     it.list?.let {
-                        notificationMessages.setValue(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                        notificationMessages.setValue(ResponseResult(States.SUCCESS, it.toMutableList(), isRefresh = page == 0))
                     }
                 }
             } else {
-                notificationMessages.setValue(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+                notificationMessages.setValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -336,7 +337,7 @@ class MessageViewModel : BaseViewModel() {
                 applyUnion.setValue(ResponseResult(States.LOADING))
             },
             {
-                applyUnion.setValue(ResponseResult(States.ERROR, msg = it))
+                applyUnion.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 applyUnion.setValue(ResponseResult(States.FINISHED))
@@ -350,7 +351,7 @@ class MessageViewModel : BaseViewModel() {
                     applyUnion.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                applyUnion.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                applyUnion.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -364,7 +365,7 @@ class MessageViewModel : BaseViewModel() {
                 interactiveMessages.setValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                interactiveMessages.setValue(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+                interactiveMessages.setValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
             },
             {
                 interactiveMessages.setValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
@@ -376,11 +377,11 @@ class MessageViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 response.data?.let {
                     it.list?.let {
-                        interactiveMessages.setValue(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                        interactiveMessages.setValue(ResponseResult(States.SUCCESS, it.toMutableList(), isRefresh = page == 0))
                     }
                 }
             } else {
-                interactiveMessages.setValue(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+                interactiveMessages.setValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -395,7 +396,7 @@ class MessageViewModel : BaseViewModel() {
                 updateInteractiveMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                updateInteractiveMessage.setValue(ResponseResult(States.ERROR, msg = it))
+                updateInteractiveMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 updateInteractiveMessage.setValue(ResponseResult(States.FINISHED))
@@ -411,7 +412,7 @@ class MessageViewModel : BaseViewModel() {
                     updateInteractiveMessage.setValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                updateInteractiveMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                updateInteractiveMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -425,7 +426,7 @@ class MessageViewModel : BaseViewModel() {
                 readAllInteractiveMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                readAllInteractiveMessage.setValue(ResponseResult(States.ERROR, msg = it))
+                readAllInteractiveMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 readAllInteractiveMessage.setValue(ResponseResult(States.FINISHED))
@@ -439,7 +440,7 @@ class MessageViewModel : BaseViewModel() {
                     readAllInteractiveMessage.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                readAllInteractiveMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                readAllInteractiveMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -454,7 +455,7 @@ class MessageViewModel : BaseViewModel() {
                 deleteMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                deleteMessage.setValue(ResponseResult(States.ERROR, msg = it))
+                deleteMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 deleteMessage.setValue(ResponseResult(States.FINISHED))
@@ -470,7 +471,7 @@ class MessageViewModel : BaseViewModel() {
                     deleteMessage.setValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                deleteMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                deleteMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -484,7 +485,7 @@ class MessageViewModel : BaseViewModel() {
                 readMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                readMessage.setValue(ResponseResult(States.ERROR, msg = it))
+                readMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 readMessage.setValue(ResponseResult(States.FINISHED))
@@ -498,7 +499,7 @@ class MessageViewModel : BaseViewModel() {
                     readMessage.setValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                readMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                readMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -513,7 +514,7 @@ class MessageViewModel : BaseViewModel() {
                 readAllMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                readAllMessage.setValue(ResponseResult(States.ERROR, msg = it))
+                readAllMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 readAllMessage.setValue(ResponseResult(States.FINISHED))
@@ -527,7 +528,7 @@ class MessageViewModel : BaseViewModel() {
                     readAllMessage.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                readAllMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                readAllMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -541,7 +542,7 @@ class MessageViewModel : BaseViewModel() {
                 smsCodeSent.setValue(ResponseResult(States.LOADING))
             },
             {
-                smsCodeSent.setValue(ResponseResult(States.ERROR, msg = it))
+                smsCodeSent.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 smsCodeSent.setValue(ResponseResult(States.FINISHED))
@@ -557,7 +558,7 @@ class MessageViewModel : BaseViewModel() {
             } else {
                 // This is the only ERROR here that also carries response.code, so the observer can
                 // react to a specific server code, not just the message text.
-                smsCodeSent.setValue(ResponseResult(States.ERROR, code = response.code, msg = response.msg))
+                smsCodeSent.setValue(ResponseResult(States.ERROR, code = response.code, message = response.msg))
             }
         }
     }
@@ -571,7 +572,7 @@ class MessageViewModel : BaseViewModel() {
                 imUserSig.setValue(ResponseResult(States.LOADING))
             },
             {
-                imUserSig.setValue(ResponseResult(States.ERROR, msg = it))
+                imUserSig.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 imUserSig.setValue(ResponseResult(States.FINISHED))
@@ -585,7 +586,7 @@ class MessageViewModel : BaseViewModel() {
                     imUserSig.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                imUserSig.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                imUserSig.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -599,7 +600,7 @@ class MessageViewModel : BaseViewModel() {
                 createFeedback.setValue(ResponseResult(States.LOADING))
             },
             {
-                createFeedback.setValue(ResponseResult(States.ERROR, msg = it))
+                createFeedback.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 createFeedback.setValue(ResponseResult(States.FINISHED))
@@ -615,7 +616,7 @@ class MessageViewModel : BaseViewModel() {
                     createFeedback.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                createFeedback.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                createFeedback.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
