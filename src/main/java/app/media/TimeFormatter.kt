@@ -1,6 +1,10 @@
 package app.media
 
+import android.content.Context
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 /**
  * Date and time helpers for what screens show and for once-a-day checks.
@@ -12,5 +16,21 @@ object TimeFormatter {
         val a = Calendar.getInstance().apply { timeInMillis = first }
         val b = Calendar.getInstance().apply { timeInMillis = second }
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
+    }
+
+    /** A comment's or message's time: epoch milliseconds as "yyyy-MM-dd HH:mm". */
+    fun format(context: Context, time: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(time))
+
+    /** A date: epoch milliseconds as "yyyy-MM-dd". */
+    fun formatDate(time: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(time))
+
+    /** A chapter's length in seconds as "mm:ss", or "h:mm:ss" from one hour on. */
+    fun formatDuration(context: Context, seconds: Long): String = formatDuration(seconds * 1000, seconds >= 3600)
+
+    /** A playback position in milliseconds as "mm:ss", or "h:mm:ss" when withHour is set. */
+    fun formatDuration(millis: Long, withHour: Boolean): String {
+        val total = millis.coerceAtLeast(0) / 1000
+        return if (withHour) String.format(Locale.ENGLISH, "%d:%02d:%02d", total / 3600, total % 3600 / 60, total % 60)
+        else String.format(Locale.ENGLISH, "%02d:%02d", total / 60, total % 60)
     }
 }

@@ -40,7 +40,7 @@ class ChapterCommentAdapter(
             binding.root.context,
             binding.ivImage,
             item.userLogo ?: "",
-            placeHolder = R.drawable.ic_avatar_default
+            placeholder = R.drawable.ic_avatar_default
         )
 
         // 设置用户名

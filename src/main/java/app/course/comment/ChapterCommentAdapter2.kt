@@ -13,7 +13,7 @@ import app.media.TimeFormatter
 import app.media.ToastUtils
 import app.network.ApiLife
 import app.network.ServiceLocator
-import app.user.UserManager
+import app.upload.FeatureFlags
 import com.alnetro.common.model.response.CourseCommentModel
 import com.alnetro.common.model.response.CourseSubCommentModel
 import com.alnetro.common.model.response.FeedbackReasonModel
@@ -32,7 +32,7 @@ class ChapterCommentAdapter2(private val activity: FragmentActivity) :
 
     override fun getLayoutId(): Int = R.layout.item_list_chapter_comment
 
-    override fun onBindViewHolder(holder: RecyclerHolder, item: CourseCommentModel, position: Int) {
+    override fun bindItem(holder: RecyclerHolder, item: CourseCommentModel, position: Int) {
         val itemBinding = ItemListChapterCommentBinding.bind(holder.itemView)
         val context = itemBinding.root.context
         ImageLoader.loadImage(context, itemBinding.ivImage, item.userLogo ?: "",
@@ -71,7 +71,7 @@ class ChapterCommentAdapter2(private val activity: FragmentActivity) :
         }
         itemBinding.layoutTop.setOnLongClickListener {
             // Long press on your own comment offers delete, and on anyone else's offers report.
-            if (item.userId == UserManager.getUserInfo()?.id) {//删除
+            if (item.userId == FeatureFlags.getUserInfo()?.id) {//删除
                 showDeleteDialog(item.id) {
                     // The position is read when deletion succeeds, and the same value is used for
                     // removal and notification.
@@ -113,7 +113,7 @@ class ChapterCommentAdapter2(private val activity: FragmentActivity) :
                 ServiceLocator.getAuthService()
                     .getSubComments(parentId = commentId, page = 1)
             }
-            response.data?.dataFormat?.let {
+            response.data?.list?.let {
                 onLoaded(it)
             }
         }

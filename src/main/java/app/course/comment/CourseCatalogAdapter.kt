@@ -142,7 +142,7 @@ class CourseCatalogAdapter(
             4 -> holder.binding.root.context.getString(R.string.live)
             else -> ""
         }
-        holder.binding.tvDuration.text = TimeFormatter.format(
+        holder.binding.tvDuration.text = TimeFormatter.formatDuration(
             holder.binding.root.context,
             model.duration
         )

@@ -46,7 +46,7 @@ class CourseCatalogV2Adapter : SectionedAdapter<CourseCatalogV2Adapter.CatalogVi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onBindGroupViewHolder(
+    override fun bindHeaderViewHolder(
         holder: CatalogViewHolder,
         sectionIndex: Int,
         groupIndex: Int
@@ -98,7 +98,7 @@ class CourseCatalogV2Adapter : SectionedAdapter<CourseCatalogV2Adapter.CatalogVi
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindChildViewHolder(
+    override fun bindItemViewHolder(
         holder: ChapterViewHolder,
         sectionIndex: Int,
         groupIndex: Int,

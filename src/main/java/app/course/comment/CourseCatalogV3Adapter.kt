@@ -41,7 +41,7 @@ class CourseCatalogV3Adapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onBindGroupViewHolder(
+    override fun bindHeaderViewHolder(
         holder: CatalogV3ViewHolder,
         sectionIndex: Int,
         groupIndex: Int
@@ -90,7 +90,7 @@ class CourseCatalogV3Adapter(
     }
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
-    override fun onBindChildViewHolder(
+    override fun bindItemViewHolder(
         holder: ChapterV3ViewHolder,
         sectionIndex: Int,
         groupIndex: Int,

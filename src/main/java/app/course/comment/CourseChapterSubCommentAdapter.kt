@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.adapter.BaseRecyclerViewAdapter
 import app.coroutines.setOnDebouncedClickListener
 import app.dialog.ManageDialog
-import app.dialog.ReportReasonDialog
+import app.dialog.ReportDialog
 import app.media.ImageLoader
 import app.media.TimeFormatter
 import app.media.ToastUtils
@@ -58,7 +58,7 @@ class CourseChapterSubCommentAdapter(
 
     private fun reportComment(id: String, model: FeedbackReasonModel) {
         activity.lifecycleScope.launch {
-            val request = CreateFeedbackRequest(model.id, id)
+            val request = CreateFeedbackRequest(model.id, description = model.value, commentId = id)
             val response: BaseResponse<String> = ApiLife.call { ServiceLocator.getApiService().createFeedback(request) }
 
             // A successful report gives no feedback. Only failures with a non-empty message are
@@ -83,7 +83,7 @@ class CourseChapterSubCommentAdapter(
         ManageDialog.newInstance(ArrayList<String>().apply { add(activity.getString(R.string.report)) })
             .apply {
                 setOnActionClickListener {
-                    ReportReasonDialog.newInstance()
+                    ReportDialog.newInstance()
                         .apply {
                             setOnActionClickListener { m ->
                                 (m as? FeedbackReasonModel)?.let { reportComment(commentId, it) }
@@ -117,7 +117,7 @@ class CourseChapterSubCommentAdapter(
             isVisible = parent != null
         }
         binding.tvCreatedDate.text =
-            TimeFormatter.formatTime(binding.root.context, item.createTime)
+            TimeFormatter.format(binding.root.context, item.createTime)
         binding.tvLocation.text = item.region ?: ""
         binding.tvReply.setOnDebouncedClickListener {
             actionListener?.invoke(comment.id, item.id)

@@ -34,7 +34,7 @@ data class CourseCommentModel(
      * Built once from subCommentVOList, or empty when that is null; later reads return the same
      * cached list, so changes made to it persist on this instance.
      */
-    val subCommentList: List<CourseSubCommentModel>
+    val subCommentList: MutableList<CourseSubCommentModel>
         get() {
             if (_subCommentList == null) {
                 _subCommentList = subCommentVOList?.toMutableList() ?: mutableListOf()
