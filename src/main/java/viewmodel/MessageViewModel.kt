@@ -51,15 +51,15 @@ class MessageViewModel : BaseViewModel() {
         return unionList
     }
 
-    fun getUnionDetailsState() : LiveData<ResponseResult<UnionModel>> {
+    val unionDetailsState : LiveData<ResponseResult<UnionModel>> get() {
         return unionDetails
     }
 
-    fun getUnionInfoState() : LiveData<ResponseResult<UnionModel>> {
+    val unionInfoState : LiveData<ResponseResult<UnionModel>> get() {
         return unionInfo
     }
 
-    fun getApplyUnionState() : LiveData<ResponseResult<String>> {
+    val applyUnionState : LiveData<ResponseResult<String>> get() {
         return applyUnion
     }
 
@@ -67,7 +67,7 @@ class MessageViewModel : BaseViewModel() {
         return feedbackReasons
     }
 
-    fun getCreateFeedbackState() : LiveData<ResponseResult<String>> {
+    val createFeedbackState : LiveData<ResponseResult<String>> get() {
         return createFeedback
     }
 
@@ -87,11 +87,11 @@ class MessageViewModel : BaseViewModel() {
         return notificationMessages
     }
 
-    fun getDeleteMessageState() : LiveData<ResponseResult<String>> {
+    val deleteMessageState : LiveData<ResponseResult<String>> get() {
         return deleteMessage
     }
 
-    fun getReadMessageState() : LiveData<ResponseResult<String>> {
+    val readMessageState : LiveData<ResponseResult<String>> get() {
         return readMessage
     }
 
@@ -103,7 +103,7 @@ class MessageViewModel : BaseViewModel() {
         return interactiveMessages
     }
 
-    fun getUpdateInteractiveState() : LiveData<ResponseResult<String>> {
+    val updateInteractiveState : LiveData<ResponseResult<String>> get() {
         return updateInteractiveMessage
     }
 

@@ -73,7 +73,7 @@ class ChapterCommentDialogFragment : BaseViewModelBottomSheetDialogFragment<Cour
         adapter.setOnLoadMoreListener {
             // Only the chapter id is passed as the course filter; the adapter supplies its own
             // comment level for each further page.
-            viewModel.loadComments(null, chapterId, null, adapter.commentLevel)
+            viewModel.loadCourseComments(null, chapterId, null, adapter.commentLevel)
         }
         adapter.setOnReplyClickListener { rootId, parentId ->
             ReplyDialogFragment.create().apply {

@@ -75,7 +75,7 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
     override fun initData() {
         // LOADING and FINISHED only toggle the loading dialog; an error shows a toast only when it
         // has a non-empty message.
-        viewModel.scriptListResult.observe(viewLifecycleOwner) { result ->
+        viewModel.batchReplyResult2.observe(viewLifecycleOwner) { result ->
             result ?: return@observe
             when (result.state) {
                 States.LOADING -> {

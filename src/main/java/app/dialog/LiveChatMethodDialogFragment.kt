@@ -220,7 +220,7 @@ class LiveChatMethodDialogFragment:
     private fun unbindRoom(position: Int, data: Any?) {
         // If no item exists at that position, nothing is sent and no feedback is shown.
         adapter.getItem(position)?.let {
-            viewModel.unbindLive(it.id, position)
+            viewModel.unbindingLive(it.id, position)
         }
     }
 

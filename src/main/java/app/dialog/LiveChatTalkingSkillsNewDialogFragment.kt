@@ -171,7 +171,7 @@ class LiveChatTalkingSkillsNewDialogFragment :
     private fun observeViewModel() {
         // Saving reports through two result streams; both handle success the same way, so either
         // create or update closes the dialog.
-        viewModel.getVoiceUrlResult().observe(viewLifecycleOwner, FunctionObserver<ResponseResult<String?>> {
+        viewModel.skillDetail.observe(viewLifecycleOwner, FunctionObserver<ResponseResult<String?>> {
             if (it != null) {
                 when (it.state) {
                     States.LOADING -> showLoadingDialog()

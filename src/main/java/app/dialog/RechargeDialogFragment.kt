@@ -42,7 +42,7 @@ class RechargeDialogFragment : BaseViewModelBottomSheetDialogFragment<UserViewMo
         // "wx_app" picks the WeChat app channel, which handlePrepare expects when it parses
         // displayContent.
         val request = SubmitPayOrderRequest(model.payOrderId, "wx_app")
-        viewModel.submitPayOrder(payOrderRequest = request)
+        viewModel.submitPayOrder(request)
     }
 
     override fun initView() {
@@ -64,7 +64,7 @@ class RechargeDialogFragment : BaseViewModelBottomSheetDialogFragment<UserViewMo
                 // success then goes on to submitOrder and handlePrepare through the observers.
                 fragment.setOnActionClickListener {
                     val request = CreateRechargeRequest(item.id, true)
-                    viewModel.createRecharge(rechargeCoinsRequest = request)
+                    viewModel.createRecharge(request)
                 }
                 fragment.show(childFragmentManager)
             }
@@ -85,7 +85,7 @@ class RechargeDialogFragment : BaseViewModelBottomSheetDialogFragment<UserViewMo
     }
 
     private fun observeViewModel() {
-        viewModel.wallet2.observe(viewLifecycleOwner) { result ->
+        viewModel.wallet.observe(viewLifecycleOwner) { result ->
             if (null != result)
                 // LOADING and FINISHED drive the shared loading dialog, and every error with a
                 // non-empty message shows a toast.
@@ -109,7 +109,7 @@ class RechargeDialogFragment : BaseViewModelBottomSheetDialogFragment<UserViewMo
                     }
                 }
         }
-        viewModel.rechargeCoins2.observe(viewLifecycleOwner) { result ->
+        viewModel.rechargeCoins.observe(viewLifecycleOwner) { result ->
             if (null != result)
                 // Loading the coin list shows no loading dialog. The wallet request that runs
                 // beside it already shows one.
@@ -157,7 +157,7 @@ class RechargeDialogFragment : BaseViewModelBottomSheetDialogFragment<UserViewMo
                     }
                 }
         }
-        viewModel.payOrderPrepare.observe(viewLifecycleOwner) { result ->
+        viewModel.payOrder.observe(viewLifecycleOwner) { result ->
             if (null != result)
                 when (result.state) {
                     States.LOADING -> showLoadingDialog()

@@ -91,7 +91,7 @@ class VipDialogFragment :
         }
         // A successful user info load after a purchase notifies the caller with null and closes
         // the dialog.
-        viewModel.userInfo3.observe(viewLifecycleOwner) {
+        viewModel.userInfo.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             when (it.state) {
                 States.LOADING -> showLoadingDialog()
@@ -156,7 +156,7 @@ class VipDialogFragment :
         // Observers are registered before the first load so its LOADING and SUCCESS states are not
         // missed.
         observeViewModel()
-        viewModel.loadMemberLevels()
+        viewModel.getMemberLevelList()
     }
 
     override fun initView() {

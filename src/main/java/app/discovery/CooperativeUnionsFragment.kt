@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.OnItemClickListener
-import app.course.viewmodel.AppViewModel
+import viewmodel.MessageViewModel
 import app.media.ToastUtils
 import com.alnetro.common.base.BaseViewModelListFragment
 import com.alnetro.common.base.States
@@ -18,7 +18,7 @@ import com.alnetro.ulive.ui.discovery.UnionDetailsActivity
  * Lists cooperative unions in a vertical list, with paging driven by the adapter's preload
  * callback and a full reload on swipe or first lazy load.
  */
-class CooperativeUnionsFragment : BaseViewModelListFragment<AppViewModel, FragmentCooperativeUnionsBinding>() {
+class CooperativeUnionsFragment : BaseViewModelListFragment<MessageViewModel, FragmentCooperativeUnionsBinding>() {
 
     companion object {
         fun newInstance() = CooperativeUnionsFragment()

@@ -58,7 +58,7 @@ class DiscoveryItemFragment : BaseViewModelListFragment<CourseViewModel, Fragmen
     }
 
     override fun initData() {
-        viewModel.getMyCourses().observe(viewLifecycleOwner, Observer {
+        viewModel.myCourses.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             when (it.state) {
                 States.SUCCESS -> {

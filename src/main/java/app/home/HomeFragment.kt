@@ -39,14 +39,14 @@ import app.coroutines.setOnDebouncedClickListener
 import user.AccountManager
 import app.media.ImageLoader
 import app.media.ToastUtils
-import app.course.viewmodel.HomeViewModel
+import app.course.viewmodel.UserViewModel
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class HomeFragment : BaseViewModelListFragment<HomeViewModel, FragmentHomeBinding>() {
+class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBinding>() {
 
     private val adapter: CourseAdapter by lazy { createCourseAdapter() }
     private var studyProgress: StudyProgressModel? = null
@@ -272,7 +272,7 @@ class HomeFragment : BaseViewModelListFragment<HomeViewModel, FragmentHomeBindin
                     }
                 }
             })
-        viewModel.getTeacherSubscription().observe(viewLifecycleOwner,
+        viewModel.refreshCoursesResult.observe(viewLifecycleOwner,
             Observer {
                 it?.run {
                     when (this.state) {

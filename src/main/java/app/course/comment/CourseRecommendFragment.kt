@@ -47,7 +47,7 @@ internal class CourseRecommendFragment :
     }
 
     private fun observeCourses() {
-        viewModel.courses.observe(
+        viewModel.courseList.observe(
             viewLifecycleOwner,
             Observer { result ->
                 result ?: return@Observer
@@ -97,7 +97,7 @@ internal class CourseRecommendFragment :
         binding.recyclerView.adapter = adapter
         adapter.setOnLoadMoreListener {
             teacherId?.let {
-                viewModel.loadShopRecommendCourses(it, adapter.currentPage())
+                viewModel.getShopCoursesRecommendList(it, adapter.currentPage())
             }
         }
         // Inside the anonymous listener, this refers to the listener, so the fragment is captured
@@ -124,7 +124,7 @@ internal class CourseRecommendFragment :
         teacherId?.let {
             // A refresh always starts again from page 0.
             adapter.setPage(0)
-            viewModel.loadShopRecommendCourses(it, adapter.currentPage())
+            viewModel.getShopCoursesRecommendList(it, adapter.currentPage())
         }
     }
 }

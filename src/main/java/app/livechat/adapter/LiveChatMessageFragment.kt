@@ -132,7 +132,7 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
             }
         }
 
-        viewModel.talkingSkillsResult.observe(viewLifecycleOwner) { result ->
+        viewModel.voiceUrl.observe(viewLifecycleOwner) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()
@@ -151,7 +151,7 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
             }
         }
 
-        viewModel.deleteCategoryResult.observe(viewLifecycleOwner) { result ->
+        viewModel.scriptNote.observe(viewLifecycleOwner) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()
@@ -167,7 +167,7 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
             }
         }
 
-        viewModel.unbindLiveResult.observe(viewLifecycleOwner) { result ->
+        viewModel.scriptId.observe(viewLifecycleOwner) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()

@@ -67,7 +67,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
                 // The button text changes at once. The reload below then replaces course with
                 // fresh server data.
                 this.binding.btnAction.setText(getString(R.string.enter_the_study))
-                this.courseId?.let { id -> viewModel.getCourseDetails(id) }
+                this.courseId?.let { id -> viewModel.loadCourseDetails(id) }
             }
         }
         // Subscriptions are keyed by the course's shopId, which is also what the subscribe button
@@ -90,7 +90,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
         }
 
         courseId?.let {
-            viewModel.getCourseDetails(it)
+            viewModel.loadCourseDetails(it)
         }
     }
 
@@ -178,7 +178,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
                     // A null isSubscribed counts as not subscribed, so the click sends a subscribe
                     // request.
                     if (it.isSubscribed == true) { // 取消关注
-                        viewModel.unsubscribeTeacher(it.shopId)
+                        viewModel.deleteSubscribeTeacher(it.shopId)
                     } else {
                         val request = SubscribeTeacherRequest(it.shopId)
                         viewModel.subscribeTeacher(request)
@@ -214,7 +214,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
     }
 
     private fun observeViewModel() {
-        viewModel.courseDetailsLiveData.observe(this) { res ->
+        viewModel.courseDetail.observe(this) { res ->
             res?.let {
                 when (it.state) {
                     States.LOADING -> showLoadingDialog()
@@ -230,7 +230,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
                 }
             }
         }
-        viewModel.subscribeTeacherLiveData.observe(this) { res ->
+        viewModel.subscribeResult.observe(this) { res ->
             res?.let {
                 when (it.state) {
                     States.LOADING -> showLoadingDialog()
@@ -245,7 +245,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
             }
         }
 
-        viewModel.unsubscribeTeacherLiveData.observe(this) { res ->
+        viewModel.unsubscribeResult.observe(this) { res ->
             res?.let {
                 when (it.state) {
                     States.LOADING -> showLoadingDialog()

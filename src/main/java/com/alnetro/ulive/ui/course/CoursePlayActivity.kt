@@ -867,7 +867,7 @@ class CoursePlayActivity :
         if (isToBePublished) {
             viewModel.loadPublishedChapter(newChapterId)
         } else {
-            viewModel.loadCourseChapter(newChapterId)
+            viewModel.getCourseChapterDetails(newChapterId)
         }
         loadComments()
     }

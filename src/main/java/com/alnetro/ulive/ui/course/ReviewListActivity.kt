@@ -39,7 +39,7 @@ class ReviewListActivity : BaseViewModelActivity<CourseViewModel, ActivityReview
         reviewAdapter.setPreloadCallback {
             course?.let { course ->
                 if (filterType == 0) {
-                    viewModel.loadCourseComments(course.id, null, pageCount = reviewAdapter.loadCount)
+                    viewModel.loadCourseComments(course.id, null, page = reviewAdapter.loadCount)
                 } else {
                     viewModel.loadCourseComments(
                         course.id,
@@ -158,7 +158,7 @@ class ReviewListActivity : BaseViewModelActivity<CourseViewModel, ActivityReview
         course?.let { course ->
             reviewAdapter.loadCount = 0
             if (type == 0) {
-                viewModel.loadCourseComments(course.id, null, pageCount = reviewAdapter.loadCount)
+                viewModel.loadCourseComments(course.id, null, page = reviewAdapter.loadCount)
             } else {
                 viewModel.loadCourseComments(
                     course.id,
@@ -182,7 +182,7 @@ class ReviewListActivity : BaseViewModelActivity<CourseViewModel, ActivityReview
         // Initial load is always unfiltered, matching the default filterType of 0.
         course?.let { course ->
             reviewAdapter.loadCount = 0
-            viewModel.loadCourseComments(course.id, null, pageCount = reviewAdapter.loadCount)
+            viewModel.loadCourseComments(course.id, null, page = reviewAdapter.loadCount)
         }
     }
 }

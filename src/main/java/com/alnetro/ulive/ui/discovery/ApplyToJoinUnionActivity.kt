@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import app.coroutines.setOnDebouncedClickListener
 import dialog.ActionSheetFactory
 import app.media.ToastUtils
-import app.course.viewmodel.AppViewModel
+import viewmodel.MessageViewModel
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.common.ext.bindLiveData
@@ -15,7 +15,7 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityApplyToJoinUnionBinding
 
 class ApplyToJoinUnionActivity :
-    BaseViewModelActivity<AppViewModel, ActivityApplyToJoinUnionBinding>() {
+    BaseViewModelActivity<MessageViewModel, ActivityApplyToJoinUnionBinding>() {
     /**
      * Read on first use from the launching intent's "unionId" extra. It is null when the extra is
      * absent.

@@ -9,12 +9,12 @@ import com.alnetro.common.model.response.UnionModel
 import com.alnetro.ulive.databinding.ActivityUnionDetailsBinding
 import app.media.ToastUtils
 import app.media.VersionComparator
-import app.course.viewmodel.AppViewModel
+import viewmodel.MessageViewModel
 
 /**
  * 公会详情页面
  */
-class UnionDetailsActivity : BaseViewModelActivity<AppViewModel, ActivityUnionDetailsBinding>() {
+class UnionDetailsActivity : BaseViewModelActivity<MessageViewModel, ActivityUnionDetailsBinding>() {
     
     private val unionId by lazy { 
         intent?.getStringExtra("unionId") 

@@ -15,12 +15,12 @@ import app.dialog.LoginDialogFragment
 import app.media.ToastUtils
 import app.upload.ActivityLauncher
 import app.upload.FeatureFlags
-import app.course.viewmodel.AppViewModel
+import viewmodel.MessageViewModel
 
 /**
  * 公会详情页面
  */
-class UnionInfoActivity : BaseViewModelActivity<AppViewModel, ActivityUnionInfoBinding>() {
+class UnionInfoActivity : BaseViewModelActivity<MessageViewModel, ActivityUnionInfoBinding>() {
 
     private val unionId by lazy {
         intent?.getStringExtra("unionId")

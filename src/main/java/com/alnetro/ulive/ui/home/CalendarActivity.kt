@@ -22,12 +22,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.media.NotificationPermissionHelper
 import app.media.ToastUtils
-import app.course.viewmodel.HomeViewModel
+import app.course.viewmodel.UserViewModel
 
 /**
  * @description 课程日历
  */
-class CalendarActivity :BaseViewModelActivity<HomeViewModel, ActivityCalendarBinding>() {
+class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBinding>() {
 
     private val adapter by lazy { CourseProgramAdapter(this) }
     private val timestamp: Long by lazy {

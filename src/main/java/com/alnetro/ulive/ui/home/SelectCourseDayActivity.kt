@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import app.coroutines.setOnDebouncedClickListener
-import app.course.viewmodel.HomeViewModel
+import app.course.viewmodel.UserViewModel
 import app.dialog.ConfirmDialogFragment
 import app.dialog.CourseTimePeriodDialog
 import app.dialog.SelectCourseDayPerWeekDialogFragment
@@ -23,7 +23,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 class SelectCourseDayActivity :
-    BaseViewModelListActivity<HomeViewModel, ActivitySelectCourseDayBinding>() {
+    BaseViewModelListActivity<UserViewModel, ActivitySelectCourseDayBinding>() {
 
     private val idList by lazy { intent?.getStringArrayListExtra("idList") }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.alnetro.common.base.BaseViewModelListActivity;
 import com.alnetro.ulive.databinding.ActivitySelectCourseDaySuccessfulBinding;
 
-import app.course.viewmodel.HomeViewModel;
+import app.course.viewmodel.UserViewModel;
 
-public final class SelectCourseDaySuccessfulActivity extends BaseViewModelListActivity<HomeViewModel, ActivitySelectCourseDaySuccessfulBinding> {
+public final class SelectCourseDaySuccessfulActivity extends BaseViewModelListActivity<UserViewModel, ActivitySelectCourseDaySuccessfulBinding> {
     @Override
     public void initView() {
         ((ActivitySelectCourseDaySuccessfulBinding) getBinding()).btnAction.setOnClickListener(view -> SelectCourseDaySuccessfulActivity.onCloseClick(SelectCourseDaySuccessfulActivity.this, view));

@@ -101,7 +101,7 @@ class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel,
             }
         }
 
-        viewModel.batchDeleteResult.observe(viewLifecycleOwner) { result ->
+        viewModel.skillUrl.observe(viewLifecycleOwner) { result ->
             result ?: return@observe
             when (result.state) {
                 States.LOADING -> {

@@ -22,7 +22,7 @@ class LiveChatScriptNewActivity : BaseViewModelActivity<LiveChatViewModel, Activ
     }
 
     private fun observeViewModel() {
-        viewModel.talkingSkillsCategoryUpdateResult.observe(this) { it ->
+        viewModel.createScriptResult.observe(this) { it ->
             it ?: return@observe
             when (it.state) {
                 States.LOADING -> {

@@ -198,7 +198,7 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
 
             }
         }
-        this.viewModel.voiceUrlResult.observe(this) { mResult ->
+        this.viewModel.skillDetail.observe(this) { mResult ->
             if (mResult == null) return@observe
             when (mResult.state) {
                 States.LOADING -> {
@@ -230,7 +230,7 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
 
             }
         }
-        this.viewModel.courseName.observe(this) { mResult ->
+        this.viewModel.scriptLabel.observe(this) { mResult ->
             if (mResult == null) return@observe
             when (mResult.state) {
                 States.LOADING -> {
@@ -260,7 +260,7 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
 
             }
         }
-        this.viewModel.scriptState.observe(this) { mResult ->
+        this.viewModel.skillTag.observe(this) { mResult ->
             if (mResult == null) return@observe
             when (mResult.state) {
                 States.LOADING -> {
@@ -316,7 +316,7 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
 
             }
         }
-        this.viewModel.bindingState.observe(this) { mResult ->
+        this.viewModel.skillDescription.observe(this) { mResult ->
             if (mResult == null) return@observe
             when (mResult.state) {
                 States.LOADING -> {

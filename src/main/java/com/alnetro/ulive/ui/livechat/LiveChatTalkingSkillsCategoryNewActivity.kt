@@ -168,7 +168,7 @@ class LiveChatTalkingSkillsCategoryNewActivity :
             }
         }
 
-        viewModel.voiceUrlResult.observe(this) {
+        viewModel.backupResult.observe(this) {
             when (it.state) {
                 States.LOADING -> showLoadingDialog()
                 States.FINISHED -> hideLoadingDialog()

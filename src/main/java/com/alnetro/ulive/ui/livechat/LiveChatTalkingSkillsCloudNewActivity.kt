@@ -255,7 +255,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
     }
 
     private fun observeViewModel() {
-        viewModel.categories
+        viewModel.courseCategories
             .observe(
                 this
             ) { result ->
@@ -306,7 +306,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 }
             }
 
-        viewModel.backupState
+        viewModel.getTalkingSkillsResult()
             .observe(
                 this
             ) { result ->

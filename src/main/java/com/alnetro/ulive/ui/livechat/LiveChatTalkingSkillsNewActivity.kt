@@ -266,7 +266,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
     }
 
     private fun observeViewModel() {
-        viewModel.updateTalkingSkillsResult.observe(this, Observer { result ->
+        viewModel.talkingSkillsUpdateCategoryResult().observe(this, Observer { result ->
             if (result == null) return@Observer
             when (result.state) {
                 States.LOADING -> showLoadingDialog()
@@ -291,7 +291,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
             }
         })
 
-        viewModel.createTalkingSkillsResult.observe(this, Observer { result ->
+        viewModel.getTalkingSkillsResult().observe(this, Observer { result ->
             if (result == null) return@Observer
             when (result.state) {
                 States.LOADING -> showLoadingDialog()

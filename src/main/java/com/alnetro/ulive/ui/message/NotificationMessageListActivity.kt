@@ -9,7 +9,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.OnItemClickListener
-import app.course.viewmodel.AppViewModel
+import viewmodel.MessageViewModel
 import app.dialog.ManageDialog
 import app.media.DisplayUtils
 import app.media.ToastUtils
@@ -24,7 +24,7 @@ import com.alnetro.ulive.databinding.ActivityNotificationMessageListBinding
 import com.alnetro.ulive.ui.course.CourseDetailsActivity
 import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 
-class NotificationMessageListActivity : BaseViewModelListActivity<AppViewModel, ActivityNotificationMessageListBinding>() {
+class NotificationMessageListActivity : BaseViewModelListActivity<MessageViewModel, ActivityNotificationMessageListBinding>() {
 
     private val adapter: CourseAdapter by lazy { CourseAdapter() }
     private var categories: List<CourseCategoryModel>?=null

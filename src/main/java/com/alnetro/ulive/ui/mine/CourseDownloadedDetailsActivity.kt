@@ -37,7 +37,7 @@ class CourseDownloadedDetailsActivity : BaseViewModelActivity<CourseViewModel, A
     private var course: CourseModel? = null
 
     private fun observeCourse() {
-        viewModel.getCourseDetail().observe(this@CourseDownloadedDetailsActivity) { res ->
+        viewModel.courseDetail.observe(this@CourseDownloadedDetailsActivity) { res ->
             res?.let {
                 when (it.state) {
                     States.SUCCESS -> {
@@ -118,7 +118,7 @@ class CourseDownloadedDetailsActivity : BaseViewModelActivity<CourseViewModel, A
                 return@setOnDebouncedClickListener
             }
             downloadedItem?.course?.id?.let { it ->
-                viewModel.loadCourseForDownload(it) { course ->
+                viewModel.loadCourseDetail(it) { course ->
                     val intent = Intent(this@CourseDownloadedDetailsActivity, CourseDownloadActivity::class.java)
                     intent.putExtra("courseModel", course)
                     intent.putExtra("fromDownload", true)

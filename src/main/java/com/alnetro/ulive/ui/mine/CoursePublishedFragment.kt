@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.OnItemClickListener
-import app.course.viewmodel.HomeViewModel
+import app.course.viewmodel.UserViewModel
 import app.event.EventBus
 import app.media.ToastUtils
 import app.mine.PublishedCourseAdapter
@@ -16,7 +16,7 @@ import com.alnetro.ulive.databinding.FragmentCoursePublishedBinding
 import com.alnetro.ulive.ui.course.CourseDetailsActivity
 
 class CoursePublishedFragment :
-    BaseViewModelListFragment<HomeViewModel, FragmentCoursePublishedBinding>() {
+    BaseViewModelListFragment<UserViewModel, FragmentCoursePublishedBinding>() {
 
     companion object {
         fun create() = CoursePublishedFragment()

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.OnItemClickListener
 import app.course.comment.CatalogIndexFinder
-import app.course.viewmodel.HomeViewModel
+import app.course.viewmodel.UserViewModel
 import app.dialog.ConfirmDialogFragment
 import app.dialog.ManageDialog
 import app.media.ToastUtils
@@ -21,7 +21,7 @@ import com.alnetro.ulive.databinding.FragmentCourseToBePublishedCatalogBinding
 import com.alnetro.ulive.ui.course.CoursePlayActivity
 
 class CourseToBePublishedCatalogFragment :
-    BaseViewModelListFragment<HomeViewModel, FragmentCourseToBePublishedCatalogBinding>() {
+    BaseViewModelListFragment<UserViewModel, FragmentCourseToBePublishedCatalogBinding>() {
     companion object {
         fun create(): CourseToBePublishedCatalogFragment {
             return CourseToBePublishedCatalogFragment()

@@ -62,7 +62,7 @@ class CourseToBePublishedDetailsActivity :
         // Without a courseId the observer is still registered but no request is sent, so
         // layoutContent is never shown and the page stays blank.
         val id = courseId ?: return
-        viewModel.requestCoursePublishedDetails(id)
+        viewModel.getCoursePublishedDetails(id)
     }
 
     /**
@@ -172,7 +172,7 @@ class CourseToBePublishedDetailsActivity :
      * 监听课程数据变化。
      */
     private fun observeCourse() {
-        viewModel.getCoursePublishedDetails().observe(this) { result ->
+        viewModel.getCourseDetail().observe(this) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()

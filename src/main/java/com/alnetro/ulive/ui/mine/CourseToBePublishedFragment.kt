@@ -141,7 +141,7 @@ class CourseToBePublishedFragment : BaseViewModelListFragment<UserViewModel, Fra
                 }
             }
         }
-        viewModel.lastResult.observe(viewLifecycleOwner) { resource ->
+        viewModel.followedShopsResult.observe(viewLifecycleOwner) { resource ->
             resource?.let {
                 when (it.state) {
                     States.LOADING -> showLoadingDialog()
@@ -204,7 +204,7 @@ class CourseToBePublishedFragment : BaseViewModelListFragment<UserViewModel, Fra
     private fun publishCourse(position: Int) {
         // The second argument 1 is the release flag sent with the course id.
         val request = ReleasedCoursePublishedRequest(adapter.getItems()[position].id, 1)
-        viewModel.releaseCoursePublished(request)
+        viewModel.releasedCoursePublished(request)
     }
 
     /**

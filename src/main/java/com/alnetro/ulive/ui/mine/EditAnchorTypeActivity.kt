@@ -87,7 +87,7 @@ class EditAnchorTypeActivity :
      * 观察操作结果。
      */
     private fun observeResult() {
-        viewModel.getResultText().observe(this) { result ->
+        viewModel.resultText.observe(this) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()

@@ -30,13 +30,13 @@ import app.media.ImageLoader
 import app.media.ToastUtils
 import utils.UriPathResolver
 import app.media.VersionComparator
-import app.course.viewmodel.AppViewModel
+import viewmodel.MessageViewModel
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class FeedbackComplaintTransactionDisputesActivity :
-    BaseViewModelActivity<AppViewModel, ActivityFeedbackComplaintTransactionDisputesBinding>() {
+    BaseViewModelActivity<MessageViewModel, ActivityFeedbackComplaintTransactionDisputesBinding>() {
 
     private val reasons = mutableListOf<FeedbackReasonModel>()
     /**

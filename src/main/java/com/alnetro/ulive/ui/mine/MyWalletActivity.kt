@@ -68,7 +68,7 @@ class MyWalletActivity : BaseViewModelActivity<UserViewModel, ActivityMyWalletBi
     }
 
     private fun observeViewModel() {
-        viewModel.wallet2.observe(this) {
+        viewModel.wallet.observe(this) {
             it ?: return@observe
             when(it.state) {
                 States.LOADING -> showLoadingDialog()
@@ -108,7 +108,7 @@ class MyWalletActivity : BaseViewModelActivity<UserViewModel, ActivityMyWalletBi
                     ?.let { ToastUtils.showShortToast(it) }
             }
         }
-        viewModel.payOrderPrepare.observe(this) { result ->
+        viewModel.payOrder.observe(this) { result ->
             result ?: return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()

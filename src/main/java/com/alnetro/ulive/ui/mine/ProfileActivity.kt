@@ -107,7 +107,7 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
     }
 
     private fun observeViewModel() {
-        viewModel.getResultText().observe(this) { result ->
+        viewModel.resultText.observe(this) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()
@@ -124,7 +124,7 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
             }
         }
 
-        viewModel.getCoursePublished().observe(this) { result ->
+        viewModel.getCoursePublishedLiveData().observe(this) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()

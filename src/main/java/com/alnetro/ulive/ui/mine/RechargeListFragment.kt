@@ -71,7 +71,7 @@ class RechargeListFragment : BaseViewModelListFragment<UserViewModel, FragmentRe
         }
         // Scrolling near the end asks for the next page, using whatever loadCount the adapter
         // holds at that moment.
-        adapter.setPreloadCallback { viewModel.getRechargeList(loadCount = adapter.loadCount) }
+        adapter.setPreloadCallback { viewModel.getRechargeList(adapter.loadCount) }
     }
 
     override fun lazyInitData() {
@@ -81,7 +81,7 @@ class RechargeListFragment : BaseViewModelListFragment<UserViewModel, FragmentRe
     override fun onRefresh() {
         // Resetting loadCount before the request makes the refresh fetch the first page.
         adapter.loadCount = 0
-        viewModel.getRechargeList(loadCount = adapter.loadCount)
+        viewModel.getRechargeList(adapter.loadCount)
     }
 
     companion object {

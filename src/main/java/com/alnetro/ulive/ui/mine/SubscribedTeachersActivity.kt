@@ -14,9 +14,9 @@ import dialog.ActionSheetFactory
 import app.event.EventBus
 import app.media.ToastUtils
 import app.mine.SubscribedShopAdapter
-import app.course.viewmodel.HomeViewModel
+import app.course.viewmodel.UserViewModel
 
-class SubscribedTeachersActivity : BaseViewModelListActivity<HomeViewModel, ActivitySubscribedTeachersBinding>() {
+class SubscribedTeachersActivity : BaseViewModelListActivity<UserViewModel, ActivitySubscribedTeachersBinding>() {
 
     private val adapter: SubscribedShopAdapter by lazy { SubscribedShopAdapter() }
 

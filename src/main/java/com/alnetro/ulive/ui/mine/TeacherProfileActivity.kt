@@ -147,7 +147,7 @@ class TeacherProfileActivity : BaseViewModelActivity<UserViewModel, ActivityTeac
             }
         }
 
-        viewModel.refreshResult.observe(this) { result: ResponseResult<String?>? ->
+        viewModel.bindResult.observe(this) { result: ResponseResult<String?>? ->
             result?.let {
                 when (it.state) {
                     States.LOADING -> showLoadingDialog()

@@ -75,7 +75,7 @@ class TransactionListFragment :BaseViewModelListFragment<UserViewModel, Fragment
         }
 
         // The next page is requested with the adapter's current loadCount.
-        adapter.setPreloadCallback { viewModel.loadTransactions(loadCount = adapter.loadCount) }
+        adapter.setPreloadCallback { viewModel.getTransactionList(adapter.loadCount) }
 
 
     }
@@ -87,7 +87,7 @@ class TransactionListFragment :BaseViewModelListFragment<UserViewModel, Fragment
     override fun onRefresh() {
         // A pull-to-refresh or first load always starts again from loadCount 0.
         adapter.loadCount = 0
-        viewModel.loadTransactions(loadCount = adapter.loadCount)
+        viewModel.getTransactionList(adapter.loadCount)
     }
 
     companion object {

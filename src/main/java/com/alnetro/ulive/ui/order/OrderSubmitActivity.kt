@@ -31,7 +31,7 @@ class OrderSubmitActivity :BaseViewModelActivity<OrderViewModel, ActivityOrderSu
 
     private fun observeViewModel() {
 
-       viewModel.walletLiveData.observe(this, Observer { result ->
+       viewModel.walletResult.observe(this, Observer { result ->
             when(result?.state) {
                 States.LOADING -> { showLoadingDialog() }
                 States.FINISHED -> { hideLoadingDialog() }
@@ -70,7 +70,7 @@ class OrderSubmitActivity :BaseViewModelActivity<OrderViewModel, ActivityOrderSu
 
         // A successful order opens the success screen with the same course, then returns RESULT_OK
         // so the caller can react.
-        viewModel.orderLiveData.observe(this, { result ->
+        viewModel.orderCreateResult.observe(this, { result ->
             when(result?.state) {
                 States.LOADING -> { showLoadingDialog() }
                 States.FINISHED -> { hideLoadingDialog() }
@@ -99,7 +99,7 @@ class OrderSubmitActivity :BaseViewModelActivity<OrderViewModel, ActivityOrderSu
 
 
     private fun onRefresh(){
-        viewModel.fetchWallet()
+        viewModel.getWallet()
     }
 
     override fun initData() {
@@ -163,7 +163,7 @@ class OrderSubmitActivity :BaseViewModelActivity<OrderViewModel, ActivityOrderSu
         fragment.setOnActionClickListener {
             courseModel?.let {
                 // The price is sent as the Double's toString text, for example 9.9 becomes "9.9".
-                viewModel.createOrder(it.id, it.salePrice.toString())
+                viewModel.orderCreate(it.id, it.salePrice.toString())
             }
         }
         fragment.show(supportFragmentManager)
