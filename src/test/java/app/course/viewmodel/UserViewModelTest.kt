@@ -2,14 +2,15 @@ package app.course.viewmodel
 
 import android.os.Looper
 import app.upload.FeatureFlags
+import app.TestBackend
 import backend.Backend
 import com.alnetro.common.base.ResponseResult
 import com.alnetro.common.base.States
 import com.alnetro.common.model.request.UpdateUserInfoRequest
 import com.alnetro.common.model.response.TokenModel
 import com.alnetro.common.model.response.TransactionModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -29,6 +30,12 @@ class UserViewModelTest {
     fun logIn() {
         store.tokens["vm-test"] = teacher.id
         FeatureFlags.setToken(TokenModel(teacher.id, "vm-test", "r", Long.MAX_VALUE))
+    }
+
+    @After
+    fun logOut() {
+        FeatureFlags.setToken(null)
+        FeatureFlags.setUserInfo(null)
     }
 
     @Test
@@ -89,12 +96,7 @@ class UserViewModelTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0)
-            System.setProperty("ulive.base.url", backend.baseUrl)
+            backend = TestBackend.backend
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

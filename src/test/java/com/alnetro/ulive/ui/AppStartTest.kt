@@ -8,6 +8,7 @@ import app.event.EventBus
 import app.network.ApiLife
 import app.network.ServiceLocator
 import app.upload.FeatureFlags
+import app.TestBackend
 import backend.Backend
 import com.alnetro.common.model.request.SmsCodeRequest
 import com.alnetro.common.model.response.TokenModel
@@ -15,7 +16,6 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.base.MyApplication
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -114,12 +114,7 @@ class AppStartTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0)
-            System.setProperty("ulive.base.url", backend.baseUrl)
+            backend = TestBackend.backend
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }
