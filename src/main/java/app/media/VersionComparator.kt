@@ -18,4 +18,9 @@ object VersionComparator {
 
     private fun parts(version: String?): List<Int> =
         version.orEmpty().split('.').map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+
+    /** An HTML fragment (a course's or union's details) as a page that fits the screen width. */
+    fun wrapHtml(content: String): String =
+        "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">" +
+            "<style>img{max-width:100%;height:auto;}body{margin:15px;font-size:15px;line-height:1.6;}</style></head><body>$content</body></html>"
 }

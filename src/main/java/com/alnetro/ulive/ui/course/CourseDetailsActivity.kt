@@ -13,7 +13,6 @@ import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityCourseDetailsBinding
 import com.alnetro.ulive.ui.mine.TeacherProfileActivity
-import com.alnetro.ulive.ui.order.OrderSubmitActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.adapter.CoursePagerAdapter
@@ -46,7 +45,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
     private val reviewAdapter by lazy { CourseReviewsAdapter() }
 
     private val detailFragment by lazy { CourseDetailFragment.newInstance() }
-    private val catalogFragment by lazy { CourseCatalogFragment.newInstance() }
+    private val catalogFragment by lazy { CourseCatalogFragment() }
 
     private val tabTitles by lazy {
         arrayOf(
@@ -120,10 +119,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
                         startActivity(intent)
                     } else {
                         // 立即购买
-                        val intent = Intent(
-                            this@CourseDetailsActivity,
-                            OrderSubmitActivity::class.java
-                        ).apply {
+                        val intent = Intent().setClassName(this@CourseDetailsActivity, "com.alnetro.ulive.ui.order.OrderSubmitActivity").apply {
                             // The whole model is passed, which requires CourseModel to be
                             // Parcelable or Serializable.
                             putExtra("courseModel", it)
@@ -226,7 +222,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
                     }
                     // Null or empty error messages are not shown.
                     States.ERROR -> it.message?.takeIf { m -> m.isNotEmpty() }
-                        ?.let { it1 -> ToastUtils.show(it1) }
+                        ?.let { it1 -> ToastUtils.showShortToast(it1) }
                 }
             }
         }
@@ -239,7 +235,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
                     }
 
                     States.ERROR -> res.message?.takeIf { m -> m.isNotEmpty() }?.let { it1 ->
-                        ToastUtils.show(it1)
+                        ToastUtils.showShortToast(it1)
                     }
                 }
             }
@@ -253,7 +249,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
                     States.SUCCESS -> {
                     }
                     States.ERROR -> res.message?.takeIf { m -> m.isNotEmpty() }?.let { it1 ->
-                        ToastUtils.show(it1)
+                        ToastUtils.showShortToast(it1)
                     }
                 }
             }
@@ -322,8 +318,8 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
             // Posted so it runs after the pager's pending layout pass. That gives the fragments a
             // chance to exist before setDetail and setCourse are called.
             binding.viewPager2.post {
-                detailFragment.setDetail(model.detail ?: "")
-                catalogFragment.setCourse(model)
+                detailFragment.loadHtml(model.detail ?: "")
+                catalogFragment.bindCourse(model)
             }
         }
 

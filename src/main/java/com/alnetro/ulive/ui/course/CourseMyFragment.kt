@@ -39,7 +39,7 @@ class CourseMyFragment : BaseViewModelListFragment<CourseViewModel, FragmentCour
     override fun initData() {
         observeViewModel()
         // Only a true event refreshes; false values on this channel are ignored.
-        EventBus.channel("key_refresh_my_courses")
+        EventBus.channel<Boolean>("key_refresh_my_courses")
             .observe(this) {
                 if (it) {
                     onRefresh()
@@ -122,9 +122,7 @@ class CourseMyFragment : BaseViewModelListFragment<CourseViewModel, FragmentCour
         binding.btnMoveToBin.setOnDebouncedClickListener {
             val ids = adapter.items.filter { it.isSelected }.map { it.id }
             if (ids.isEmpty()) return@setOnDebouncedClickListener
-            val dialog = ConfirmDialogFragment.newInstance(
-                message = getString(R.string.move_to_bin_tips)
-            )
+            val dialog = ConfirmDialogFragment.Companion.newInstance(getString(R.string.move_to_bin_tips), null, null, null)
             dialog.setOnActionClickListener {
                 // ids are captured when the dialog opens, so changing the selection while it is
                 // showing does not change what is moved.
@@ -328,7 +326,7 @@ class CourseMyFragment : BaseViewModelListFragment<CourseViewModel, FragmentCour
 
     fun moveToBin(ids: ArrayList<String>) {
         val request = RecycleCourseOrShopRequest(
-            reString = ids,
+            coursesIds = ids,
             type = 1
         )
         viewModel.recycleCourseOrShop(request)

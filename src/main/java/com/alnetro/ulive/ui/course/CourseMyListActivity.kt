@@ -72,9 +72,9 @@ class CourseMyListActivity : BaseViewModelActivity<CourseViewModel, ActivityCour
         )
         // Page 0 is the unfiltered "all" page with a null category id, so every category page is
         // shifted by one against data.
-        fragments.add(CourseMyFragment.newInstance(null))
+        fragments.addFragment(CourseMyFragment.create(null))
         for (item in data) {
-            fragments.add(CourseMyFragment.newInstance(item.id))
+            fragments.addFragment(CourseMyFragment.create(item.id))
         }
         // 设置 ViewPager2 的适配器
         binding.viewPager2.adapter = fragments

@@ -56,7 +56,7 @@ class CourseStudyDetailsActivity : BaseViewModelActivity<CourseViewModel, Activi
                     }
 
                     States.ERROR -> result.message?.takeIf { msg -> msg.isNotEmpty() }?.let { errMsg ->
-                        ToastUtils.show(errMsg)
+                        ToastUtils.showShortToast(errMsg)
                     }
                 }
             }
@@ -69,7 +69,7 @@ class CourseStudyDetailsActivity : BaseViewModelActivity<CourseViewModel, Activi
     override fun initView() {
         binding.ivDownload.setOnDebouncedClickListener {
             course?.let { c ->
-                val intent = Intent(this, CourseDownloadActivity::class.java).apply {
+                val intent = Intent().setClassName(this, "com.alnetro.ulive.ui.course.CourseDownloadActivity").apply {
                     putExtra("courseModel", c)
                 }
                 startActivity(intent)
@@ -133,7 +133,7 @@ class CourseStudyDetailsActivity : BaseViewModelActivity<CourseViewModel, Activi
                         .appendQueryParameter("courseId", c.id)
                         .build().toString()
                     val wxShare = WXShareBean(it.coursesTitle ?: "", it.coursesDesc ?: "", it.coursesCoverUrl ?: "", url)
-                    ShareDialogFragment.newInstance(wxShare).show(supportFragmentManager)
+                    ShareDialogFragment.Companion.newInstance(wxShare).show(supportFragmentManager)
                 }
             }
         }
@@ -154,7 +154,7 @@ class CourseStudyDetailsActivity : BaseViewModelActivity<CourseViewModel, Activi
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = catalogAdapter
-        catalogAdapter.onChapterClickListener = { chapterId, progress ->
+        catalogAdapter.chapterClickListener = { chapterId, progress ->
             ActivityLauncher.launch(this, Intent(this, CoursePlayActivity::class.java).apply {
                 // Passes a copy of the catalog as it is shown now, so an active search filter also
                 // limits what the player gets.
@@ -168,22 +168,10 @@ class CourseStudyDetailsActivity : BaseViewModelActivity<CourseViewModel, Activi
                 }
                 putExtra("scheduleId", scheduleId)
             }) {
-                // Runs whenever the player returns, whatever the result code. It saves the chapter
-                // that catalogs now mark as current, then reloads the details.
-                lifecycleScope.launch {
-                    course?.let { c ->
-                        val courseId = c.id
-                        val cur = CatalogIndexFinder.findCurrent(catalogAdapter.catalogs)
-                        val map = hashMapOf<String, Any>(
-                            "id" to courseId,
-                            "lastClickLessonsId" to (cur.chapterModel?.lessonsId ?: ""),
-                            "lastClickLessonsType" to (cur.chapterModel?.lessonsType ?: 0)
-                        )
-                        viewModel.savePlayChapter(map) {
-                            onRefresh()
-                        }
-                    }
-                }
+                // Runs whenever the player returns, whatever the result code: the details are
+                // reloaded, and the server names the last chapter studied from the progress the
+                // player reported.
+                onRefresh()
             }
         }
     }
@@ -238,7 +226,7 @@ class CourseStudyDetailsActivity : BaseViewModelActivity<CourseViewModel, Activi
             catalogAdapter.refresh(newList)
         }
         // Applied after refresh, so the selection targets the newly grouped list.
-        catalogAdapter.setSelectedChapterId(course.lastClickLessonsId)
+        catalogAdapter.selectedChapterId = course.lastClickLessonsId
     }
 
     /**

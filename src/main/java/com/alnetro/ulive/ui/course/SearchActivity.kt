@@ -86,9 +86,7 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>() {
         }
 
         binding.ivDeleteHistory.setOnClickListener {
-            val dialog = ConfirmDialogFragment.newInstance(
-                content = getString(R.string.delete_search_history_tips),
-            )
+            val dialog = ConfirmDialogFragment.Companion.newInstance(getString(R.string.delete_search_history_tips), null, null, null)
             dialog.setOnActionClickListener {
                 binding.searchLayout.clearHistory()
                 historyAdapter.clear()

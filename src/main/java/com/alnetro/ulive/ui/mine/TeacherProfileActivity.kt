@@ -354,7 +354,7 @@ class TeacherProfileActivity : BaseViewModelActivity<UserViewModel, ActivityTeac
             shareInfo.shopLogo ?: "",
             webpageUrl
         )
-        val dialog = ShareDialogFragment.newInstance(wxShareBean)
+        val dialog = ShareDialogFragment.Companion.newInstance(wxShareBean)
         dialog.show(supportFragmentManager)
     }
 }
