@@ -1,0 +1,16 @@
+// Stand-in for Tencent TUIChat (TUIKit, not served): a group's profile, as a plain LinearLayout the kit's layouts can hold.
+package com.tencent.qcloud.tuikit.tuichat.classicui.widget.profile;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class GroupInfoLayout extends LinearLayout {
+    public GroupInfoLayout(Context context) {
+        super(context);
+    }
+
+    public GroupInfoLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
