@@ -2,6 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.course.viewmodel.*
 import app.network.ApiLife
 import com.alnetro.common.base.BaseViewModel
 import com.alnetro.common.base.ResponseResult
@@ -126,15 +127,15 @@ class MessageViewModel : BaseViewModel() {
                 unionList.setValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                unionList.setValue(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+                unionList.setValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
             },
             {
                 unionList.setValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
             // A failed request is turned into an error response instead of propagating
-            val response = try { withContext(ApiLife.environment().requestContext(), GetCooperativeUnionListContinuation(keyword, page)) }
-                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, GetCooperativeUnionListContinuation(keyword, page)) }
+                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             // When the call succeeds but data or data.list is null, this block posts neither
             // SUCCESS nor ERROR for that request.
@@ -147,7 +148,7 @@ class MessageViewModel : BaseViewModel() {
             } else {
                 // Server-side failures post an ERROR with the server's message and keep the same
                 // isRefresh flag as the request.
-                unionList.setValue(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+                unionList.setValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -162,7 +163,7 @@ class MessageViewModel : BaseViewModel() {
                 unionDetails.setValue(ResponseResult(States.LOADING))
             },
             {
-                unionDetails.setValue(ResponseResult(States.ERROR, msg = it))
+                unionDetails.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 unionDetails.setValue(ResponseResult(States.FINISHED))
@@ -170,8 +171,8 @@ class MessageViewModel : BaseViewModel() {
         ) {
             // The try covers only the network call. Any exception it throws becomes an
             // unsuccessful response and follows the else branch below.
-            val response = try { withContext(ApiLife.environment().requestContext(), UnionDetailsFetch(unionId)) }
-                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, UnionDetailsFetch(unionId)) }
+                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             // A successful response with null data posts nothing from this block.
             if (response.isSuccess) {
@@ -179,7 +180,7 @@ class MessageViewModel : BaseViewModel() {
                     unionDetails.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unionDetails.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                unionDetails.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -190,21 +191,21 @@ class MessageViewModel : BaseViewModel() {
                 unionInfo.setValue(ResponseResult(States.LOADING))
             },
             {
-                unionInfo.setValue(ResponseResult(States.ERROR, msg = it))
+                unionInfo.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 unionInfo.setValue(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), UnionInfoFetch(unionId)) }
-                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, UnionInfoFetch(unionId)) }
+                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
                     unionInfo.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unionInfo.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                unionInfo.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -218,7 +219,7 @@ class MessageViewModel : BaseViewModel() {
                 feedbackReasons.setValue(ResponseResult(States.LOADING))
             },
             {
-                feedbackReasons.setValue(ResponseResult(States.ERROR, msg = it))
+                feedbackReasons.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 feedbackReasons.setValue(ResponseResult(States.FINISHED))
@@ -226,15 +227,15 @@ class MessageViewModel : BaseViewModel() {
         ) {
             // List endpoints convert exceptions with toBaseListResponse, so the fallback has the
             // same list-shaped type as a normal reply.
-            val response = try { withContext(ApiLife.environment().requestContext(), GetFeedbackReasonListContinuation(categoryId)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseListResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, GetFeedbackReasonListContinuation(categoryId)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toListResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
                     feedbackReasons.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                feedbackReasons.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                feedbackReasons.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -245,21 +246,21 @@ class MessageViewModel : BaseViewModel() {
                 unreadCount.setValue(ResponseResult(States.LOADING))
             },
             {
-                unreadCount.setValue(ResponseResult(States.ERROR, msg = it))
+                unreadCount.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 unreadCount.setValue(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), MessageUnreadCountFetch()) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, MessageUnreadCountFetch()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
                     unreadCount.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                unreadCount.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                unreadCount.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -273,7 +274,7 @@ class MessageViewModel : BaseViewModel() {
                 courseCategories.setValue(ResponseResult(States.LOADING))
             },
             {
-                courseCategories.setValue(ResponseResult(States.ERROR, msg = it))
+                courseCategories.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 courseCategories.setValue(ResponseResult(States.FINISHED))
@@ -281,15 +282,15 @@ class MessageViewModel : BaseViewModel() {
         ) {
             // toBaseListResponse is used here for the same reason as in getFeedbackReasonList: the
             // reply is a list.
-            val response = try { withContext(ApiLife.environment().requestContext(), NotificationCategoryListFetch()) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseListResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, NotificationCategoryListFetch()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toListResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
                     courseCategories.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                courseCategories.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                courseCategories.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -304,25 +305,25 @@ class MessageViewModel : BaseViewModel() {
                 notificationMessages.setValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                notificationMessages.setValue(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+                notificationMessages.setValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
             },
             {
                 notificationMessages.setValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), NotificationMessageListFetch(categoryId, page)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, NotificationMessageListFetch(categoryId, page)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
                     // Only the inner list is posted. Any other fields of the paged reply are
                     // dropped here.
                     it.list?.let {
-                        notificationMessages.setValue(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                        notificationMessages.setValue(ResponseResult(States.SUCCESS, it.toMutableList(), isRefresh = page == 0))
                     }
                 }
             } else {
-                notificationMessages.setValue(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+                notificationMessages.setValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -336,21 +337,21 @@ class MessageViewModel : BaseViewModel() {
                 applyUnion.setValue(ResponseResult(States.LOADING))
             },
             {
-                applyUnion.setValue(ResponseResult(States.ERROR, msg = it))
+                applyUnion.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 applyUnion.setValue(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), ApplyToJoinUnionContinuation(request)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, ApplyToJoinUnionContinuation(request)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
                     applyUnion.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                applyUnion.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                applyUnion.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -364,23 +365,23 @@ class MessageViewModel : BaseViewModel() {
                 interactiveMessages.setValue(ResponseResult(States.LOADING, isRefresh = page == 0))
             },
             {
-                interactiveMessages.setValue(ResponseResult(States.ERROR, msg = it, isRefresh = page == 0))
+                interactiveMessages.setValue(ResponseResult(States.ERROR, message = it, isRefresh = page == 0))
             },
             {
                 interactiveMessages.setValue(ResponseResult(States.FINISHED, isRefresh = page == 0))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), InteractiveMessageFetch(page)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, InteractiveMessageFetch(page)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
                     it.list?.let {
-                        interactiveMessages.setValue(ResponseResult(States.SUCCESS, it, isRefresh = page == 0))
+                        interactiveMessages.setValue(ResponseResult(States.SUCCESS, it.toMutableList(), isRefresh = page == 0))
                     }
                 }
             } else {
-                interactiveMessages.setValue(ResponseResult(States.ERROR, msg = response.msg, isRefresh = page == 0))
+                interactiveMessages.setValue(ResponseResult(States.ERROR, message = response.msg, isRefresh = page == 0))
             }
         }
     }
@@ -395,14 +396,14 @@ class MessageViewModel : BaseViewModel() {
                 updateInteractiveMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                updateInteractiveMessage.setValue(ResponseResult(States.ERROR, msg = it))
+                updateInteractiveMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 updateInteractiveMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), UpdateInteractiveMessageCall(request)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, UpdateInteractiveMessageCall(request)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -411,7 +412,7 @@ class MessageViewModel : BaseViewModel() {
                     updateInteractiveMessage.setValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                updateInteractiveMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                updateInteractiveMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -425,21 +426,21 @@ class MessageViewModel : BaseViewModel() {
                 readAllInteractiveMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                readAllInteractiveMessage.setValue(ResponseResult(States.ERROR, msg = it))
+                readAllInteractiveMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 readAllInteractiveMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), ReadAllInteractiveMessageCall()) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, ReadAllInteractiveMessageCall()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
                     readAllInteractiveMessage.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                readAllInteractiveMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                readAllInteractiveMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -454,14 +455,14 @@ class MessageViewModel : BaseViewModel() {
                 deleteMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                deleteMessage.setValue(ResponseResult(States.ERROR, msg = it))
+                deleteMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 deleteMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), DeleteMessageContinuation(messageId)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, DeleteMessageContinuation(messageId)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -470,7 +471,7 @@ class MessageViewModel : BaseViewModel() {
                     deleteMessage.setValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                deleteMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                deleteMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -484,21 +485,21 @@ class MessageViewModel : BaseViewModel() {
                 readMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                readMessage.setValue(ResponseResult(States.ERROR, msg = it))
+                readMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 readMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), ReadMessageCall(messageId)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, ReadMessageCall(messageId)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
                     readMessage.setValue(ResponseResult(States.SUCCESS, it, position = position))
                 }
             } else {
-                readMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                readMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -513,21 +514,21 @@ class MessageViewModel : BaseViewModel() {
                 readAllMessage.setValue(ResponseResult(States.LOADING))
             },
             {
-                readAllMessage.setValue(ResponseResult(States.ERROR, msg = it))
+                readAllMessage.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 readAllMessage.setValue(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), ReadAllMessageCall()) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, ReadAllMessageCall()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
                     readAllMessage.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                readAllMessage.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                readAllMessage.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -541,14 +542,14 @@ class MessageViewModel : BaseViewModel() {
                 smsCodeSent.setValue(ResponseResult(States.LOADING))
             },
             {
-                smsCodeSent.setValue(ResponseResult(States.ERROR, msg = it))
+                smsCodeSent.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 smsCodeSent.setValue(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), SendSmsCodeCall(phoneNumber, type)) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, SendSmsCodeCall(phoneNumber, type)) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -557,7 +558,7 @@ class MessageViewModel : BaseViewModel() {
             } else {
                 // This is the only ERROR here that also carries response.code, so the observer can
                 // react to a specific server code, not just the message text.
-                smsCodeSent.setValue(ResponseResult(States.ERROR, code = response.code, msg = response.msg))
+                smsCodeSent.setValue(ResponseResult(States.ERROR, code = response.code, message = response.msg))
             }
         }
     }
@@ -571,21 +572,21 @@ class MessageViewModel : BaseViewModel() {
                 imUserSig.setValue(ResponseResult(States.LOADING))
             },
             {
-                imUserSig.setValue(ResponseResult(States.ERROR, msg = it))
+                imUserSig.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 imUserSig.setValue(ResponseResult(States.FINISHED))
             }
         ) {
-            val response = try { withContext(ApiLife.environment().requestContext(), GetIMUserSigContinuation()) }
-                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, GetIMUserSigContinuation()) }
+                catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
                     imUserSig.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                imUserSig.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                imUserSig.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }
@@ -599,7 +600,7 @@ class MessageViewModel : BaseViewModel() {
                 createFeedback.setValue(ResponseResult(States.LOADING))
             },
             {
-                createFeedback.setValue(ResponseResult(States.ERROR, msg = it))
+                createFeedback.setValue(ResponseResult(States.ERROR, message = it))
             },
             {
                 createFeedback.setValue(ResponseResult(States.FINISHED))
@@ -607,15 +608,15 @@ class MessageViewModel : BaseViewModel() {
         ) {
             // A failure in the call becomes an unsuccessful response, so the screen gets an ERROR
             // state rather than a crash.
-            val response = try { withContext(ApiLife.environment().requestContext(), CreateFeedbackContinuation(request)) }
-                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromException(e).toBaseResponse() }
+            val response = try { withContext(ApiLife.scope.coroutineContext, CreateFeedbackContinuation(request)) }
+                         catch (e: Exception) { e.printStackTrace(); ApiLife.ApiResult.fromThrowable(e).toResponse() }
 
             if (response.isSuccess) {
                 response.data?.let {
                     createFeedback.setValue(ResponseResult(States.SUCCESS, it))
                 }
             } else {
-                createFeedback.setValue(ResponseResult(States.ERROR, msg = response.msg))
+                createFeedback.setValue(ResponseResult(States.ERROR, message = response.msg))
             }
         }
     }

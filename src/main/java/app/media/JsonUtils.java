@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nt.NotNull;
-import nt.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import vl.Result;
-import vl.ResultKt;
-import vl.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonUtils {
    @NotNull
@@ -33,10 +33,8 @@ public final class JsonUtils {
          try {
             Result.Companion companion = Result.Companion;
             result = gson.fromJson(json, type);
-            Result.b(Unit.INSTANCE);
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(e));
          }
       }
 
@@ -56,10 +54,8 @@ public final class JsonUtils {
                JsonElement element = iterator.next();
                contents.add(gson.fromJson(element, type));
             }
-            Result.b(Unit.INSTANCE);
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(e));
          }
       }
 

@@ -12,22 +12,22 @@ import app.network.ServiceLocator
  * the same arguments.
  */
 class GetCooperativeUnionListContinuation(
-    private val keyword: String,
+    private val keyword: String?,
     private val page: Int
 ) : suspend (CoroutineScope) -> BaseResponse<UnionResponse> {
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<UnionResponse> {
         val response = try {
-            if (FeatureFlags.isEnabled()) {
+            if (FeatureFlags.isLoggedIn()) {
                 // Callers pass a zero-based page while the endpoint gets page + 1, so page 0 is
                 // sent as 1.
-                ServiceLocator.apiService.getCooperativeUnionList(keyword, page + 1)
+                ServiceLocator.getApiService().getCooperativeUnionMembers(keyword, page + 1, 10)
             } else {
-                ServiceLocator.apiService.getCooperativeUnionListPublic(keyword, page + 1)
+                ServiceLocator.getApiService().getPublicCooperativeUnionMembers(keyword, page + 1, 10)
             }
         } catch (e: Throwable) {
             e.printStackTrace()
-            return ApiLife.ApiResult.error<UnionResponse>(e).toBaseResponse()
+            return ApiLife.ApiResult.fromThrowable(e).toResponse<UnionResponse>()
         }
         // A 401 code logs the user out; the response is returned either way, so callers still
         // handle it.
