@@ -1,5 +1,6 @@
 package app.compress
 
+import app.course.viewmodel.UpdateInteractiveMessageCall
 import app.network.ApiLife
 import com.alnetro.common.model.request.InteractiveMessageRequest
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ class ReadInteractiveMessage(private val request: InteractiveMessageRequest) : s
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val response = try {
-            withContext(ApiLife.scope.coroutineContext, InteractiveMessageCall(request))
+            withContext(ApiLife.scope.coroutineContext, UpdateInteractiveMessageCall(request))
         } catch (e: Exception) {
             e.printStackTrace()
             ApiLife.ApiResult.fromThrowable(e).toResponse<Any>()

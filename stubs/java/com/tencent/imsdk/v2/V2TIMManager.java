@@ -74,11 +74,11 @@ public class V2TIMManager {
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         String self = getLoginUser();
         if (self == null) {
-            callback.onError(6014, "not logged in");
+            if (callback != null) callback.onError(6014, "not logged in");
             return;
         }
         setUserProfile(self, info.getNickName(), info.getFaceUrl());
-        callback.onSuccess();
+        if (callback != null) callback.onSuccess();
     }
 
     public synchronized void setUserProfile(String userID, String nickName, String faceUrl) {
