@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -48,7 +48,7 @@ public final class DirectMessageActivity extends BaseViewBindingActivity<Activit
 
     public void initTuiCore() {
         // the third argument is left at its default value
-        ChatNavigator.init$default(ChatNavigator.INSTANCE, this, null, null, 4, null);
+        ChatNavigator.INSTANCE.init(this, null, null);
     }
 
     private void initChatUnreadCountListener() {
