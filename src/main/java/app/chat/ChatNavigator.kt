@@ -32,7 +32,7 @@ object ChatNavigator {
 
     fun setUserInfo(userInfo: UserInfoModel) {
         this.userInfo = userInfo
-        login(AppContextHolder.context, userInfo, null)
+        if (TUILogin.getUserId() != userInfo.id) login(AppContextHolder.context, userInfo, null)
     }
 
     /** Logs the chat in as [userInfo] or the signed-in user when it is not yet; [onReady] runs once it is. */
