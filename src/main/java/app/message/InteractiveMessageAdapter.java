@@ -52,7 +52,7 @@ public final class InteractiveMessageAdapter extends BaseRecyclerViewAdapter<Int
         // Extras can be null; the avatar then falls back to an empty URL instead of being skipped.
         InteractiveMessageExtrasModel avatarExtras = item.getExtrasKeyValue();
         String userLogo = avatarExtras != null ? avatarExtras.getUserLogo() : null;
-        ImageLoader.load$default(ImageLoader.INSTANCE,
+        ImageLoader.loadImageSimple$default(ImageLoader.INSTANCE,
                 binding.getRoot().getContext(),
                 binding.ivAvatar,
                 userLogo != null ? userLogo : "",

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.coroutines.setOnDebouncedClickListener
 import app.course.viewmodel.UserViewModel
-import dialog.FeedbackReasonDialog
+import app.dialog.ReportDialog
 import app.media.ImageLoader
 import app.media.ToastUtils
 import com.alnetro.common.base.BaseViewModelActivity
@@ -14,7 +14,6 @@ import com.alnetro.common.model.response.FeedbackReasonModel
 import com.alnetro.common.model.response.UserInfoModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityDmUserInfoBinding
-import com.alnetro.ulive.ui.mine.TeacherProfileActivity
 import app.chat.ChatNavigator
 
 class DMUserInfoActivity : BaseViewModelActivity<UserViewModel, ActivityDmUserInfoBinding>() {
@@ -35,7 +34,7 @@ class DMUserInfoActivity : BaseViewModelActivity<UserViewModel, ActivityDmUserIn
         binding.layoutUserInfo.setOnDebouncedClickListener {
             // Only teacher profiles open a details page; other users' rows ignore taps.
             if (userInfo?.isTeacher == true) {
-                Intent(this, TeacherProfileActivity::class.java).also {
+                Intent().setClassName(this, "com.alnetro.ulive.ui.mine.TeacherProfileActivity").also {
                     it.putExtra("teacherId", userInfo?.shopId)
                     startActivity(it)
                 }
@@ -49,8 +48,8 @@ class DMUserInfoActivity : BaseViewModelActivity<UserViewModel, ActivityDmUserIn
             }
         }
         binding.layoutReport.setOnDebouncedClickListener {
-            FeedbackReasonDialog.newInstance().run {
-                setOnActionClickListener {
+            ReportDialog.newInstance().run {
+                onActionClickListener = {
                     (it as? FeedbackReasonModel)?.let { model ->
                         submitReport(model)
                     }
@@ -130,14 +129,14 @@ class DMUserInfoActivity : BaseViewModelActivity<UserViewModel, ActivityDmUserIn
     }
 
     /**
-     * The chosen reason's id and text become the feedback type and description; the reported user
-     * is the reference.
+     * The chosen reason's id and text become the feedback reason and description; the reported user
+     * is the chat partner.
      */
     fun submitReport(model: FeedbackReasonModel) {
         val request = CreateFeedbackRequest(
-            type = model.id,
+            reasonId = model.id,
             description = model.value,
-            referenceId = this.userId?.toString(),
+            reportedUserId = this.userId?.toString(),
         )
         viewModel.createFeedback(request)
     }

@@ -18,8 +18,6 @@ import com.alnetro.common.model.response.CourseModel
 import com.alnetro.common.model.response.InteractiveMessageModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityInteractiveMessagesBinding
-import com.alnetro.ulive.ui.course.CourseDetailsActivity
-import com.alnetro.ulive.ui.course.CoursePlayActivity
 import kotlinx.coroutines.launch
 import app.adapter.OnItemClickListener
 import app.media.ToastUtils
@@ -43,9 +41,9 @@ class InteractiveMessagesActivity : BaseViewModelListActivity<MessageViewModel, 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         
-        adapter.setPreloadCallback { viewModel.getInteractiveMessage(adapter.loadCount) }
+        adapter.preloadCallback = { viewModel.getInteractiveMessage(adapter.loadCount) }
         
-        adapter.setOnItemClickListener(object : OnItemClickListener<InteractiveMessageModel> {
+        adapter.onItemClickListener = object : OnItemClickListener<InteractiveMessageModel> {
             override fun onItemClick(view: View, item: InteractiveMessageModel, position: Int) {
                 // The list position is passed along so the success handler can flag that same row
                 // as read and redraw only it.
@@ -66,12 +64,12 @@ class InteractiveMessagesActivity : BaseViewModelListActivity<MessageViewModel, 
                         return
                     }
 
-                    val intent = Intent(this@InteractiveMessagesActivity, CourseDetailsActivity::class.java)
+                    val intent = Intent().setClassName(this@InteractiveMessagesActivity, "com.alnetro.ulive.ui.course.CourseDetailsActivity")
                     intent.putExtra("courseId", coursesId)
                     startActivity(intent)
                 }
             }
-        })
+        }
     }
 
     /**
@@ -100,7 +98,7 @@ class InteractiveMessagesActivity : BaseViewModelListActivity<MessageViewModel, 
                     // An empty first page shows the empty view, while an empty later page just
                     // means no more items.
                     if (it.data.isNullOrEmpty() && it.isRefresh) showEmpty()
-                    it.data?.also { data -> adapter.appendList(data, it.isRefresh) }
+                    it.data?.also { data -> adapter.addItemList(data, it.isRefresh) }
                 }
 
                 // Only a refresh turned on the swipe spinner and dialog, so only a refresh clears
@@ -120,7 +118,7 @@ class InteractiveMessagesActivity : BaseViewModelListActivity<MessageViewModel, 
             when (it.state) {
                 // This indexes adapter.items with the position captured at click time, so it
                 // assumes the list was not refreshed or reordered before the reply arrived.
-                States.SUCCESS -> it.data?.also { _ -> adapter.items[it.position].read = true; adapter.notifyItemChanged(it.position) }
+                States.SUCCESS -> it.data?.also { _ -> adapter.items[it.position].isRead = true; adapter.notifyItemChanged(it.position) }
                 else -> {}
             }
         })
@@ -149,7 +147,7 @@ class InteractiveMessagesActivity : BaseViewModelListActivity<MessageViewModel, 
      * 打开课程播放页面
      */
     private fun openCoursePlay(chapterId: String, courseModel: CourseModel) {
-        val intent = Intent(this, CoursePlayActivity::class.java)
+        val intent = Intent().setClassName(this, "com.alnetro.ulive.ui.course.CoursePlayActivity")
         courseModel.lessonsVOList?.also { intent.putExtra("courseCatalogList", ArrayList(CatalogIndexFinder.buildCatalogList(it))) }
         intent.putExtra("chapterId", chapterId)
         intent.putExtra("courseModel", courseModel)

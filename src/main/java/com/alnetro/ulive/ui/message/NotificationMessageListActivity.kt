@@ -13,7 +13,7 @@ import viewmodel.MessageViewModel
 import app.dialog.ManageDialog
 import app.media.DisplayUtils
 import app.media.ToastUtils
-import message.CourseAdapter
+import app.message.CourseAdapter
 import com.alnetro.common.base.BaseViewModelListActivity
 import com.alnetro.common.base.States
 import com.alnetro.common.ext.observeFlow
@@ -21,8 +21,6 @@ import com.alnetro.common.model.response.CourseCategoryModel
 import com.alnetro.common.model.response.NotificationMessageModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityNotificationMessageListBinding
-import com.alnetro.ulive.ui.course.CourseDetailsActivity
-import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 
 class NotificationMessageListActivity : BaseViewModelListActivity<MessageViewModel, ActivityNotificationMessageListBinding>() {
 
@@ -99,21 +97,21 @@ class NotificationMessageListActivity : BaseViewModelListActivity<MessageViewMod
                 when(item.categoryEnumName){
                     "recommendation"-> {
                         item.extrasKeyValue?.let {
-                            val intent = Intent(this@NotificationMessageListActivity, CourseDetailsActivity::class.java)
+                            val intent = Intent().setClassName(this@NotificationMessageListActivity, "com.alnetro.ulive.ui.course.CourseDetailsActivity")
                             intent.putExtra("courseId", it.coursesId)
                             startActivity(intent)
                         }
                     }
                     "schedule_booking"->{
                         item.extrasKeyValue?.let {
-                            val intent = Intent(this@NotificationMessageListActivity, CourseStudyDetailsActivity::class.java)
+                            val intent = Intent().setClassName(this@NotificationMessageListActivity, "com.alnetro.ulive.ui.course.CourseStudyDetailsActivity")
                             intent.putExtra("courseId", it.coursesId)
                             startActivity(intent)
                         }
                     }
                     "new_courses"->{
                         item.extrasKeyValue?.let {
-                            val intent = Intent(this@NotificationMessageListActivity, CourseDetailsActivity::class.java)
+                            val intent = Intent().setClassName(this@NotificationMessageListActivity, "com.alnetro.ulive.ui.course.CourseDetailsActivity")
                             intent.putExtra("courseId", it.coursesId)
                             startActivity(intent)
                         }

@@ -1,0 +1,7 @@
+package com.alnetro.common.ext
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+
+/** Hands each non-null value to [observer] while [owner] is active. */
+fun <T> LiveData<T>.observeFlow(owner: LifecycleOwner, observer: (T) -> Unit) = observe(owner) { value -> value?.let(observer) }
