@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.tencent.qcloud.tuicore.TUICore
 import app.dialog.ShareDialogFragment
 import app.event.EventBus
-import event.RefreshEvent
+import app.event.RefreshEvent
 import app.coroutines.getStatusBarHeight
 import app.coroutines.setNavigationBarIconsForColor
 import app.coroutines.setOnDebouncedClickListener
