@@ -1,49 +1,51 @@
 package app.dialog
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.course.viewmodel.CourseViewModel
 import app.media.ToastUtils
-import com.alnetro.common.base.BaseViewModelDialogFragment
-import com.alnetro.common.base.States
+import app.network.ApiLife
+import app.network.ServiceLocator
+import com.alnetro.common.base.BaseViewBindingDialogFragment
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.DialogReportBinding
+import kotlinx.coroutines.launch
 
 /**
- * Report reasons of one kind (the backend's reason types: 4 for comments, 2 for content) as a
- * single-choice list; confirming hands the chosen FeedbackReasonModel to the action listener.
+ * Picks the reason of a report from the backend's report reasons of one type (2 content, 4
+ * comments); the chosen FeedbackReasonModel goes to the action listener.
  */
-class ReportDialog : BaseViewModelDialogFragment<CourseViewModel, DialogReportBinding>() {
-
-    private val adapter by lazy { FeedbackReasonAdapter() }
+class ReportDialog : BaseViewBindingDialogFragment<DialogReportBinding>() {
 
     companion object {
-        fun newInstance(type: Int = 4) = ReportDialog().apply {
+        fun newInstance(type: Int = 2) = ReportDialog().apply {
             arguments = Bundle().apply { putInt("type", type) }
         }
     }
 
+    private val adapter = FeedbackReasonAdapter()
+
     override fun initView() {
         binding.tvTitle.text = getString(R.string.report)
-        binding.ivClose.setOnClickListener { dismiss() }
+        binding.btnAction.text = getString(R.string.report)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        binding.btnAction.isEnabled = false
-        adapter.setOnItemSelectedListener { binding.btnAction.isEnabled = true }
+        binding.ivClose.setOnClickListener { dismiss() }
         binding.btnAction.setOnClickListener {
-            adapter.selectedItem?.let { onActionClickListener?.invoke(it) }
+            val reason = adapter.selectedItem ?: return@setOnClickListener
+            onActionClickListener?.invoke(reason)
             dismiss()
         }
     }
 
     override fun initData() {
-        viewModel.feedbackReasons.observe(viewLifecycleOwner) { result ->
-            when (result?.state) {
-                States.SUCCESS -> result.data?.let { adapter.refresh(it) }
-                States.ERROR -> result.message?.takeIf { it.isNotEmpty() }?.let(ToastUtils::showShortToast)
-                else -> Unit
+        lifecycleScope.launch {
+            val response = ApiLife.callList { ServiceLocator.getApiService().getFeedbackReasons(arguments?.getInt("type", 2) ?: 2) }
+            if (response.isSuccess) {
+                response.data?.let { adapter.refresh(it) }
+            } else {
+                response.msg?.takeIf { it.isNotEmpty() }?.let { ToastUtils.showShortToast(it) }
             }
         }
-        viewModel.loadFeedbackReasons(arguments?.getInt("type", 4) ?: 4)
     }
 }

@@ -18,8 +18,17 @@ object TimeFormatter {
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
     }
 
-    /** A comment's or message's time: epoch milliseconds as "yyyy-MM-dd HH:mm". */
-    fun format(context: Context, time: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(time))
+    /** A message time (epoch milliseconds): the time today, month and day this year, else the date. */
+    fun formatTime(context: Context, time: Long): String {
+        val now = Calendar.getInstance()
+        val then = Calendar.getInstance().apply { timeInMillis = time }
+        val pattern = when {
+            isSameDay(time, now.timeInMillis) -> if (android.text.format.DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a"
+            then.get(Calendar.YEAR) == now.get(Calendar.YEAR) -> "MM-dd HH:mm"
+            else -> "yyyy-MM-dd"
+        }
+        return SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time))
+    }
 
     /** A date: epoch milliseconds as "yyyy-MM-dd". */
     fun formatDate(time: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(time))

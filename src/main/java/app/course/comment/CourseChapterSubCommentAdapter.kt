@@ -83,7 +83,7 @@ class CourseChapterSubCommentAdapter(
         ManageDialog.newInstance(ArrayList<String>().apply { add(activity.getString(R.string.report)) })
             .apply {
                 setOnActionClickListener {
-                    ReportDialog.newInstance()
+                    ReportDialog.newInstance(4)
                         .apply {
                             setOnActionClickListener { m ->
                                 (m as? FeedbackReasonModel)?.let { reportComment(commentId, it) }
@@ -117,7 +117,7 @@ class CourseChapterSubCommentAdapter(
             isVisible = parent != null
         }
         binding.tvCreatedDate.text =
-            TimeFormatter.format(binding.root.context, item.createTime)
+            TimeFormatter.formatTime(binding.root.context, item.createTime)
         binding.tvLocation.text = item.region ?: ""
         binding.tvReply.setOnDebouncedClickListener {
             actionListener?.invoke(comment.id, item.id)
