@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.coroutines.setOnDebouncedClickListener
-import app.course.comment.CommentAdapter
+import app.course.comment.ChapterCommentAdapter2
 import app.course.viewmodel.CourseViewModel
 import app.media.ToastUtils
 import com.alnetro.common.base.BaseViewModelBottomSheetDialogFragment
@@ -32,7 +32,7 @@ class ChapterCommentDialogFragment : BaseViewModelBottomSheetDialogFragment<Cour
     val page by lazy { arguments?.getInt("page") ?: 0 }
     val commentCount by lazy { arguments?.getInt("commentCount") ?: 0 }
 
-    private val adapter by lazy { CommentAdapter(requireActivity()) }
+    private val adapter by lazy { ChapterCommentAdapter2(requireActivity()) }
 
     companion object {
 
@@ -70,12 +70,12 @@ class ChapterCommentDialogFragment : BaseViewModelBottomSheetDialogFragment<Cour
         binding.tvTitle.text = getString(R.string.comment_title, commentCount)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        adapter.setOnLoadMoreListener {
-            // Only the chapter id is passed as the course filter; the adapter supplies its own
-            // comment level for each further page.
-            viewModel.loadCourseComments(null, chapterId, null, adapter.commentLevel)
+        adapter.setPreloadCallback {
+            // Only the chapter id is passed, as the reply filter; the adapter's count of loaded
+            // pages gives the next page.
+            viewModel.loadCourseComments(null, null, chapterId?.toIntOrNull(), adapter.loadCount)
         }
-        adapter.setOnReplyClickListener { rootId, parentId ->
+        adapter.replyAction = { rootId, parentId ->
             ReplyDialogFragment.create().apply {
                 setOnActionClickListener { obj ->
                     if (obj is String) {
@@ -88,7 +88,7 @@ class ChapterCommentDialogFragment : BaseViewModelBottomSheetDialogFragment<Cour
 
     private fun sendComment(rootId: String?, parentId: String?, value: String) {
         val params = CommentRequest(
-            coursesId = chapterId, rootId = rootId, parentId = parentId, value = value
+            lessonsId = chapterId, rootId = rootId, parentId = parentId, value = value
         )
         viewModel.createCourseComment(params)
     }
@@ -120,7 +120,7 @@ class ChapterCommentDialogFragment : BaseViewModelBottomSheetDialogFragment<Cour
                         binding.recyclerView.scrollToPosition(0)
                     }
                     result.data?.list?.let {
-                        adapter.submitList(it, result.isRefresh)
+                        adapter.appendList(it, result.isRefresh)
                     }
                 }
 
@@ -213,7 +213,7 @@ class ChapterCommentDialogFragment : BaseViewModelBottomSheetDialogFragment<Cour
             adapter.refresh(data = dataList)
             // The page from the arguments is set after the refresh, so the next load-more request
             // carries on from the page the caller already fetched.
-            adapter.currentPage = page
+            adapter.loadCount = page
         }
     }
 

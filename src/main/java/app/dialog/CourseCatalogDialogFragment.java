@@ -181,4 +181,10 @@ public final class CourseCatalogDialogFragment extends BaseViewBindingBottomShee
 
     @NotNull
     public static final Companion Companion = new Companion();
+
+    /** The factory as Kotlin callers name it. */
+    @NotNull
+    public static CourseCatalogDialogFragment newInstance(@NotNull ArrayList<CourseCatalogModel> courseCatalogList, @Nullable String chapterId, @Nullable Boolean hasBuy) {
+        return Companion.newInstance(courseCatalogList, chapterId, hasBuy);
+    }
 }

@@ -67,4 +67,10 @@ public final class CourseMenuDialogFragment extends BaseViewBindingBottomSheetDi
 
     @NotNull
     public static final Companion Companion = new Companion();
+
+    /** The factory as Kotlin callers name it. */
+    @NotNull
+    public static CourseMenuDialogFragment newInstance() {
+        return Companion.newInstance();
+    }
 }

@@ -116,4 +116,10 @@ public final class PlaySpeedDialogFragment extends BaseViewBindingBottomSheetDia
 
     @NotNull
     public static final Companion Companion = new Companion();
+
+    /** The factory as Kotlin callers name it. */
+    @NotNull
+    public static PlaySpeedDialogFragment newInstance(float speed) {
+        return Companion.newInstance(speed);
+    }
 }

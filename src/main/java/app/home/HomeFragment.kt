@@ -24,7 +24,6 @@ import com.alnetro.ulive.ui.course.CourseMyListActivity
 import com.alnetro.ulive.ui.course.CoursePlayActivity
 import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 import com.alnetro.ulive.ui.course.SearchActivity
-import com.alnetro.ulive.ui.home.CalendarActivity
 import app.adapter.OnItemClickListener
 import com.alnetro.calendar.Calendar as CalendarDay
 import app.course.comment.CatalogIndexFinder
@@ -36,7 +35,7 @@ import app.event.EventBus
 import app.coroutines.addStatusBarPadding
 import app.coroutines.setNavigationBarIconsForColor
 import app.coroutines.setOnDebouncedClickListener
-import user.AccountManager
+import app.upload.FeatureFlags
 import app.media.ImageLoader
 import app.media.ToastUtils
 import app.course.viewmodel.UserViewModel
@@ -50,7 +49,7 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
 
     private val adapter: CourseAdapter by lazy { createCourseAdapter() }
     private var studyProgress: StudyProgressModel? = null
-    private var userId: String? = AccountManager.getUserInfo()?.id
+    private var userId: String? = FeatureFlags.getUserInfo()?.id
     private var lastDay = -1
 
     companion object {
@@ -69,7 +68,7 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
             calendarView.setOnCalendarSelectListener { day, isClick ->
                 onDateSelected(day, isClick)
             }
-            layoutStudyProgress.setOnDebouncedClickListener(block = ::onStudyProgressClick)
+            layoutStudyProgress.setOnDebouncedClickListener(action = ::onStudyProgressClick)
 
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
@@ -87,7 +86,7 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
                         ).apply { putExtra("courseId", item.id) })
                 }
             })
-            setOnSelectionChanged(::showCourseActions)
+            setOnPositionClick(::showCourseActions)
         }
     }
 
@@ -106,14 +105,14 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
 
     override fun onRefresh() {
         binding.apply {
-            layoutNoContent.isVisible = !AccountManager.isLogin()
-            btnMoreCourses.isVisible = !AccountManager.isLogin()
-            btnLoginNow.isVisible = !AccountManager.isLogin()
+            layoutNoContent.isVisible = !FeatureFlags.isLoggedIn()
+            btnMoreCourses.isVisible = !FeatureFlags.isLoggedIn()
+            btnLoginNow.isVisible = !FeatureFlags.isLoggedIn()
 
             layoutStudyContent.setBackgroundResource(R.drawable.bg_calendar)
             layoutStudyProgress.isGone = true
 
-            if (AccountManager.isLogin()) {
+            if (FeatureFlags.isLoggedIn()) {
                 viewModel.getUserInfo()
                 viewModel.fetchStudyProgress()
                 reloadCourses()
@@ -128,9 +127,9 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
         requireActivity().setNavigationBarIconsForColor(Color.WHITE)
         if (isLoaded) {
             // 初次加载过, 检查用户信息是否有变化
-            if (userId != AccountManager.getUserInfo()?.id) {
+            if (userId != FeatureFlags.getUserInfo()?.id) {
                 onRefresh()
-                userId = AccountManager.getUserInfo()?.id
+                userId = FeatureFlags.getUserInfo()?.id
             }
         }
         refreshDayIfChanged()
@@ -327,14 +326,14 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
 
     private fun pinCourses(ids: ArrayList<String>) {
         val request = PinCoursesRequest(
-            coursesArray = ids
+            coursesIds = ids
         )
         viewModel.pinCourses(request)
     }
 
     private fun recycleCourses(ids: ArrayList<String>) {
         val request = RecycleCourseOrShopRequest(
-            coursesArray = ids,
+            coursesIds = ids,
             type = 1
         )
         viewModel.recycleCourseOrShop(request)
@@ -342,7 +341,7 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
 
     private fun unpinCourses(ids: ArrayList<String>) {
         val request = PinCoursesRequest(
-            coursesArray = ids
+            coursesIds = ids
         )
         viewModel.unpinCourses(request)
     }
@@ -354,7 +353,7 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
 
     /** 已登录则执行，否则弹出登录框 */
     private fun runAfterPolicy(action: () -> Unit) {
-        if (AccountManager.isLogin()) {
+        if (FeatureFlags.isLoggedIn()) {
             action()
         } else {
             LoginDialogFragment.newInstance().apply {
@@ -375,10 +374,10 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
 
     /** 已同意个人信息保护政策则执行，否则先弹出政策对话框 */
     fun runAfterPrivacyPolicy(action: () -> Unit) {
-        if (AppConfig.hasPersonalInformationProtectionPolicy()) {
+        if (AppConfig.INSTANCE.hasPersonalInformationProtectionPolicy()) {
             action()
         } else {
-            PersonalInformationProtectionDialog.newInstance().apply {
+            PersonalInformationProtectionDialog().apply {
                 setOnActionClickListener { 
                     onPolicyAccepted(action, it)
                 }
@@ -459,7 +458,7 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
 
     /** 打开日历页面 */
     private fun openCalendarForDate(day: CalendarDay) {
-        startActivity(Intent(requireContext(), CalendarActivity::class.java).apply {
+        startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.home.CalendarActivity").apply {
             putExtra("timestamp", day.timeInMillis)
         })
     }
@@ -573,7 +572,7 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
 
     /** 打开日历页面 */
     private fun openCalendar() {
-        startActivity(Intent(requireContext(), CalendarActivity::class.java))
+        startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.home.CalendarActivity"))
     }
 
     /** 查看更多按钮点击事件处理 */

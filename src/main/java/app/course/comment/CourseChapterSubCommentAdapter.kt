@@ -89,7 +89,7 @@ class CourseChapterSubCommentAdapter(
                                 (m as? FeedbackReasonModel)?.let { reportComment(commentId, it) }
                             }
                         }
-                        .show(activity.supportFragmentManager)
+                        .show(this@CourseChapterSubCommentAdapter.activity.supportFragmentManager)
                 }
             }
             .show(activity.supportFragmentManager)

@@ -70,7 +70,7 @@ internal class CourseRecommendFragment :
                             showEmpty(getString(R.string.empty_relevant_courses))
                         }
                         // isRefresh tells the adapter whether to replace the list or append to it.
-                        result.data?.let { adapter.setData(it, result.isRefresh) }
+                        result.data?.let { adapter.appendList(it, result.isRefresh) }
                     }
 
                     States.ERROR -> {
@@ -95,9 +95,9 @@ internal class CourseRecommendFragment :
         }
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.adapter = adapter
-        adapter.setOnLoadMoreListener {
+        adapter.setPreloadCallback {
             teacherId?.let {
-                viewModel.getShopCoursesRecommendList(it, adapter.currentPage())
+                viewModel.getShopCoursesRecommendList(it, adapter.loadCount)
             }
         }
         // Inside the anonymous listener, this refers to the listener, so the fragment is captured
@@ -123,8 +123,8 @@ internal class CourseRecommendFragment :
     override fun onRefresh() {
         teacherId?.let {
             // A refresh always starts again from page 0.
-            adapter.setPage(0)
-            viewModel.getShopCoursesRecommendList(it, adapter.currentPage())
+            adapter.loadCount = 0
+            viewModel.getShopCoursesRecommendList(it, adapter.loadCount)
         }
     }
 }

@@ -27,24 +27,22 @@ import com.alnetro.common.model.response.CourseSubCommentModel
 import com.alnetro.common.model.response.FeedbackReasonModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityCoursePlayBinding
-import com.alnetro.ulive.ui.mine.MyDownloadsActivity
-import com.alnetro.ulive.ui.order.OrderSubmitActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import course.CommentAdapter
-import course.CourseListUtil
+import app.course.comment.ChapterCommentAdapter2
+import app.course.comment.CatalogIndexFinder
 import app.dialog.ChapterCommentDialogFragment
-import dialog.CommentActionDialogFragment
+import app.dialog.ReplyDialogFragment
 import app.dialog.CourseCatalogDialogFragment
 import app.dialog.CourseMenuDialogFragment
-import dialog.FeedbackDialogFragment
+import app.dialog.ReportDialog
 import app.dialog.PlaySpeedDialogFragment
 import app.compress.CourseDownloadManager
-import event.CourseHasBuyEvent
+import app.event.EventCourseHasBuy
 import app.event.EventBus
 import app.coroutines.setOnDebouncedClickListener
-import ext.setStatusBarColor
-import manager.AccountManager
+import app.coroutines.setStatusBarIconsForColor
+import app.upload.FeatureFlags
 import app.upload.ActivityLauncher
 import video.player.ExoVideoPlayer
 import video.player.PlayState
@@ -84,7 +82,7 @@ class CoursePlayActivity :
         intent?.getStringExtra("scheduleId")
     }
 
-    private val player: ExoVideoPlayer by lazy {
+    val player: ExoVideoPlayer by lazy {
         PlayerManager.getOrCreatePlayer(this)
     }
 
@@ -107,8 +105,8 @@ class CoursePlayActivity :
         }
     }
 
-    private val commentAdapter: CommentAdapter by lazy {
-        CommentAdapter(this)
+    private val commentAdapter: ChapterCommentAdapter2 by lazy {
+        ChapterCommentAdapter2(this)
     }
 
     private var chapterId: String? = null
@@ -121,7 +119,7 @@ class CoursePlayActivity :
     private var lastPlayTimeMillis = 0L
     private var commentCount = 0
     private var currentChapter: CourseChapterModel? = null
-    private var playbackSpeed: Float = 1.0f
+    var playbackSpeed: Float = 1.0f
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
@@ -151,13 +149,13 @@ class CoursePlayActivity :
                                     }
                                     EventBus.channel<Boolean>("key_refresh_course_downloading")
                                         .postValue(true)
-                                    Intent(this@CoursePlayActivity, MyDownloadsActivity::class.java)
+                                    Intent().setClassName(this@CoursePlayActivity, "com.alnetro.ulive.ui.mine.MyDownloadsActivity")
                                         .putExtra("fromDownload", true)
                                         .let(this@CoursePlayActivity::startActivity)
                                 }
 
                                 1 -> {
-                                    FeedbackDialogFragment.newInstance()
+                                    ReportDialog.newInstance()
                                         .apply {
                                             setOnActionClickListener { data ->
                                                 if (data is FeedbackReasonModel) {
@@ -207,7 +205,7 @@ class CoursePlayActivity :
             ivPlayNext.setOnClickListener {
                 catalogList?.let { catalog ->
                     chapterId?.let { currentId ->
-                        CourseListUtil.findNextChapterId(catalog, currentId)?.let { nextId ->
+                        CatalogIndexFinder.findNextChapterId(catalog, currentId)?.let { nextId ->
                             onNextChapterId(nextId)
                         }
                     }
@@ -269,7 +267,7 @@ class CoursePlayActivity :
 
             recyclerViewComment.layoutManager = LinearLayoutManager(this@CoursePlayActivity)
             recyclerViewComment.adapter = commentAdapter
-            commentAdapter.setOnReplyClick { rootId, commentId ->
+            commentAdapter.replyAction = { rootId, commentId ->
                 showReplyOptions(rootId, commentId)
             }
             tvCourseCatalog.setOnDebouncedClickListener {
@@ -280,15 +278,15 @@ class CoursePlayActivity :
                     ChapterCommentDialogFragment
                         .newInstance(
                             currentId,
-                            commentAdapter.getDataList(),
-                            commentAdapter.currentPage(),
+                            commentAdapter.items,
+                            commentAdapter.loadCount,
                             commentCount
                         )
                         .show(supportFragmentManager)
                 }
             }
             tvAddComment.setOnDebouncedClickListener {
-                CommentActionDialogFragment.newInstance()
+                ReplyDialogFragment.create()
                     .apply {
                         setOnActionClickListener { data ->
                             if (data is String) {
@@ -301,7 +299,7 @@ class CoursePlayActivity :
 
             btnBuyNow.setOnDebouncedClickListener {
                 courseModel?.let {
-                    Intent(this@CoursePlayActivity, OrderSubmitActivity::class.java)
+                    Intent().setClassName(this@CoursePlayActivity, "com.alnetro.ulive.ui.order.OrderSubmitActivity")
                         .putExtra("courseModel", it)
                         .let(::startActivity)
                 }
@@ -316,7 +314,7 @@ class CoursePlayActivity :
 
         // Only purchase events for this course are handled. The chapter is reloaded so that
         // playback is no longer gated.
-        EventBus.channel<CourseHasBuyEvent>("key_refresh_course_has_buy")
+        EventBus.channel<EventCourseHasBuy>("key_refresh_course_has_buy")
             .observe(this) { event ->
                 if (event.courseId != courseModel?.id) return@observe
                 if (event.hasBuy) {
@@ -418,7 +416,7 @@ class CoursePlayActivity :
                             )
                     }
                     result.data?.list?.let {
-                        commentAdapter.setData(it, result.isRefresh)
+                        commentAdapter.appendList(it, result.isRefresh)
                     }
                 }
 
@@ -442,12 +440,12 @@ class CoursePlayActivity :
                     item?.let {
                         ToastUtils.showShortToast(getString(R.string.send_successful))
                         val rootComment = item.rootId?.let { rootId ->
-                            commentAdapter.getDataList().firstOrNull { it.id == rootId }
+                            commentAdapter.items.firstOrNull { it.id == rootId }
                         }
                         // A comment whose root is not in the loaded list is added as a new
                         // top-level comment at the top.
                         if (rootComment == null) {
-                            commentAdapter.getDataList().add(
+                            commentAdapter.items.add(
                                 0,
                                 it
                             )
@@ -478,7 +476,7 @@ class CoursePlayActivity :
                             // A reply is copied into the sub-comment type and placed first under
                             // its root, then only that row is redrawn.
                             rootComment.subCommentList.add(0, reply)
-                            val index = commentAdapter.getDataList().indexOf(rootComment)
+                            val index = commentAdapter.items.indexOf(rootComment)
                             commentAdapter.notifyItemChanged(index)
                         }
                     }
@@ -596,7 +594,7 @@ class CoursePlayActivity :
                         // automatically, if there is one.
                         catalogList?.let { catalog ->
                             chapterId?.let { currentId ->
-                                CourseListUtil.findNextChapterId(catalog, currentId)?.let { nextId ->
+                                CatalogIndexFinder.findNextChapterId(catalog, currentId)?.let { nextId ->
                                     loadChapter(nextId)
                                 }
                             }
@@ -666,9 +664,9 @@ class CoursePlayActivity :
     private fun showCatalogDialog() {
         catalogList?.let { catalogs ->
             CourseCatalogDialogFragment.newInstance(
-                catalogList = catalogs,
-                currentChapterId = chapterId,
-                hasBuy = courseModel?.hasBuy
+                catalogs,
+                chapterId,
+                courseModel?.hasBuy
             )
                 .apply {
                     setOnActionClickListener { action ->
@@ -686,7 +684,7 @@ class CoursePlayActivity :
         // A bought course, or a chapter whose userId matches the signed-in account's teacherId,
         // always plays without limits.
         if (courseModel?.hasBuy == true
-            || currentChapter?.userId == AccountManager.getUserInfo()?.teacherId
+            || currentChapter?.userId == FeatureFlags.getUserInfo()?.teacherId
         ) {
             return true
         }
@@ -717,7 +715,7 @@ class CoursePlayActivity :
         return false
     }
 
-    private fun toggleControls() {
+    fun toggleControls() {
         if (binding.layoutControl.visibility == View.VISIBLE) {
             binding.layoutControl.visibility = View.GONE
         } else {
@@ -782,7 +780,7 @@ class CoursePlayActivity :
         }
     }
 
-    private fun togglePlayPause() {
+    fun togglePlayPause() {
         if (player.isPlaying) {
             player.pause()
             binding.ivPlay.setImageResource(R.drawable.ic_play_video)
@@ -821,7 +819,7 @@ class CoursePlayActivity :
         reportStudyProgress()
     }
 
-    private fun updateTimeText(position: Long, duration: Long) {
+    fun updateTimeText(position: Long, duration: Long) {
         // Both halves use the hour format whenever the duration reaches one hour, so 3600000 ms
         // shows hours even for a position of 0.
         val hasHour = (duration / 1000 / 3600) > 0
@@ -853,7 +851,7 @@ class CoursePlayActivity :
         // Stored first, because comment loading and progress reports read chapterId.
         chapterId = newChapterId
         catalogList?.let { catalog ->
-            CourseListUtil.findNextChapterId(catalog, newChapterId).apply {
+            CatalogIndexFinder.findNextChapterId(catalog, newChapterId).apply {
                 // The next button is disabled when the catalog has no chapter after this one.
                 binding.ivPlayNext.isEnabled = this != null
                 binding.ivPlayNext.setImageResource(if (this == null) R.drawable.ic_play_next_disable else R.drawable.ic_play_next)
@@ -874,13 +872,14 @@ class CoursePlayActivity :
 
     private fun loadComments() {
         // Every chapter switch or refresh starts comments again from page 0.
-        commentAdapter.resetPage(0)
-        // Comments are loaded for the current chapter only. The course argument is null.
-        viewModel.loadCourseComments(null, chapterId, page = commentAdapter.currentPage())
+        commentAdapter.loadCount = 0
+        // Comments are loaded for the current chapter only, given as the reply filter. The course
+        // argument is null.
+        viewModel.loadCourseComments(null, null, chapterId?.toIntOrNull(), page = commentAdapter.loadCount)
     }
 
     private fun submitFeedback(reason: FeedbackReasonModel) {
-        viewModel.createFeedback(CreateFeedbackRequest(reason.id, feedbackValue = reason.value, lessonId = chapterId))
+        viewModel.createFeedback(CreateFeedbackRequest(reason.id, description = reason.value, lessonsId = chapterId))
     }
 
     private fun onCommentRefresh(tab: TabLayout.Tab) {
@@ -909,7 +908,7 @@ class CoursePlayActivity :
     private fun sendComment(rootId: String?, parentId: String?, comment: String) {
         viewModel.createCourseComment(
             CommentRequest(
-                chapterId = chapterId,
+                lessonsId = chapterId,
                 rootId = rootId,
                 parentId = parentId,
                 value = comment
@@ -918,7 +917,7 @@ class CoursePlayActivity :
     }
 
     private fun showReplyOptions(rootId: String, commentId: String) {
-        CommentActionDialogFragment.newInstance()
+        ReplyDialogFragment.create()
             .apply {
                 setOnActionClickListener { data ->
                     if (data is String) {
@@ -960,7 +959,7 @@ class CoursePlayActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(-1)
+        setStatusBarIconsForColor(-1)
         // Keeps the screen on while this activity is visible.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }

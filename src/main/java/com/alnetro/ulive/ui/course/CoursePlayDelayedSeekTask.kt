@@ -15,8 +15,8 @@ class CoursePlayDelayedSeekTask(
         // the sync.
         delay(1000) // 延迟1秒
         // 同步进度显示和进度条
-        activity.onPositionChanged(position, activity.playerOf.durationMs)
+        activity.updateTimeText(position, activity.player.durationMs)
         // Position is in milliseconds and the bar in seconds, e.g. 65400 gives 65.
-        activity.activityBinding.seekBarPlay.progress = (position / 1000).toInt()
+        activity.binding.seekBarPlay.progress = (position / 1000).toInt()
     }
 }

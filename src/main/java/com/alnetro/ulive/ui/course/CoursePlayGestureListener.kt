@@ -16,18 +16,19 @@ class CoursePlayGestureListener(private val activity: CoursePlayActivity) :
      * pause.
      */
     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-        activity.onControlsTapped()
+        activity.toggleControls()
         return true
     }
 
     override fun onDoubleTap(e: MotionEvent): Boolean {
-        activity.onPlayPauseTapped()
+        activity.togglePlayPause()
         return true
     }
 
     override fun onLongPress(e: MotionEvent) {
-        if (activity.playerOf.isPlaying) {
-            activity.playerOf.seekTo(activity.playbackSpeed * 2)
+        if (activity.player.isPlaying) {
+            // Double speed while the finger stays down; lifting it restores the chosen speed.
+            activity.player.setSpeed(activity.playbackSpeed * 2)
         }
     }
 }

@@ -66,7 +66,7 @@ class CoursePurchasedFragment :
                         binding.tvEmptyCourse.visibility = View.VISIBLE
                     }
                     data.coursesPage?.list?.let { courses ->
-                        courseAdapter.updateData(courses, it.isRefresh)
+                        courseAdapter.appendList(courses, it.isRefresh)
                     }
                     val listShop = data.shopList
                     // The shop section hides only when a refresh brings no shops. On a later page
@@ -74,7 +74,7 @@ class CoursePurchasedFragment :
                     binding.layoutShop.visibility =
                         if ((listShop == null || listShop.isEmpty()) && it.isRefresh) View.GONE else View.VISIBLE
                     listShop?.let { shops ->
-                        shopAdapter.updateData(shops, it.isRefresh)
+                        shopAdapter.appendList(shops, it.isRefresh)
                     }
                 }
 
@@ -92,8 +92,8 @@ class CoursePurchasedFragment :
         this.keyword = keyword
         // A new keyword restarts from page zero. The load-more listener reads the same keyword
         // field, so later pages follow this search.
-        courseAdapter.page = 0
-        viewModel.loadFollowedCourses(keyword, 0, courseAdapter.page)
+        courseAdapter.loadCount = 0
+        viewModel.loadFollowedCourses(keyword, 0, courseAdapter.loadCount)
     }
 
     override fun initData() {
@@ -103,8 +103,8 @@ class CoursePurchasedFragment :
     override fun initView() {
         binding.recyclerViewCourse.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewCourse.adapter = courseAdapter
-        courseAdapter.setOnLoadMoreListener {
-            viewModel.loadFollowedCourses(keyword, 0, courseAdapter.page)
+        courseAdapter.setPreloadCallback {
+            viewModel.loadFollowedCourses(keyword, 0, courseAdapter.loadCount)
         }
         courseAdapter.setOnItemClickListener(object :
             OnItemClickListener<CourseModel> {
@@ -116,8 +116,8 @@ class CoursePurchasedFragment :
         })
         binding.recyclerViewShop.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewShop.adapter = shopAdapter
-        shopAdapter.setOnLoadMoreListener {
-            viewModel.loadFollowedCourses(keyword, 0, shopAdapter.page)
+        shopAdapter.setPreloadCallback {
+            viewModel.loadFollowedCourses(keyword, 0, shopAdapter.loadCount)
         }
         shopAdapter.setOnItemClickListener(object :
             OnItemClickListener<ShopModel> {

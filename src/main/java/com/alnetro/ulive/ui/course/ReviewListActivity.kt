@@ -43,9 +43,8 @@ class ReviewListActivity : BaseViewModelActivity<CourseViewModel, ActivityReview
                 } else {
                     viewModel.loadCourseComments(
                         course.id,
-                        null,
-                        starLevel = 4,
-                        pageCount = reviewAdapter.loadCount
+                        "4",
+                        page = reviewAdapter.loadCount
                     )
                 }
             }
@@ -74,7 +73,7 @@ class ReviewListActivity : BaseViewModelActivity<CourseViewModel, ActivityReview
                 intent.putExtra("courseModel", course)
                 // On a successful submission the course can no longer be reviewed, so the button
                 // is hidden and RESULT_OK is passed on to the caller.
-                ActivityLauncher.launchForResult(this, intent) {
+                ActivityLauncher.launch(this, intent) {
                     if (it.resultCode == RESULT_OK) {
                         course.canComment = false
                         binding.btnAction.visibility = View.GONE
@@ -162,9 +161,8 @@ class ReviewListActivity : BaseViewModelActivity<CourseViewModel, ActivityReview
             } else {
                 viewModel.loadCourseComments(
                     course.id,
-                    null,
-                    starLevel = 4,
-                    pageCount = reviewAdapter.loadCount
+                    "4",
+                    page = reviewAdapter.loadCount
                 )
             }
         }

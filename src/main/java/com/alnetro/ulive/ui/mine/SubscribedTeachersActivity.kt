@@ -10,8 +10,9 @@ import com.alnetro.common.base.States
 import com.alnetro.common.model.response.SubscribedShopModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivitySubscribedTeachersBinding
-import dialog.ActionSheetFactory
+import app.dialog.ManageDialog
 import app.event.EventBus
+import app.event.RefreshEvent
 import app.media.ToastUtils
 import app.mine.SubscribedShopAdapter
 import app.course.viewmodel.UserViewModel
@@ -109,7 +110,7 @@ class SubscribedTeachersActivity : BaseViewModelListActivity<UserViewModel, Acti
 
         adapter.onShopClick = { shopId: String ->
             val list = arrayListOf(getString(R.string.unsubscribe))
-            val fragment = ActionSheetFactory.newInstance(list)
+            val fragment = ManageDialog.newInstance(list)
             fragment.setOnActionClickListener { which ->
                 viewModel.deleteSubscribeTeacher(shopId)
             }
@@ -132,7 +133,7 @@ class SubscribedTeachersActivity : BaseViewModelListActivity<UserViewModel, Acti
         observeViewModel()
 
         // Another screen can post on this channel to make this list reload from the first page.
-        EventBus.channel("key_refresh_subscribed_teacher").observe(this) {
+        EventBus.channel<RefreshEvent>("key_refresh_subscribed_teacher").observe(this) {
             onRefresh()
         }
 

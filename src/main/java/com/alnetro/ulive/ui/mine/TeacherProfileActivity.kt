@@ -29,8 +29,8 @@ import app.coroutines.getStatusBarHeight
 import app.coroutines.setNavigationBarIconsForColor
 import app.coroutines.setOnDebouncedClickListener
 import app.course.comment.CourseShopFragment
-import fragment.RecommendedCoursesFragment
-import user.UserManager
+import app.course.comment.CourseRecommendFragment
+import app.upload.FeatureFlags
 import app.media.DisplayUtils
 import app.media.ImageLoader
 import app.media.ToastUtils
@@ -98,7 +98,7 @@ class TeacherProfileActivity : BaseViewModelActivity<UserViewModel, ActivityTeac
 
         val viewpagerAdapter = CoursePagerAdapter(supportFragmentManager, lifecycle)
         viewpagerAdapter.addFragment(courseAdapter)
-        viewpagerAdapter.addFragment(RecommendedCoursesFragment.newInstance(teacherId))
+        viewpagerAdapter.addFragment(CourseRecommendFragment.newInstance(teacherId))
         binding.viewPager2.adapter = viewpagerAdapter
         TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
             bindTabTitle(tab, position)
@@ -119,7 +119,7 @@ class TeacherProfileActivity : BaseViewModelActivity<UserViewModel, ActivityTeac
     }
 
     private fun createCourseAdapter(): CourseShopFragment {
-        return CourseShopFragment.newInstance()
+        return CourseShopFragment()
     }
 
     private fun readTeacherIdExtra(): String? {
@@ -130,7 +130,7 @@ class TeacherProfileActivity : BaseViewModelActivity<UserViewModel, ActivityTeac
 
         // LOADING and FINISHED drive the shared loading dialog; an error with an empty message
         // shows nothing.
-        viewModel.shop.observe(this) { result: ResponseResult<ShopModel?>? ->
+        viewModel.shop.observe(this) { result ->
             result?.let {
                 when (it.state) {
                     States.LOADING -> showLoadingDialog()
@@ -147,7 +147,7 @@ class TeacherProfileActivity : BaseViewModelActivity<UserViewModel, ActivityTeac
             }
         }
 
-        viewModel.bindResult.observe(this) { result: ResponseResult<String?>? ->
+        viewModel.bindResult.observe(this) { result ->
             result?.let {
                 when (it.state) {
                     States.LOADING -> showLoadingDialog()
@@ -163,7 +163,7 @@ class TeacherProfileActivity : BaseViewModelActivity<UserViewModel, ActivityTeac
             }
         }
 
-        viewModel.followedShopsResult.observe(this) { result: ResponseResult<String?>? ->
+        viewModel.followedShopsResult.observe(this) { result ->
             result?.let {
                 when (it.state) {
                     States.LOADING -> showLoadingDialog()
@@ -288,7 +288,7 @@ class TeacherProfileActivity : BaseViewModelActivity<UserViewModel, ActivityTeac
             submitCourses(model)
         }
         //当前是老师自己则不显示关注
-        val isTeacher = UserManager.getUserInfo()?.id == model.userId
+        val isTeacher = FeatureFlags.getUserInfo()?.id == model.userId
         if (isTeacher) {
             binding.layoutTeacherProfile.btnSubscribe.visibility = View.GONE
         }
