@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.alnetro.ulive.ui.course.PermissionCallback
+import com.alnetro.permission.PermissionCallback
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.ResponseResult
 import com.alnetro.common.base.States
@@ -23,7 +23,7 @@ import com.alnetro.permission.PermissionRequester
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityAddReviewsBinding
 import com.alnetro.ulive.widget.CustomRatingBar
-import dialog.PermissionDialog
+import app.dialog.PermissionTipDialog
 import androidx.lifecycle.Observer
 import app.coroutines.setOnDebouncedClickListener
 import java.io.File
@@ -101,11 +101,11 @@ class AddReviewsActivity : BaseViewModelActivity<CourseViewModel, ActivityAddRev
     ) {
         viewModel.createCourseComment(
             CommentRequest(
-                targetId = courseModel?.id,
-                content = description,
-                starRating = rating.toInt(),
-                anonymous = anonymous,
-                images = imageUrls
+                coursesId = courseModel?.id,
+                value = description,
+                starCount = rating.toInt(),
+                isAnonymous = anonymous,
+                imageUrls = imageUrls
             )
         )
     }
@@ -142,7 +142,7 @@ class AddReviewsActivity : BaseViewModelActivity<CourseViewModel, ActivityAddRev
 
     fun withImagePermission(action: () -> Unit) {
         // Type 1 is the permission group used for image access, here and in the request below.
-        if (PermissionRequester.hasPermissionsForType(this, 1)) {
+        if (PermissionRequester.INSTANCE.hasPermissionsForType(this, 1)) {
             action()
         } else {
             showPermissionRationale(getString(R.string.permission_image_title)) {
@@ -152,12 +152,12 @@ class AddReviewsActivity : BaseViewModelActivity<CourseViewModel, ActivityAddRev
     }
 
     private inline fun requestImagePermission(crossinline action: () -> Unit) {
-        PermissionRequester.requestTypeFromActivity(
+        PermissionRequester.INSTANCE.requestTypeFromActivity(
             this,
             1,
             true,
             object : PermissionCallback {
-                override fun onGranted(permissions: MutableList<String>) {
+                override fun onGranted(permissions: List<String>) {
                     action()
                 }
             }
@@ -218,17 +218,17 @@ class AddReviewsActivity : BaseViewModelActivity<CourseViewModel, ActivityAddRev
         } else {
             viewModel.createCourseComment(
                 CommentRequest(
-                    targetId = courseModel?.id,
-                    content = description,
-                    starRating = rating.toInt(),
-                    anonymous = anonymous
+                    coursesId = courseModel?.id,
+                    value = description,
+                    starCount = rating.toInt(),
+                    isAnonymous = anonymous
                 )
             )
         }
     }
 
     fun showPermissionRationale(message: String, onConfirm: () -> Unit) {
-        PermissionDialog.newInstance(message).apply {
+        PermissionTipDialog.newInstance(message).apply {
             setOnActionClickListener { onConfirm() }
         }.show(supportFragmentManager)
     }
@@ -247,7 +247,7 @@ class AddReviewsActivity : BaseViewModelActivity<CourseViewModel, ActivityAddRev
                     lifecycleScope.launch {
                         UploadFileManager.uploadFile(
                             file = compressedFile,
-                            callback = object : UploadFileManager.UploadCallback {
+                            uploadCallback = object : UploadFileManager.UploadCallback {
                                 override fun onProgress(progress: Int) {
                                     // Overall percentage across all files: each finished upload
                                     // counts 100, so with 4 files and the second one at 50%,

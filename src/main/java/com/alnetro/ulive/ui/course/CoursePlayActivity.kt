@@ -44,6 +44,7 @@ import app.coroutines.setOnDebouncedClickListener
 import app.coroutines.setStatusBarIconsForColor
 import app.upload.FeatureFlags
 import app.upload.ActivityLauncher
+import com.google.android.exoplayer2.Player
 import video.player.ExoVideoPlayer
 import video.player.PlayState
 import video.player.PlayerEventListener
@@ -131,7 +132,7 @@ class CoursePlayActivity :
             styledPlayerView.setOnTouchListener{_,event ->
                 gestureDetector.onTouchEvent(event)
                 if (event.action == MotionEvent.ACTION_UP && player.isPlaying){
-                    player.setSpeed(playbackSpeed)
+                    player.setPlaybackSpeed(playbackSpeed)
                 }
                 true
             }
@@ -768,13 +769,13 @@ class CoursePlayActivity :
             playbackSpeed = it.getFloatExtra("speed", 1F)
             item?.let { bindChapter(it) }
             player.seekTo(advance)
-            player.setSpeed(playbackSpeed)
+            player.setPlaybackSpeed(playbackSpeed)
             player.setPlayWhenReady(isPlay)
             binding.ivPlay.setImageResource(
                 if (isPlay) R.drawable.ic_pause_video else R.drawable.ic_play_video
             )
             // If the player is not prepared yet, the seek is retried later by a delayed task.
-            if (!player.isPrepared()) {
+            if (player.playbackState != Player.STATE_READY) {
                 lifecycleScope.launch(block = CoursePlayDelayedSeekTask(this@CoursePlayActivity, advance))
             }
         }
@@ -839,7 +840,7 @@ class CoursePlayActivity :
 
     private fun onSpeedChosen(speed: Float) {
         playbackSpeed = speed
-        player.setSpeed(playbackSpeed)
+        player.setPlaybackSpeed(playbackSpeed)
     }
 
     private fun onNextChapterId(chapterId: String?) {

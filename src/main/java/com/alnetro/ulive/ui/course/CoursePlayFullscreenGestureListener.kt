@@ -15,11 +15,11 @@ class CoursePlayFullscreenGestureListener(private val activity: CoursePlayFullsc
         // A tap also hides the speed picker and chapter list if they are open, but never shows
         // them, so they close together with the controls.
         activity.toggleControls()
-        activity.viewBinding.layoutPlaySpeed.rgSpeed.run {
+        activity.binding.layoutPlaySpeed.rgSpeed.run {
             if (visibility == View.VISIBLE)
                 visibility = View.GONE
         }
-        activity.viewBinding.layoutCourseChapterList.root.run {
+        activity.binding.layoutCourseChapterList.root.run {
             if (visibility == View.VISIBLE)
                 visibility = View.GONE
         }
@@ -33,7 +33,8 @@ class CoursePlayFullscreenGestureListener(private val activity: CoursePlayFullsc
 
     override fun onLongPress(e: MotionEvent) {
         if (activity.playerOf.isPlaying) {
-            activity.playerOf.seekTo(activity.playbackSpeed * 2)
+            // Double speed while the finger stays down; lifting it restores the chosen speed.
+            activity.playerOf.setPlaybackSpeed(activity.playbackSpeed * 2)
         }
     }
 }

@@ -28,7 +28,7 @@ class CoursePlayGestureListener(private val activity: CoursePlayActivity) :
     override fun onLongPress(e: MotionEvent) {
         if (activity.player.isPlaying) {
             // Double speed while the finger stays down; lifting it restores the chosen speed.
-            activity.player.setSpeed(activity.playbackSpeed * 2)
+            activity.player.setPlaybackSpeed(activity.playbackSpeed * 2)
         }
     }
 }
