@@ -122,6 +122,11 @@ public final class AgreementPrivacyDialog extends BaseViewBindingDialogFragment<
         this.setMarginHorizontal(displayUtils.dp2px(context, 30.0f));
     }
 
+    @NotNull
+    public static AgreementPrivacyDialog newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion
     {
         public Companion() {

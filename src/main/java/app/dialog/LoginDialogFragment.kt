@@ -45,7 +45,7 @@ class LoginDialogFragment : BaseViewModelBottomSheetDialogFragment<LoginViewMode
             // dialog asks for consent first.
             if (!binding.cbAgreementAndPrivacy.isChecked) {
                 AgreementPrivacyDialog.newInstance().apply {
-                    setOnActionClickListener {
+                    onActionClickListener = {
                         // The box is checked before login starts, so the screen shows that consent
                         // was given through the dialog.
                         this@LoginDialogFragment.binding.let {

@@ -18,4 +18,7 @@ object VersionComparator {
 
     private fun parts(version: String?): List<Int> =
         version.orEmpty().split('.').map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+
+    /** A mainland mobile number: 11 digits starting with 1. */
+    fun isValidPhone(phone: String?): Boolean = phone != null && phone.matches(Regex("1\\d{10}"))
 }

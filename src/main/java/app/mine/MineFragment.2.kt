@@ -98,7 +98,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         })
         binding.tvLogin.setOnDebouncedClickListener {
             LoginDialogFragment.newInstance().also {
-                it.setOnActionClickListener {
+                it.onActionClickListener = {
                     onRefresh()
                 }
                 it.show(childFragmentManager)
@@ -109,7 +109,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         }
         binding.tvLoginByWechat.setOnDebouncedClickListener {
             AgreementPrivacyDialog.newInstance().also {
-                it.setOnActionClickListener {
+                it.onActionClickListener = {
                     WechatManager.login(requireContext()) { code, state ->
                         viewModel.loginBySocial(code, state)
                     }
@@ -149,9 +149,9 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         }
         binding.layoutSwitchIdentity.setOnDebouncedClickListener {
             requireLogin {
-                TipsDialogFragment.newInstance(getString(R.string.switch_identity_title),
+                TipsDialogFragment.Companion.newInstance(getString(R.string.switch_identity_title),
                     getString(R.string.switch_identity_desc)).also { dialog ->
-                    dialog.setOnActionClickListener {
+                    dialog.onActionClickListener = {
                         // Nothing happens when userInfo is null or the identity was changed too
                         // recently; the dialog closes without feedback.
                         AccountManager.userInfo?.also {
@@ -304,7 +304,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
                         // Empty error messages are skipped so no blank toast appears.
                         it.message?.also { errorMessage ->
                             if (errorMessage.isNotEmpty()) {
-                                ToastUtils.showShort(errorMessage)
+                                ToastUtils.showShortToast(errorMessage)
                             }
                         }
                     }
@@ -332,7 +332,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
                     States.ERROR -> {
                         it.message?.also { errorMessage ->
                             if (errorMessage.isNotEmpty()) {
-                                ToastUtils.showShort(errorMessage)
+                                ToastUtils.showShortToast(errorMessage)
                             }
                         }
                     }
@@ -431,7 +431,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
             action()
         } else {
             LoginDialogFragment.newInstance().also {
-                it.setOnActionClickListener {
+                it.onActionClickListener = {
                     onRefresh()
                 }
                 it.show(childFragmentManager)

@@ -92,7 +92,7 @@ class LoginOtherActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginOt
             return
         }
         AgreementPrivacyDialog.newInstance().also {
-            it.setOnActionClickListener {
+            it.onActionClickListener = {
                 binding.cbAgreementAndPrivacy.isChecked = true
                 action()
             }

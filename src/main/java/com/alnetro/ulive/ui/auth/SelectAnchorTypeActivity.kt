@@ -12,10 +12,10 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivitySelectAnchorTypeBinding
 import com.alnetro.ulive.ui.MainActivity
 import app.media.ToastUtils
-import app.course.viewmodel.HomeViewModel
+import app.course.viewmodel.UserViewModel
 
 class SelectAnchorTypeActivity :
-    BaseViewModelActivity<HomeViewModel, ActivitySelectAnchorTypeBinding>() {
+    BaseViewModelActivity<UserViewModel, ActivitySelectAnchorTypeBinding>() {
 
     /**
      * -1 means that no type was passed in.

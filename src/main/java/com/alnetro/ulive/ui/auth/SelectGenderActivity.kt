@@ -2,7 +2,7 @@ package com.alnetro.ulive.ui.auth
 
 import android.app.Activity
 import android.content.Intent
-import app.course.viewmodel.HomeViewModel
+import app.course.viewmodel.UserViewModel
 import app.media.ToastUtils
 import app.upload.ActivityLauncher
 import app.upload.FeatureFlags
@@ -16,7 +16,7 @@ import com.alnetro.ulive.ui.MainActivity
  * 选择性别界面
  */
 class SelectGenderActivity :
-    BaseViewModelActivity<HomeViewModel, ActivitySelectGenderBinding>() {
+    BaseViewModelActivity<UserViewModel, ActivitySelectGenderBinding>() {
 
     override fun initView() {
         // 跳过按钮

@@ -87,7 +87,7 @@ class EditAnchorTypeActivity :
      * 观察操作结果。
      */
     private fun observeResult() {
-        viewModel.getResultText().observe(this) { result ->
+        viewModel.resultText.observe(this) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()
@@ -104,7 +104,7 @@ class EditAnchorTypeActivity :
                 // Null or empty messages produce no toast.
                 States.ERROR -> result.message?.let { message ->
                     if (message.isNotEmpty()) {
-                        ToastUtils.show(message)
+                        ToastUtils.showShortToast(message)
                     }
                 }
             }

@@ -19,7 +19,7 @@ class EditNickNameActivity : BaseViewModelActivity<UserViewModel, ActivityEditNi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = getString(R.string.profile_edit_nick_name)
-        action = getString(R.string.save)
+        setAction(getString(R.string.save))
     }
 
     override fun initData() {
@@ -49,8 +49,7 @@ class EditNickNameActivity : BaseViewModelActivity<UserViewModel, ActivityEditNi
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
-                    actionEnable =
-                        it.isNotEmpty() && it.length <= binding.textInputLayout.counterMaxLength
+                    setActionEnable(it.isNotEmpty() && it.length <= binding.textInputLayout.counterMaxLength)
                 }
             }
 

@@ -16,7 +16,7 @@ import app.dialog.DialogFactory
 import app.media.DisplayUtils
 import app.media.ToastUtils
 import app.media.VersionComparator
-import app.course.viewmodel.AppViewModel
+import viewmodel.MessageViewModel
 import app.permission.PermissionCallback
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
@@ -33,7 +33,7 @@ import java.util.Locale
  * screenshots; the complaint is stored with the reason's id.
  */
 class FeedbackComplaintContentViolationActivity :
-    BaseViewModelActivity<AppViewModel, ActivityFeedbackComplaintContentViolationBinding>() {
+    BaseViewModelActivity<MessageViewModel, ActivityFeedbackComplaintContentViolationBinding>() {
     private val reasons = mutableListOf<FeedbackReasonModel>()
     private var selectedReasonId = -1
 
@@ -92,7 +92,7 @@ class FeedbackComplaintContentViolationActivity :
                 null -> {}
             }
         }
-        viewModel.createFeedbackState.observe(this) { result ->
+        viewModel.getCreateFeedbackState().observe(this) { result ->
             when (result?.state) {
                 States.LOADING -> showLoadingDialog()
                 States.FINISHED -> hideLoadingDialog()
@@ -125,7 +125,7 @@ class FeedbackComplaintContentViolationActivity :
             ).apply {
                 marginEnd = DisplayUtils.dp2px(this@FeedbackComplaintContentViolationActivity, 10f)
                 bottomMargin = DisplayUtils.dp2px(this@FeedbackComplaintContentViolationActivity, 10f)
-                D2(0.3f)
+                flexBasisPercent = 0.3f
             }
             view.id = index
             view.text = reason.value
@@ -232,7 +232,7 @@ class FeedbackComplaintContentViolationActivity :
 
     private fun showPermissionRationale(message: String, onPositive: () -> Unit) {
         DialogFactory.create(message).apply {
-            setOnActionClickListener { onPositive() }
+            onActionClickListener = { onPositive() }
         }.show(supportFragmentManager)
     }
 

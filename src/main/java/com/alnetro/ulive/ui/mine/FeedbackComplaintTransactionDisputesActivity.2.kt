@@ -31,13 +31,13 @@ import app.media.ToastUtils
 import app.upload.UploadFileManager
 import app.media.PathUtils
 import app.media.VersionComparator
-import app.course.viewmodel.AppViewModel
+import viewmodel.MessageViewModel
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class FeedbackComplaintTransactionDisputesActivity :
-    BaseViewModelActivity<AppViewModel, ActivityFeedbackComplaintTransactionDisputesBinding>() {
+    BaseViewModelActivity<MessageViewModel, ActivityFeedbackComplaintTransactionDisputesBinding>() {
 
     private val reasons = mutableListOf<FeedbackReasonModel>()
     /**
@@ -181,7 +181,7 @@ class FeedbackComplaintTransactionDisputesActivity :
             }
         }
 
-        viewModel.createFeedbackState.observe(this) { result ->
+        viewModel.getCreateFeedbackState().observe(this) { result ->
             when (result?.state) {
                 States.LOADING -> showLoadingDialog()
 
@@ -350,7 +350,7 @@ class FeedbackComplaintTransactionDisputesActivity :
         message: String, onConfirmed: () -> Unit
     ) {
         val rationale = DialogFactory.create(message).apply {
-            setOnActionClickListener {
+            onActionClickListener = {
                 // The permission request starts only after the user confirms the rationale dialog.
                 onConfirmed()
             }

@@ -158,7 +158,7 @@ class FeedbackQuestionActivity : BaseViewModelActivity<MessageViewModel, Activit
                 }
             }
         }
-        viewModel.createFeedbackState.observe(this) { result ->
+        viewModel.getCreateFeedbackState().observe(this) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()
@@ -244,7 +244,7 @@ class FeedbackQuestionActivity : BaseViewModelActivity<MessageViewModel, Activit
 
     private fun showPermissionRationale(message: String, onProceed: () -> Unit) {
         DialogFactory.create(message).apply {
-            setOnActionClickListener { onProceed() }
+            onActionClickListener = { onProceed() }
         }.show(supportFragmentManager)
     }
 

@@ -77,7 +77,7 @@ class NotificationSettingsActivity : BaseViewModelActivity<UserViewModel, Activi
             }
         }
 
-        viewModel.getSubscribeResult().observe(this) { result ->
+        viewModel.subscribeResult.observe(this) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()

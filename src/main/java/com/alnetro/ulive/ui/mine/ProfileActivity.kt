@@ -46,8 +46,8 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
     }
 
     private fun showAvatarPicker(v: View) {
-        val dialog = ChooseImageDialog.Companion.newInstance(getString(R.string.edit_avatar))
-        dialog.setOnActionClickListener { uri ->
+        val dialog = ChooseImageDialog.newInstance(getString(R.string.edit_avatar))
+        dialog.onActionClickListener = { uri ->
             (uri as? String)?.let(::uploadAvatar)
         }
         dialog.show(supportFragmentManager)
@@ -91,13 +91,13 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
     }
 
     private fun showDeleteAccountDialog(v: View) {
-        val dialog = ConfirmV2DialogFragment.newInstance(
-            title = getString(R.string.profile_delete_account_title),
-            message = getString(R.string.profile_delete_account_desc),
-            cancelText = getString(R.string.profile_delete_account_cancel),
-            confirmText = getString(R.string.profile_delete_account_confirm)
+        val dialog = ConfirmV2DialogFragment.Companion.newInstance(
+            getString(R.string.profile_delete_account_title),
+            getString(R.string.profile_delete_account_desc),
+            getString(R.string.profile_delete_account_cancel),
+            getString(R.string.profile_delete_account_confirm)
         )
-        dialog.setOnActionClickListener { confirmDeleteAccount(it) }
+        dialog.onActionClickListener = { confirmDeleteAccount(it) }
         dialog.show(supportFragmentManager)
     }
 
@@ -107,7 +107,7 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
     }
 
     private fun observeViewModel() {
-        viewModel.getResultText().observe(this) { result ->
+        viewModel.resultText.observe(this) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()
@@ -124,7 +124,7 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
             }
         }
 
-        viewModel.getCoursePublished().observe(this) { result ->
+        viewModel.coursePublished.observe(this) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.course.viewmodel.LoginViewModel
 import app.media.ToastUtils
-import app.upload.AccountManager
+import app.upload.FeatureFlags
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.common.model.AppConstant
@@ -35,7 +35,7 @@ class SettingActivity : BaseViewModelActivity<LoginViewModel, ActivitySettingBin
             cacheDir.listFiles()?.forEach { it.deleteRecursively() }
             ToastUtils.showShortToast(getString(R.string.setting_clear_cache_successful))
         }
-        binding.tvLogout.visibility = if (AccountManager.isLoggedIn()) View.VISIBLE else View.GONE
+        binding.tvLogout.visibility = if (FeatureFlags.isLoggedIn()) View.VISIBLE else View.GONE
         binding.tvLogout.setOnClickListener { viewModel.logout() }
     }
 

@@ -61,6 +61,10 @@ public final class ChooseImageDialog extends BaseViewBindingBottomSheetDialogFra
 
     public static final @NonNull
     ChooseImageDialog.Companion Companion = new ChooseImageDialog.Companion(null);
+
+    public static @NonNull ChooseImageDialog newInstance(@NonNull String title) {
+        return Companion.newInstance(title);
+    }
     // endregion
 
     // region 属性
