@@ -15,6 +15,9 @@ object ChatNavigator {
         this.userInfo = userInfo
     }
 
+    /** The chat knows the signed-in user, so a live room can be opened for them. */
+    fun isReady(): Boolean = userInfo != null
+
     fun logout() {
         userInfo = null
     }

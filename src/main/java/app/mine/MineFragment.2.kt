@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import com.alnetro.common.base.BaseViewModelFragment
 import com.alnetro.common.base.States
@@ -16,17 +17,11 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.FragmentMineBinding
 import com.alnetro.ulive.library.wechat.WechatManager
 import com.alnetro.ulive.ui.auth.LoginOtherActivity
-import com.alnetro.ulive.ui.home.CalendarActivity
-import com.alnetro.ulive.ui.mine.CourseManagementActivity
 import com.alnetro.ulive.ui.mine.EditAnchorTypeActivity
 import com.alnetro.ulive.ui.mine.FeedbackActivity
-import com.alnetro.ulive.ui.mine.MyDownloadsActivity
-import com.alnetro.ulive.ui.mine.MyWalletActivity
 import com.alnetro.ulive.ui.mine.NotificationSettingsActivity
 import com.alnetro.ulive.ui.mine.ProfileActivity
-import com.alnetro.ulive.ui.mine.RecycleBinActivity
 import com.alnetro.ulive.ui.mine.SettingActivity
-import com.alnetro.ulive.ui.mine.SubscribedTeachersActivity
 import com.tencent.qcloud.tuicore.TUILogin
 import app.chat.ChatNavigator
 import app.coroutines.addStatusBarPadding
@@ -36,9 +31,8 @@ import app.course.viewmodel.LoginViewModel
 import app.dialog.AgreementPrivacyDialog
 import app.dialog.LoginDialogFragment
 import app.dialog.TipsDialogFragment
-import app.dialog.VipDialogFragment
 import app.event.EventBus
-import app.media.DensityUtils
+import app.media.DisplayUtils
 import app.media.ImageLoader
 import app.media.ToastUtils
 import app.router.SchemeRouter
@@ -129,22 +123,22 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         }
         binding.tvCalendar.setOnDebouncedClickListener {
             requireLogin {
-                startActivity(Intent(requireContext(), CalendarActivity::class.java))
+                startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.home.CalendarActivity"))
             }
         }
         binding.tvDownloads.setOnDebouncedClickListener {
             requireLogin {
-                startActivity(Intent(requireContext(), MyDownloadsActivity::class.java))
+                startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.mine.MyDownloadsActivity"))
             }
         }
         binding.tvWallet.setOnDebouncedClickListener {
             requireLogin {
-                startActivity(Intent(requireContext(), MyWalletActivity::class.java))
+                startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.mine.MyWalletActivity"))
             }
         }
         binding.tvCourseManagement.setOnDebouncedClickListener {
             requireLogin {
-                startActivity(Intent(requireContext(), CourseManagementActivity::class.java))
+                startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.mine.CourseManagementActivity"))
             }
         }
         binding.layoutSwitchIdentity.setOnDebouncedClickListener {
@@ -190,12 +184,12 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         }
         binding.tvSubscribedTeachers.setOnClickListener {
             requireLogin {
-                startActivity(Intent(requireContext(), SubscribedTeachersActivity::class.java))
+                startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.mine.SubscribedTeachersActivity"))
             }
         }
         binding.tvRecycleBin.setOnDebouncedClickListener {
             requireLogin {
-                startActivity(Intent(requireContext(), RecycleBinActivity::class.java))
+                startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.mine.RecycleBinActivity"))
             }
         }
         binding.tvNotificationSettings.setOnClickListener {
@@ -235,7 +229,8 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         }
         binding.btnOpenVip.setOnDebouncedClickListener {
             requireLogin {
-                VipDialogFragment.newInstance().show(childFragmentManager)
+                (childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "app.dialog.VipDialogFragment") as DialogFragment)
+                    .show(childFragmentManager, null)
             }
         }
     }
@@ -354,7 +349,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
                     ImageLoader.loadWithBorder(
                         requireContext(),
                         binding.ivAvatar, avatar,
-                        DensityUtils.dpToPx(requireContext(), 1f),
+                        DisplayUtils.dpToPx(requireContext(), 1f),
                         ContextCompat.getColor(requireContext(), R.color.color_border),
                         R.drawable.ic_avatar_default
                     )
@@ -383,7 +378,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
                     binding.tvIntroduction.isSelected = true
                     // Members get a 50 dp guideline offset to make room for the VIP header;
                     // non-members reset it to 0.
-                    binding.guideLine.setGuidelineBegin(DensityUtils.dpToPx(requireContext(), 50f))
+                    binding.guideLine.setGuidelineBegin(DisplayUtils.dpToPx(requireContext(), 50f))
                 } ?: run {
                     binding.layoutOpenVip.visibility = View.VISIBLE
                     binding.layoutContainer.setBackgroundResource(R.drawable.bg_mine)
