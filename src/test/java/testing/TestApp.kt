@@ -1,20 +1,30 @@
 package testing
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import app.network.ServiceLocator
 import app.upload.FeatureFlags
 import backend.Backend
 import com.alnetro.common.model.request.LoginRequest
 import com.alnetro.common.model.request.SmsCodeRequest
 import com.alnetro.common.model.response.UserInfoModel
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
+import com.alnetro.ulive.ui.MainActivity
+import com.alnetro.ulive.ui.SplashActivity
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Shared by the Robolectric tests: one backend replacement per test JVM, the app's base URL
- * pointed at it, a seed user logged in as the SMS login stores it, and a wait for async answers.
- * Call [start] from a @BeforeClass, before Robolectric creates MyApplication.
+ * Shared by the Robolectric tests. The app's REST services are built once per test JVM, so every
+ * test class uses this one backend replacement: call [start] from a @BeforeClass, before
+ * Robolectric creates MyApplication. Then [logIn] a seed user as the SMS login stores it, [launch]
+ * the app from its launcher, follow started screens with [next], [click] as a user and [waitUntil]
+ * answers arrive.
  */
 object TestApp {
     const val TEACHER = "13800000001"
@@ -34,6 +44,29 @@ object TestApp {
         FeatureFlags.setToken(api.loginByCode(LoginRequest(phone, backend.lastSmsCode(phone)!!)).data)
         api.getUserInfo().data!!.also { FeatureFlags.setUserInfo(it) }
     }
+
+    /** Starts the launcher activity as Android does and follows it to MainActivity. */
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity =
+        next(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+
+    /** Creates and shows the activity the given one started last, from the intent it started it with. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> next(from: Activity): T {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Taps the view as a user would, after the debounce interval of the app's click listeners has passed. */
+    fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The text of the last toast (the app's toasts show a TextView of their own). */
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.let { (it.view as? TextView)?.text?.toString() }
 
     /** Runs the main looper, its clock in step with real time, until the condition holds (network answers arrive on other threads). */
     fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
