@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import app.TestBackend
 import app.network.ServiceLocator
 import app.upload.FeatureFlags
 import backend.Backend
@@ -20,9 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Shared by the Robolectric tests. The app's REST services are built once per test JVM, so every
- * test class uses this one backend replacement: call [start] from a @BeforeClass, before
- * Robolectric creates MyApplication. Then [logIn] a seed user as the SMS login stores it, [launch]
+ * Shared by the Robolectric tests, around the one backend replacement of app.TestBackend: call
+ * [start] from a @BeforeClass, before Robolectric creates MyApplication. Then [logIn] a seed user as the SMS login stores it, [launch]
  * the app from its launcher, follow started screens with [next], [click] as a user and [waitUntil]
  * answers arrive.
  */
@@ -31,9 +31,7 @@ object TestApp {
     const val TEACHER_2 = "13800000002"
     const val STUDENT = "13800000003"
 
-    val backend: Backend by lazy {
-        Backend.start(0).also { System.setProperty("ulive.base.url", it.baseUrl) }
-    }
+    val backend: Backend get() = TestBackend.backend
 
     fun start(): Backend = backend
 

@@ -5,19 +5,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.course.viewmodel.UserViewModel
+import dialog.ActionSheetDialogFragment
 import app.dialog.ConfirmV2DialogFragment
 import app.media.ImageLoader
 import app.media.ToastUtils
 import app.upload.ActivityLauncher
-import app.upload.FeatureFlags
 import app.upload.UploadFileManager
+import upload.UserInfoManager
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.common.model.request.UpdateUserInfoRequest
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityProfileBinding
 import com.alnetro.ulive.ui.auth.LoginOtherActivity
-import com.callanex.uikit.livekit.livestream.ChooseImageDialog
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -46,8 +46,8 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
     }
 
     private fun showAvatarPicker(v: View) {
-        val dialog = ChooseImageDialog.newInstance(getString(R.string.edit_avatar))
-        dialog.onActionClickListener = { uri ->
+        val dialog = ActionSheetDialogFragment.newInstance(getString(R.string.edit_avatar))
+        dialog.setOnActionClickListener { uri ->
             (uri as? String)?.let(::uploadAvatar)
         }
         dialog.show(supportFragmentManager)
@@ -91,13 +91,13 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
     }
 
     private fun showDeleteAccountDialog(v: View) {
-        val dialog = ConfirmV2DialogFragment.Companion.newInstance(
-            getString(R.string.profile_delete_account_title),
-            getString(R.string.profile_delete_account_desc),
-            getString(R.string.profile_delete_account_cancel),
-            getString(R.string.profile_delete_account_confirm)
+        val dialog = ConfirmV2DialogFragment.newInstance(
+            title = getString(R.string.profile_delete_account_title),
+            message = getString(R.string.profile_delete_account_desc),
+            cancelText = getString(R.string.profile_delete_account_cancel),
+            confirmText = getString(R.string.profile_delete_account_confirm)
         )
-        dialog.onActionClickListener = { confirmDeleteAccount(it) }
+        dialog.setOnActionClickListener { confirmDeleteAccount(it) }
         dialog.show(supportFragmentManager)
     }
 
@@ -124,7 +124,7 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
             }
         }
 
-        viewModel.coursePublished.observe(this) { result ->
+        viewModel.getCoursePublishedLiveData().observe(this) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()
@@ -143,7 +143,7 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
     }
 
     private fun showProfile() {
-        val model = FeatureFlags.getUserInfo() ?: return
+        val model = UserInfoManager.getUserInfo() ?: return
         model.avatar?.let {
             // The avatar is only loaded when present. A load failure shows the default avatar.
             ImageLoader.loadImage(this, binding.ivAvatar, it, error = R.drawable.ic_avatar_default)
