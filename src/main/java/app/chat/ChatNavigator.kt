@@ -97,6 +97,7 @@ object ChatNavigator {
         })
     }
 
+
     fun logout() {
         userInfo = null
         TUILogin.logout(null)

@@ -19,6 +19,9 @@ object VersionComparator {
     private fun parts(version: String?): List<Int> =
         version.orEmpty().split('.').map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
 
+    /** A mainland mobile number: 11 digits starting with 1. */
+    fun isValidPhone(phone: String?): Boolean = phone != null && phone.matches(Regex("1\\d{10}"))
+
     /** An HTML fragment (a course's or union's details) as a page that fits the screen width. */
     fun wrapHtml(content: String): String =
         "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">" +

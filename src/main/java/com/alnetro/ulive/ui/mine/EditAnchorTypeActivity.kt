@@ -104,7 +104,7 @@ class EditAnchorTypeActivity :
                 // Null or empty messages produce no toast.
                 States.ERROR -> result.message?.let { message ->
                     if (message.isNotEmpty()) {
-                        ToastUtils.show(message)
+                        ToastUtils.showShortToast(message)
                     }
                 }
             }
