@@ -68,8 +68,9 @@ public final class CooperativeUnionItem extends BaseRecyclerViewAdapter<UnionMod
 		// mask 1: the click interval takes its default value
 		ViewClickKt.setOnDebouncedClickListener$default(layoutContent, 0L, view -> {
 			Intent intent = new Intent(binding.getRoot().getContext(), UnionInfoActivity.class);
-			// The union page reads its target from the "unionId" extra.
-			intent.putExtra("unionId", item.getId());
+			// The union page reads its target from the "unionId" extra: the union's id, not the
+			// member's.
+			intent.putExtra("unionId", item.getUnionsId());
 			binding.getRoot().getContext().startActivity(intent);
 			return Unit.INSTANCE;
 		}, 1, null);

@@ -175,12 +175,12 @@ class ApplyToJoinUnionActivity :
             // Without a unionId extra, the click sends nothing.
             unionId?.let {
                 val request = ApplyToJoinUnionRequest(
-                    unionId = it,
-                    realName = realName,
-                    identityCard = idNumber,
-                    contactNumber = contact,
-                    relatedExperience = experience,
-                    interest = interest
+                    unionsId = it,
+                    name = realName,
+                    idNumber = idNumber,
+                    mobile = contact,
+                    hasExperience = experience,
+                    description = interest
                 )
                 viewModel.applyToJoinUnion(request)
             }

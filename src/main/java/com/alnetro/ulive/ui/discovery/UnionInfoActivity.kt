@@ -50,7 +50,7 @@ class UnionInfoActivity : BaseViewModelActivity<AppViewModel, ActivityUnionInfoB
         if (FeatureFlags.isLoggedIn())
             action()
         else {
-            val createLoginDialog = LoginDialogFragment.create()
+            val createLoginDialog = LoginDialogFragment.newInstance()
             createLoginDialog.show(supportFragmentManager)
         }
     }
