@@ -4,6 +4,7 @@ import adapter.ChooseCourseAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alnetro.common.base.BaseViewModelListActivity
@@ -12,7 +13,6 @@ import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityChooseCourseBinding
 import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
-import ext.ObserveExt.LiveDataObserver
 import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -37,7 +37,7 @@ class ChooseCourseActivity : BaseViewModelListActivity<CourseViewModel, Activity
     private fun observeCourses() {
         viewModel.courses.observe(
             this,
-            LiveDataObserver { result ->
+            Observer { result ->
                 result?.let {
                     when (it.state) {
                         States.LOADING -> {

@@ -105,7 +105,7 @@ class SelectCourseDayActivity :
                 val targetDate = LocalDate.of(calendar.getYear(), calendar.getMonth(), calendar.getDay())
                 // Returning true blocks the day, so only days that DateUtils.isWithinUpcomingRange
                 // accepts can be picked.
-                return !DateUtils.isWithinUpcomingRange(targetDate)
+                return !DateUtils.INSTANCE.isWithinUpcomingRange(targetDate)
             }
 
             override fun onCalendarInterceptClick(calendar: Calendar, isClick: Boolean) = Unit
@@ -131,7 +131,7 @@ class SelectCourseDayActivity :
                             .format(DateTimeFormatter.ISO_LOCAL_DATE)
                     )
 
-                CourseTimePeriodDialog.newInstance(scheduleModel)
+                CourseTimePeriodDialog.Companion.newInstance(scheduleModel)
                     .apply {
                         setOnActionClickListener {
                             if (it is ScheduleModel) {
@@ -154,7 +154,7 @@ class SelectCourseDayActivity :
         }
 
         binding.tvPerWeek.setOnDebouncedClickListener {
-            SelectCourseDayPerWeekDialogFragment.newInstance()
+            SelectCourseDayPerWeekDialogFragment.Companion.newInstance()
                 .apply {
                     setOnActionClickListener {
                         if (it is MutableList<*>) {
@@ -192,7 +192,7 @@ class SelectCourseDayActivity :
     override fun initData() {
         observeSubmitState()
         // The weekly-pattern dialog opens as soon as the screen loads.
-        SelectCourseDayPerWeekDialogFragment.newInstance()
+        SelectCourseDayPerWeekDialogFragment.Companion.newInstance()
             .apply {
                 setOnActionClickListener {
                     if (it is MutableList<*>) {
