@@ -49,7 +49,7 @@ class DMUserInfoActivity : BaseViewModelActivity<UserViewModel, ActivityDmUserIn
         }
         binding.layoutReport.setOnDebouncedClickListener {
             ReportDialog.newInstance().run {
-                onActionClickListener = {
+                setOnActionClickListener {
                     (it as? FeedbackReasonModel)?.let { model ->
                         submitReport(model)
                     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import app.chat.ChatNavigator
 import app.coroutines.addStatusBarPadding
 import app.coroutines.setOnDebouncedClickListener
+import app.dialog.ManageDialog
 import app.event.EventBus
 import app.media.TimeFormatter
 import app.upload.FeatureFlags
@@ -35,6 +36,15 @@ class MessageFragment : BaseViewModelFragment<MessageViewModel, FragmentMessageB
         binding.layoutRecommendedCourses.setOnDebouncedClickListener {
             runIfLoggedIn { startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.message.NotificationMessageListActivity")) }
         }
+        // a long press offers to mark the section's messages read
+        binding.layoutInteractive.setOnLongClickListener {
+            runIfLoggedIn { showMarkAllRead { viewModel.readAllInteractiveMessage() } }
+            true
+        }
+        binding.layoutRecommendedCourses.setOnLongClickListener {
+            runIfLoggedIn { showMarkAllRead { viewModel.readAllMessage() } }
+            true
+        }
         binding.layoutConversation.conversationList.setOnItemClickListener { _, _, conversation ->
             val param = Bundle()
             param.putInt("chatType", V2TIMConversation.V2TIM_C2C)
@@ -52,6 +62,12 @@ class MessageFragment : BaseViewModelFragment<MessageViewModel, FragmentMessageB
                 States.FINISHED -> binding.swipeRefreshLayout.isRefreshing = false
                 else -> {}
             }
+        }
+        viewModel.getReadAllState().observe(viewLifecycleOwner) { result ->
+            if (result.state == States.SUCCESS) viewModel.getMessageUnreadCount()
+        }
+        viewModel.getReadAllInteractiveState().observe(viewLifecycleOwner) { result ->
+            if (result.state == States.SUCCESS) viewModel.getMessageUnreadCount()
         }
         // after a logout the counts and conversations of the previous user go
         EventBus.get<Boolean>("key_logout").observe(viewLifecycleOwner) { refresh() }
@@ -93,6 +109,12 @@ class MessageFragment : BaseViewModelFragment<MessageViewModel, FragmentMessageB
     private fun showCount(view: StateTextView, count: Int) {
         view.text = if (count > 99) "99+" else count.toString()
         view.visibility = if (count > 0) View.VISIBLE else View.GONE
+    }
+
+    private fun showMarkAllRead(action: () -> Unit) {
+        val dialog = ManageDialog.Companion.newInstance(arrayListOf(getString(R.string.mark_all_read)), -1, null)
+        dialog.onActionClickListener = { action() }
+        dialog.show(childFragmentManager)
     }
 
     private fun runIfLoggedIn(action: () -> Unit) {
