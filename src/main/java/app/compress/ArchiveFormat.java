@@ -18,7 +18,7 @@ public interface ArchiveFormat {
                                              java.lang.String targetPath, @org.jetbrains.annotations.Nullable
                                              kotlin.jvm.functions.Function2<? super java.lang.Long, ? super java.lang.Long, kotlin.Unit> onProgress, @org.jetbrains.annotations.Nullable
                                              kotlin.jvm.functions.Function0<kotlin.Unit> onComplete, @org.jetbrains.annotations.NotNull
-                                             gm.Continuation<? super kotlin.Unit> $completion);
+                                             kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 
     /**
      * Writes the contents at path as an archive into target; the caller owns target and supplies
@@ -30,5 +30,5 @@ public interface ArchiveFormat {
                                               java.io.OutputStream target, @org.jetbrains.annotations.Nullable
                                               kotlin.jvm.functions.Function2<? super java.lang.Long, ? super java.lang.Long, kotlin.Unit> onProgress, @org.jetbrains.annotations.Nullable
                                               kotlin.jvm.functions.Function0<kotlin.Unit> onComplete, @org.jetbrains.annotations.NotNull
-                                              gm.Continuation<? super kotlin.Unit> $completion);
+                                              kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 }

@@ -1,9 +1,5 @@
 package app.compress;
 
-import pm.FilesKt__FileReadWriteKt;
-
-import kotlin.Unit;
-
 public final class CourseDownloadManager {
     @org.jetbrains.annotations.NotNull
     public static final app.compress.CourseDownloadManager INSTANCE;
@@ -22,14 +18,14 @@ public final class CourseDownloadManager {
         INSTANCE = new app.compress.CourseDownloadManager();
         // Both values are created lazily on first access, so no file I/O happens until the
         // download list is first used.
-        downloadListFile$delegate = vl.LazyKt__LazyJVMKt.c(app.compress.CourseDownloadManager::downloadListFile_delegate_lambda_1);
-        cachedItems$delegate = vl.LazyKt__LazyJVMKt.c(app.compress.CourseDownloadManager::cachedItems_delegate_lambda_2);
+        downloadListFile$delegate = kotlin.LazyKt.lazy(app.compress.CourseDownloadManager::downloadListFile_delegate_lambda_1);
+        cachedItems$delegate = kotlin.LazyKt.lazy(app.compress.CourseDownloadManager::cachedItems_delegate_lambda_2);
     }
 
     @org.jetbrains.annotations.NotNull
     public final java.io.File getCoursesDir(@org.jetbrains.annotations.NotNull
                                             final android.content.Context context) {
-        kotlin.jvm.internal.Intrinsics.p(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         @org.jetbrains.annotations.Nullable
         java.io.File file = context.getExternalFilesDir(null);
         // This falls back to internal storage when external storage is unavailable. It must match
@@ -110,8 +106,8 @@ public final class CourseDownloadManager {
     public final void updateDownloadState(@org.jetbrains.annotations.NotNull
                                           com.alnetro.common.model.DownloadItemModel item, @org.jetbrains.annotations.NotNull
                                           com.alnetro.common.model.DownloadState downloadState) {
-        kotlin.jvm.internal.Intrinsics.p(item, "item");
-        kotlin.jvm.internal.Intrinsics.p(downloadState, "downloadState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadState, "downloadState");
         java.lang.Iterable $this$find$iv = ((java.lang.Iterable) getCachedItems());
         java.lang.Object firstOrNull$iv = null;
         // Items are matched by chapter id and only the first match is updated. The change stays in
@@ -119,7 +115,7 @@ public final class CourseDownloadManager {
         for (java.lang.Object element$iv : $this$find$iv) {
             com.alnetro.common.model.DownloadItemModel it = ((com.alnetro.common.model.DownloadItemModel) (element$iv));
             java.lang.String chapter$iv = it.getChapterId();
-            if (kotlin.jvm.internal.Intrinsics.g(chapter$iv, item.getChapterId())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(chapter$iv, item.getChapterId())) {
                 firstOrNull$iv = it;
                 break;
             }
@@ -133,8 +129,8 @@ public final class CourseDownloadManager {
     public final void addChapters(@org.jetbrains.annotations.NotNull
                                   com.alnetro.common.model.response.CourseModel courseModel, @org.jetbrains.annotations.NotNull
                                   java.util.List<com.alnetro.common.model.response.CourseChapterModel> itemList) {
-        kotlin.jvm.internal.Intrinsics.p(courseModel, "courseModel");
-        kotlin.jvm.internal.Intrinsics.p(itemList, "itemList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel, "courseModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemList, "itemList");
         for (com.alnetro.common.model.response.CourseChapterModel chapter : itemList) {
             java.lang.String chapterId = chapter.getId();
             java.lang.String chapterTitle = chapter.getTitle();
@@ -148,9 +144,9 @@ public final class CourseDownloadManager {
             java.lang.Long metadataFileSize;
             // A missing metadata object or a missing size both give a size of 0.
             long fileSize = ((metadata != null) && ((metadataFileSize = metadata.getFileSize()) != null)) ? metadataFileSize : 0L;
-            // Mask 7680 (bits 9 to 12) leaves the last four fields at their defaults. Chapters are
+            // The last four fields take their defaults (progress 0, speed "", state 0, not selected). Chapters are
             // appended without a duplicate check, so adding one twice creates two entries.
-            com.alnetro.common.model.DownloadItemModel downloadItem = new com.alnetro.common.model.DownloadItemModel(courseModel, chapterId, chapterTitle, chapterCoverUrl, chapterContentUrl, chapterType, chapterKeywords, chapterDuration, fileSize, null, null, null, false, 7680, null);
+            com.alnetro.common.model.DownloadItemModel downloadItem = new com.alnetro.common.model.DownloadItemModel(courseModel, chapterId, chapterTitle, chapterCoverUrl, chapterContentUrl, chapterType, chapterKeywords, chapterDuration, fileSize, 0, "", 0, false);
             app.compress.CourseDownloadManager.INSTANCE.getCachedItems().add(downloadItem);
         }
         app.compress.CourseDownloadManager.INSTANCE.saveDownloadList();
@@ -159,19 +155,19 @@ public final class CourseDownloadManager {
     public final void deleteItems(@org.jetbrains.annotations.NotNull
                                   final android.content.Context context, @org.jetbrains.annotations.NotNull
                                   java.util.List<com.alnetro.common.model.DownloadItemModel> itemList) {
-        kotlin.jvm.internal.Intrinsics.p(context, "context");
-        kotlin.jvm.internal.Intrinsics.p(itemList, "itemList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemList, "itemList");
         java.lang.Iterable $this$map$iv = ((java.lang.Iterable) itemList);
         // A capacity of 10 is the default used when the size of an Iterable is unknown.
-        java.util.Collection<java.lang.Object> destination$iv$iv = new java.util.ArrayList(xl.CollectionsKt__IterablesKt.d0($this$map$iv, 10));
+        java.util.Collection<java.lang.Object> destination$iv$iv = new java.util.ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (java.lang.Object item$iv$iv : $this$map$iv) {
             com.alnetro.common.model.DownloadItemModel it = ((com.alnetro.common.model.DownloadItemModel) (item$iv$iv));
             destination$iv$iv.add(it.getChapterId());
         }
-        java.util.Set<java.lang.Object> deleteChapters = xl.CollectionsKt___CollectionsKt.f6(destination$iv$iv);
+        java.util.Set<java.lang.Object> deleteChapters = kotlin.collections.CollectionsKt.toSet(destination$iv$iv);
         // Entries are removed from the cache by chapter-id membership in a set, so every cached
         // duplicate of a deleted chapter goes too.
-        xl.CollectionsKt__MutableCollectionsKt.N0(app.compress.CourseDownloadManager.INSTANCE.getCachedItems(), it -> deleteItems$lambda$11(deleteChapters, it));
+        kotlin.collections.CollectionsKt.removeAll(app.compress.CourseDownloadManager.INSTANCE.getCachedItems(), it -> deleteItems$lambda$11(deleteChapters, it));
         java.lang.Iterable $this$forEach$iv = ((java.lang.Iterable) itemList);
         for (java.lang.Object element$iv : $this$forEach$iv) {
             com.alnetro.common.model.DownloadItemModel it_1 = ((com.alnetro.common.model.DownloadItemModel) (element$iv));
@@ -210,8 +206,8 @@ public final class CourseDownloadManager {
     public final java.lang.String resolveLocalPath(@org.jetbrains.annotations.NotNull
                                                    final android.content.Context context, @org.jetbrains.annotations.NotNull
                                                    java.lang.String url) {
-        kotlin.jvm.internal.Intrinsics.p(context, "context");
-        kotlin.jvm.internal.Intrinsics.p(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         java.lang.String fileName = app.compress.CourseDownloadManager.INSTANCE.getFileNameFromUrl(url);
         // A downloaded file's absolute path wins; otherwise the original url is returned unchanged
         // so playback can stream it.
@@ -219,7 +215,7 @@ public final class CourseDownloadManager {
             java.io.File coursesDir = new java.io.File(app.compress.CourseDownloadManager.INSTANCE.getCoursesDir(context), fileName);
             if (coursesDir.exists()) {
                 java.lang.String absolutePath = coursesDir.getAbsolutePath();
-                kotlin.jvm.internal.Intrinsics.o(absolutePath, "getAbsolutePath(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 return absolutePath;
             }
         }
@@ -234,12 +230,12 @@ public final class CourseDownloadManager {
         try {
             // The whole file is read as text with the default charset. An empty or unparsable file
             // takes the catch path and gives an empty list.
-            java.lang.String json = FilesKt__FileReadWriteKt.D(app.compress.CourseDownloadManager.INSTANCE.getDownloadListFile(), null, 1, null);
+            java.lang.String json = kotlin.io.FilesKt.readText(app.compress.CourseDownloadManager.INSTANCE.getDownloadListFile(), kotlin.text.Charsets.UTF_8);
             // The result is copied into a mutable list, because addChapters and deleteItems mutate
             // the cache in place.
-            return xl.CollectionsKt___CollectionsKt.d6((java.util.Collection) app.media.JsonUtils.INSTANCE.listFromJson(json, com.alnetro.common.model.DownloadItemModel.class));
+            return kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) app.media.JsonUtils.INSTANCE.listFromJson(json, com.alnetro.common.model.DownloadItemModel.class));
         } catch (java.lang.Throwable t1) {
-            java.lang.Throwable error = kotlin.Result.e(kotlin.Result.b(kotlin.ResultKt.a(t1)));
+            java.lang.Throwable error = t1;
             if (error != null) {
                 error.printStackTrace();
             }
@@ -250,30 +246,22 @@ public final class CourseDownloadManager {
     }
 
     public final void saveDownloadList() {
-        java.lang.Object $this$update$iv = null;
         try {
             // The whole list is rewritten on each save. A null JSON result writes nothing, and
             // errors are only printed, so a failed save does not reach the caller.
             java.lang.String it$ = app.media.JsonUtils.INSTANCE.toJson(app.compress.CourseDownloadManager.INSTANCE.getCachedItems());
             if (it$ != null) {
-                FilesKt__FileReadWriteKt.K(app.compress.CourseDownloadManager.INSTANCE.getDownloadListFile(), it$, null, 2, null);
-                $this$update$iv = Unit.INSTANCE;
+                kotlin.io.FilesKt.writeText(app.compress.CourseDownloadManager.INSTANCE.getDownloadListFile(), it$, kotlin.text.Charsets.UTF_8);
             }
-            $this$update$iv = kotlin.Result.b($this$update$iv);
         } catch (java.lang.Throwable t) {
-            java.lang.Object error = kotlin.ResultKt.a(t);
-            $this$update$iv = kotlin.Result.b(error);
-        }
-        java.lang.Throwable save_u24lambda_u2821 = kotlin.Result.e($this$update$iv);
-        if (save_u24lambda_u2821 != null) {
-            save_u24lambda_u2821.printStackTrace();
+            t.printStackTrace();
         }
     }
 
     public final void clearDownloadList() throws java.io.IOException {
         // This only empties the file; the in-memory cache keeps its items, and later saves
         // overwrite the empty file.
-        FilesKt__FileReadWriteKt.K(app.compress.CourseDownloadManager.INSTANCE.getDownloadListFile(), "", null, 2, null);
+        kotlin.io.FilesKt.writeText(app.compress.CourseDownloadManager.INSTANCE.getDownloadListFile(), "", kotlin.text.Charsets.UTF_8);
     }
 
     public static final java.io.File downloadListFile_delegate_lambda_1() {
@@ -298,7 +286,7 @@ public final class CourseDownloadManager {
     }
 
     public static final boolean deleteItems$lambda$11(java.util.Set $deleteChapters, com.alnetro.common.model.DownloadItemModel it) {
-        kotlin.jvm.internal.Intrinsics.p(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return $deleteChapters.contains(it.getChapterId());
     }
 

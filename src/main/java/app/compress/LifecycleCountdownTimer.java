@@ -29,7 +29,7 @@ public final class LifecycleCountdownTimer implements androidx.lifecycle.Lifecyc
         if (lifecycle != null) {
             // Registering here means lifecycle events pause and resume the countdown without help
             // from the owner.
-            lifecycle.c(this);
+            lifecycle.addObserver(this);
         }
     }
 
@@ -101,8 +101,8 @@ public final class LifecycleCountdownTimer implements androidx.lifecycle.Lifecyc
     public void onStateChanged(@org.jetbrains.annotations.NotNull
                                androidx.lifecycle.LifecycleOwner source, @org.jetbrains.annotations.NotNull
                                androidx.lifecycle.Lifecycle.Event event) {
-        kotlin.jvm.internal.Intrinsics.p(source, "source");
-        kotlin.jvm.internal.Intrinsics.p(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         switch (event) {
             case ON_RESUME: {
                 this.resume();

@@ -3,32 +3,32 @@ package app.compress;
 import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
 import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream;
 
-public final class TarGzFormat extends app.compress.BaseArchiveFormat<rq.TarArchiveEntry> {
+public final class TarGzFormat extends app.compress.BaseArchiveFormat<org.apache.commons.compress.archivers.tar.TarArchiveEntry> {
     public TarGzFormat() {
         // Both "tar.gz" and "tgz" map to this format.
-        super(xl.CollectionsKt__CollectionsKt.Q(new java.lang.String[]{"tar.gz", "tgz"}));
+        super(kotlin.collections.CollectionsKt.listOf(new java.lang.String[]{"tar.gz", "tgz"}));
     }
 
     @java.lang.Override
     @org.jetbrains.annotations.NotNull
-    public jq.ArchiveInputStream<?> createInputStream(@org.jetbrains.annotations.NotNull
+    public org.apache.commons.compress.archivers.ArchiveInputStream<?> createInputStream(@org.jetbrains.annotations.NotNull
                                                       java.io.InputStream ins) throws java.io.IOException {
-        kotlin.jvm.internal.Intrinsics.p(ins, "ins");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ins, "ins");
         // The gzip layer is unwrapped first and the tar entries are read from the decompressed
         // stream.
-        return new TarArchiveInputStream(new zq.GzipCompressorInputStream(ins));
+        return new TarArchiveInputStream(new org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream(ins));
     }
 
     @java.lang.Override
     @org.jetbrains.annotations.NotNull
-    public org.apache.commons.compress.archivers.ArchiveOutputStream<rq.TarArchiveEntry> createOutputStream(@org.jetbrains.annotations.NotNull
+    public org.apache.commons.compress.archivers.ArchiveOutputStream<org.apache.commons.compress.archivers.tar.TarArchiveEntry> createOutputStream(@org.jetbrains.annotations.NotNull
                                                                          java.io.OutputStream outs) {
         try {
-            kotlin.jvm.internal.Intrinsics.p(outs, "outs");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outs, "outs");
             // The tar writer sits on top of the gzip compressor, so closing the tar stream
             // finishes both layers. The tar stream uses its default settings here, unlike the
             // bzip2 variant.
-            return new TarArchiveOutputStream(new zq.GzipCompressorOutputStream(outs));
+            return new TarArchiveOutputStream(new org.apache.commons.compress.compressors.gzip.GzipCompressorOutputStream(outs));
         } catch (java.lang.Throwable t) {
             throw sneakyThrow(t);
         }

@@ -9,14 +9,14 @@ import org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream;
 public final class ZipFormat extends app.compress.BaseArchiveFormat<ZipArchiveEntry> {
     public ZipFormat() {
         // The only type string accepted is "zip".
-        super(xl.CollectionsKt__CollectionsJVMKt.l("zip"));
+        super(kotlin.collections.CollectionsKt.listOf("zip"));
     }
 
     @java.lang.Override
     @org.jetbrains.annotations.NotNull
-    public jq.ArchiveInputStream<?> createInputStream(@org.jetbrains.annotations.NotNull
+    public org.apache.commons.compress.archivers.ArchiveInputStream<?> createInputStream(@org.jetbrains.annotations.NotNull
                                                       java.io.InputStream ins) {
-        kotlin.jvm.internal.Intrinsics.p(ins, "ins");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ins, "ins");
         // Zip entries are read sequentially from the stream, with no central-directory access.
         return new ZipArchiveInputStream(ins);
     }
@@ -25,7 +25,7 @@ public final class ZipFormat extends app.compress.BaseArchiveFormat<ZipArchiveEn
     @org.jetbrains.annotations.NotNull
     public ArchiveOutputStream<ZipArchiveEntry> createOutputStream(@org.jetbrains.annotations.NotNull
                                                                    java.io.OutputStream outs) {
-        kotlin.jvm.internal.Intrinsics.p(outs, "outs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outs, "outs");
         return new ZipArchiveOutputStream(outs);
     }
 }

@@ -22,7 +22,7 @@ public final class FunctionObserverA implements Observer, FunctionAdapter {
 
     	public FunctionObserverA(Function1 function) {
  		super();
- 		Intrinsics.p(function, "function");
+ 		Intrinsics.checkNotNullParameter(function, "function");
  		this.function = function;
  	}
 

@@ -22,7 +22,7 @@ public final class FunctionObserverA1 implements Observer, FunctionAdapter {
 
     	public FunctionObserverA1(Function1 function) {
  		super();
- 		Intrinsics.p(function, "function");
+ 		Intrinsics.checkNotNullParameter(function, "function");
  		this.function = function;
  	}
 

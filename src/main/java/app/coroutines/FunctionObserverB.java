@@ -22,7 +22,7 @@ public final class FunctionObserverB implements Observer, FunctionAdapter {
 
     	public FunctionObserverB(Function1 function) {
  		super();
- 		Intrinsics.p(function, "function");
+ 		Intrinsics.checkNotNullParameter(function, "function");
  		this.function = function;
  	}
 

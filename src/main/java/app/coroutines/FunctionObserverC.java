@@ -22,7 +22,7 @@ public final class FunctionObserverC implements Observer, FunctionAdapter {
 
     	public FunctionObserverC(Function1 function) {
  		super();
- 		Intrinsics.p(function, "function");
+ 		Intrinsics.checkNotNullParameter(function, "function");
  		this.function = function;
  	}
 

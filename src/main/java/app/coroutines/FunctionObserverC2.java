@@ -22,7 +22,7 @@ public final class FunctionObserverC2 implements Observer, FunctionAdapter {
 
     	public FunctionObserverC2(Function1 function) {
  		super();
- 		Intrinsics.p(function, "function");
+ 		Intrinsics.checkNotNullParameter(function, "function");
  		this.function = function;
  	}
 

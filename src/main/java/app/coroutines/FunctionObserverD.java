@@ -22,7 +22,7 @@ public final class FunctionObserverD implements Observer, FunctionAdapter {
 
     	public FunctionObserverD(Function1 function) {
  		super();
- 		Intrinsics.p(function, "function");
+ 		Intrinsics.checkNotNullParameter(function, "function");
  		this.function = function;
  	}
 

@@ -22,7 +22,7 @@ public final class FunctionObserverD0 implements Observer, FunctionAdapter {
 
     	public FunctionObserverD0(Function1 function) {
  		super();
- 		Intrinsics.p(function, "function");
+ 		Intrinsics.checkNotNullParameter(function, "function");
  		this.function = function;
  	}
 

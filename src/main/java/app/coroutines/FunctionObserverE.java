@@ -22,7 +22,7 @@ public final class FunctionObserverE implements Observer, FunctionAdapter {
 
     	public FunctionObserverE(Function1 function) {
  		super();
- 		Intrinsics.p(function, "function");
+ 		Intrinsics.checkNotNullParameter(function, "function");
  		this.function = function;
  	}
 

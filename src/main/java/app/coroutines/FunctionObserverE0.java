@@ -22,7 +22,7 @@ public final class FunctionObserverE0 implements Observer, FunctionAdapter {
 
     	public FunctionObserverE0(Function1 function) {
  		super();
- 		Intrinsics.p(function, "function");
+ 		Intrinsics.checkNotNullParameter(function, "function");
  		this.function = function;
  	}
 

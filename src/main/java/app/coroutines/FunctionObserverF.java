@@ -22,7 +22,7 @@ public final class FunctionObserverF implements Observer, FunctionAdapter {
 
     	public FunctionObserverF(Function1 function) {
  		super();
- 		Intrinsics.p(function, "function");
+ 		Intrinsics.checkNotNullParameter(function, "function");
  		this.function = function;
  	}
 

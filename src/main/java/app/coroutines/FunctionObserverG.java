@@ -22,7 +22,7 @@ public final class FunctionObserverG implements Observer, FunctionAdapter {
 
     	public FunctionObserverG(Function1 function) {
  		super();
- 		Intrinsics.p(function, "function");
+ 		Intrinsics.checkNotNullParameter(function, "function");
  		this.function = function;
  	}
 

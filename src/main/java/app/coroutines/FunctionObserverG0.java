@@ -22,7 +22,7 @@ public final class FunctionObserverG0 implements Observer, FunctionAdapter {
 
     	public FunctionObserverG0(Function1 function) {
  		super();
- 		Intrinsics.p(function, "function");
+ 		Intrinsics.checkNotNullParameter(function, "function");
  		this.function = function;
  	}
 

@@ -19,9 +19,9 @@ public final class LiveDataExtensionsKt {
      * started and removes the observer once it is destroyed.
      */
     public static final <T> void observeInActivity(@NotNull AppCompatActivity activity, @NotNull LiveData<T> source, @NotNull Function1<? super T, Unit> function) {
-        Intrinsics.p(activity, "<this>");
-        Intrinsics.p(source, "source");
-        Intrinsics.p(function, "function");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(function, "function");
         // Only non-null values are passed on to the callback
         source.observe(activity, new FunctionObserverQ0(new Function1<T, Unit>() {
             public final void dispatch(T t) {
@@ -43,9 +43,9 @@ public final class LiveDataExtensionsKt {
      * each time the view is destroyed.
      */
     public static final <T> void observeInFragment(@NotNull Fragment fragment, @NotNull LiveData<T> source, @NotNull Function1<? super T, Unit> function) {
-        Intrinsics.p(fragment, "<this>");
-        Intrinsics.p(source, "source");
-        Intrinsics.p(function, "function");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(function, "function");
         // getViewLifecycleOwner throws when the fragment has no view, so call this only between
         // view creation and view destruction.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

@@ -10,8 +10,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 
-import kn.k0_2;
-import kn.p0_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -35,7 +34,7 @@ public final class FileUtils {
          String path = (new URL(urlString)).getPath();
          Intrinsics.checkNotNull(path);
          // Takes the text after the last slash. A path ending in "/" yields an empty string.
-         return p0_2.P5(path, '/', null, 2, null);
+         return StringsKt.substringAfterLast(path, '/', path);
       } catch (Exception e) {
          e.printStackTrace();
          return null;
@@ -50,7 +49,7 @@ public final class FileUtils {
       } else {
          // Uses the last dot, so "a.tar.gz" gives "gz". A dot in a directory name can also be
          // picked up.
-         int dotPos = p0_2.X3(path, '.', 0, false, 6, null);
+         int dotPos = path.lastIndexOf('.');
          if (dotPos > -1) {
             String extension = path.substring(dotPos + 1);
             Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
@@ -66,22 +65,22 @@ public final class FileUtils {
       Intrinsics.checkNotNullParameter(compressedFileName, "compressedFileName");
       String result = compressedFileName;
       // Each listed suffix is stripped at most once, in list order, without regard to case.
-      Iterator extensions = CollectionsKt.Q(new String[]{".zip", ".tar.gz", ".tgz", ".tar.bz2", ".tbz2", ".rar", ".7z"}).iterator();
+      Iterator extensions = CollectionsKt.listOf(new String[]{".zip", ".tar.gz", ".tgz", ".tar.bz2", ".tbz2", ".rar", ".7z"}).iterator();
 
       while(extensions.hasNext()) {
          String extension = (String)extensions.next();
-         if (k0_2.a2(result, extension, true)) {
-            result = p0_2.Y5(result, extension, null, 2, null);
+         if (StringsKt.endsWith(result, extension, true)) {
+            result = StringsKt.substringBeforeLast(result, extension, result);
          }
       }
 
       // Strips a leftover ".tar", for example from "x.tar.zip", which becomes "x".
-      if (k0_2.a2(result, ".tar", true)) {
-         result = p0_2.Y5(result, ".tar", null, 2, null);
+      if (StringsKt.endsWith(result, ".tar", true)) {
+         result = StringsKt.substringBeforeLast(result, ".tar", result);
       }
 
       // Returns null when nothing but blank text remains.
-      return !p0_2.O3(result) ? result : null;
+      return !StringsKt.isBlank(result) ? result : null;
    }
 
    @NotNull

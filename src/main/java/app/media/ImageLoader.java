@@ -30,8 +30,8 @@ import androidx.annotation.DrawableRes;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import compress.CompressListener;
-import compress.Compressor;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
@@ -118,7 +118,7 @@ public final class ImageLoader {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        Compressor.with(context).load(file).setCompressListener(new FileCallback(callback)).launch();
+        Luban.with(context).load(file).setCompressListener(new FileCallback(callback)).launch();
     }
 
     /**
@@ -361,7 +361,7 @@ public final class ImageLoader {
     /**
      * Adapts a compress listener to a single success callback. Start and error events are ignored.
      */
-    public static final class FileCallback implements CompressListener {
+    public static final class FileCallback implements OnCompressListener {
 
         @androidx.annotation.NonNull
         public final Function1<File, Unit> callback;

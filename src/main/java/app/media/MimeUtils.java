@@ -28,7 +28,7 @@ public final class MimeUtils {
             return false;
         }
         // Prefix check is case-sensitive, matching the lower-case types MimeTypeMap returns.
-        return StringsKt.startsWith$default(mimeType, "audio/", false, 2, null);
+        return StringsKt.startsWith(mimeType, "audio/", false);
     }
 
     public final boolean isVideo(@androidx.annotation.Nullable String path) {
@@ -36,6 +36,6 @@ public final class MimeUtils {
         if (mimeType == null) {
             return false;
         }
-        return StringsKt.startsWith$default(mimeType, "video/", false, 2, null);
+        return StringsKt.startsWith(mimeType, "video/", false);
     }
 }

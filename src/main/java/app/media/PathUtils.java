@@ -183,9 +183,7 @@ public final class PathUtils {
         } else if (StringsKt.equals("file", scheme, true)) {
             path = uri.getPath();
         } else if (Intrinsics.areEqual("content", scheme)) {
-            Object result;
             try {
-                Result.Companion companion = Result.Companion;
                 Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
                 if (cursor != null) {
                     if (cursor.moveToFirst()) {
@@ -193,14 +191,8 @@ public final class PathUtils {
                     }
                     cursor.close();
                 }
-                result = Result.constructorImpl(Unit.INSTANCE);
             } catch (Throwable e) {
-                Result.Companion companion2 = Result.Companion;
-                result = Result.constructorImpl(ResultKt.createFailure(e));
-            }
-            Throwable error = Result.exceptionOrNull(result);
-            if (error != null) {
-                error.printStackTrace();
+                e.printStackTrace();
             }
             if (!TextUtils.isEmpty(path)) {
                 return path;
@@ -262,7 +254,7 @@ public final class PathUtils {
     }
 
     public final boolean isContentUri(String path) {
-        return !TextUtils.isEmpty(path) ? StringsKt.startsWith$default(path, "content://", false, 2, null) : false;
+        return !TextUtils.isEmpty(path) ? StringsKt.startsWith(path, "content://", false) : false;
     }
 
     public final boolean isDownloadsDocument(@androidx.annotation.NonNull Uri uri) {

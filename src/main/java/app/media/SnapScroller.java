@@ -24,8 +24,8 @@ public final class SnapScroller extends LinearSmoothScroller {
     public int viewHeight;
 
     public SnapScroller(@androidx.annotation.NonNull Context context, int snapPreference) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.snapPreference = snapPreference;
         // A negative scale means the library default speed; setFastSpeed replaces it right away.
         this.speedScale = -1.0f;

@@ -20,9 +20,9 @@ public final class VideoUtils {
          Intrinsics.checkNotNullParameter(videoPath, "videoPath");
          MediaMetadataRetriever retriever = new MediaMetadataRetriever();
          try {
-            if (UrlUtils.INSTANCE.isNetworkUrl(videoPath)) {
+            if (VersionComparator.INSTANCE.isRemoteUrl(videoPath)) {
                // Network URLs go through the overload that also takes a header map.
-               retriever.setDataSource(videoPath, MapsKt.z());
+               retriever.setDataSource(videoPath, MapsKt.emptyMap());
             } else {
                retriever.setDataSource(videoPath);
             }

@@ -36,10 +36,10 @@ public final class BufferPool {
         ByteBuffer buffer;
         if (this.direct) {
             buffer = ByteBuffer.allocateDirect(capacity).order(ByteOrder.LITTLE_ENDIAN);
-            Intrinsics.o(buffer, "{\n            ByteBuffer\u2026.LITTLE_ENDIAN)\n        }");
+            Intrinsics.checkNotNullExpressionValue(buffer, "{\n            ByteBuffer\u2026.LITTLE_ENDIAN)\n        }");
         } else {
             buffer = ByteBuffer.allocate(capacity).order(ByteOrder.LITTLE_ENDIAN);
-            Intrinsics.o(buffer, "{\n            ByteBuffer\u2026.LITTLE_ENDIAN)\n        }");
+            Intrinsics.checkNotNullExpressionValue(buffer, "{\n            ByteBuffer\u2026.LITTLE_ENDIAN)\n        }");
         }
         return buffer;
     }
@@ -70,7 +70,7 @@ public final class BufferPool {
 
     public final void release(@NotNull ByteBuffer byteBuffer) {
         try {
-            Intrinsics.p(byteBuffer, "byteBuffer");
+            Intrinsics.checkNotNullParameter(byteBuffer, "byteBuffer");
             ((Buffer) byteBuffer).clear();
             // The queue is unbounded, so put never blocks; every released buffer is kept until
             // clear2.

@@ -61,8 +61,8 @@ public final class MediaFormatKt {
         @JvmStatic
         @NotNull
         public final Number getChannelCount(@NotNull MediaFormat format, @NotNull Number defaultValue) {
-            Intrinsics.p(format, "format");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(format, "format");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             // The value may be an Integer or a Float depending on how the format was built, so
             // callers should convert through Number.
             Number number = getNumberOrNull(format, "channel-count");
@@ -74,8 +74,8 @@ public final class MediaFormatKt {
         @JvmStatic
         @NotNull
         public final Number getFrameRate(@NotNull MediaFormat format, @NotNull Number defaultValue) {
-            Intrinsics.p(format, "format");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(format, "format");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             Number number = getNumberOrNull(format, "frame-rate");
             return number != null ? number : defaultValue;
         }
@@ -83,8 +83,8 @@ public final class MediaFormatKt {
         @JvmStatic
         @NotNull
         public final Number getIFrameInterval(@NotNull MediaFormat format, @NotNull Number defaultValue) {
-            Intrinsics.p(format, "format");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(format, "format");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             Number number = getNumberOrNull(format, "i-frame-interval");
             return number != null ? number : defaultValue;
         }
@@ -92,10 +92,9 @@ public final class MediaFormatKt {
         @JvmStatic
         @Nullable
         public final Number getNumberOrNull(@NotNull MediaFormat format, @NotNull String key) {
-            Intrinsics.p(format, "format");
-            Intrinsics.p(key, "key");
+            Intrinsics.checkNotNullParameter(format, "format");
+            Intrinsics.checkNotNullParameter(key, "key");
             Number result = null;
-            Object obj = null;
             // An absent key returns null without touching the type-specific getters.
             if (format.containsKey(key)) {
                 // From API 29 the format returns whatever number type the key holds; earlier
@@ -105,30 +104,18 @@ public final class MediaFormatKt {
                 } else {
                     Object attempt;
                     try {
-                        Result.Companion companion = Result.Companion;
-                        // An integer read is tried first; a key holding a float makes this throw,
-                        // which is captured as a failed result.
-                        attempt = Result.b(format.getInteger(key));
+                        // An integer read is tried first; a key holding a float makes this throw.
+                        attempt = format.getInteger(key);
                     } catch (Throwable th) {
-                        Result.Companion companion2 = Result.Companion;
-                        attempt = Result.b(ResultKt.a(th));
-                    }
-                    // Fall back to a float value when the key does not hold an integer
-                    if (Result.e(attempt) != null) {
+                        // Fall back to a float value when the key does not hold an integer
                         try {
-                            Result.Companion companion3 = Result.Companion;
-                            attempt = Result.b(format.getFloat(key));
+                            attempt = format.getFloat(key);
                         } catch (Throwable th2) {
-                            Result.Companion companion4 = Result.Companion;
-                            attempt = Result.b(ResultKt.a(th2));
+                            // A key that is neither yields null instead of throwing.
+                            attempt = null;
                         }
                     }
-                    // A failed result leaves obj null, so any unreadable key yields null instead
-                    // of throwing.
-                    if (!Result.i(attempt)) {
-                        obj = attempt;
-                    }
-                    result = (Number) obj;
+                    result = (Number) attempt;
                 }
             }
             return result;
@@ -137,8 +124,8 @@ public final class MediaFormatKt {
         @JvmStatic
         @NotNull
         public final Number getSampleRate(@NotNull MediaFormat format, @NotNull Number defaultValue) {
-            Intrinsics.p(format, "format");
-            Intrinsics.p(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(format, "format");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             Number number = getNumberOrNull(format, "sample-rate");
             return number != null ? number : defaultValue;
         }

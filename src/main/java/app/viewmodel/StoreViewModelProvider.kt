@@ -5,9 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.createViewModel
-import androidx.lifecycle.viewmodel.internal.SynchronizedObject
-import androidx.lifecycle.viewmodel.internal.ViewModelProviders
 import kotlin.reflect.KClass
 
 /**
@@ -22,12 +19,12 @@ internal class StoreViewModelProvider(
      * One lock per provider, so get-or-create is atomic and two callers with the same key never
      * both create an instance.
      */
-    private val syncLock = SynchronizedObject()
+    private val syncLock = Any()
 
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewModel> getViewModel(
         modelClass: KClass<T>,
-        key: String = ViewModelProviders.getDefaultKey(modelClass),
+        key: String = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.qualifiedName,
     ): T = synchronized(syncLock) {
         val viewModel = store[key]
         // A missing entry, or an entry of another class under this key, fails the check. A new
@@ -45,7 +42,7 @@ internal class StoreViewModelProvider(
         val extras = MutableCreationExtras(defaultExtras).apply {
             set(ViewModelProvider.VIEW_MODEL_KEY, key)
         }
-        val newViewModel: T = createViewModel(factory, modelClass, extras)
+        val newViewModel: T = factory.create(modelClass, extras)
         store.put(key, newViewModel)
         return@synchronized newViewModel
     }

@@ -25,10 +25,10 @@ public final class CacheFactory {
     @NotNull
     public static final CacheFactory INSTANCE = new CacheFactory();
     @Nullable
-    public static DataSource.a_2 dataSourceFactory;
+    public static DataSource.Factory dataSourceFactory;
 
     @NotNull
-    public final DataSource.a_2 getDataSourceFactory(@NotNull Context context) {
+    public final DataSource.Factory getDataSourceFactory(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (dataSourceFactory == null) {
             // 536870912 is 512 × 1024 × 1024, so 512 MiB.
@@ -36,10 +36,10 @@ public final class CacheFactory {
             // The cache directory is "videos" under the app's internal files directory, taken from
             // the first caller's context.
             SimpleCache cache = new SimpleCache(new File(context.getFilesDir(), "videos"), cacheEvictor, new StandaloneDatabaseProvider(context));
-            DataSource.a_2 cacheFactory = new wb.c_2.d_2().j(cache).p(new DefaultDataSource.a_2(context)).m(null).o(2);
+            DataSource.Factory cacheFactory = new com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(new DefaultDataSource.Factory(context)).setCacheWriteDataSinkFactory(null).setFlags(2);
             dataSourceFactory = cacheFactory;
         }
-        DataSource.a_2 factory = dataSourceFactory;
+        DataSource.Factory factory = dataSourceFactory;
         Intrinsics.checkNotNull(factory);
         return factory;
     }

@@ -17,8 +17,6 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import java.io.File;
 
-import kn.k0_2;
-
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
@@ -64,7 +62,7 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
     public Handler handler;
     public long updateIntervalMs;
     @NotNull
-    public final Player.g_2 playerListener;
+    public final Player.Listener playerListener;
     @NotNull
     public Runnable progressUpdater;
 
@@ -75,24 +73,24 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
         // getPlayer() further down, so creation happens during construction.
         this.playerLazy = LazyKt.lazy(() -> ExoVideoPlayer.createPlayer(ExoVideoPlayer.this));
         this.state = PlayState.IDLE;
-        this.playerListener = new Player.g_2() {
+        this.playerListener = new Player.Listener() {
             @Override
-            public void B(@NotNull Timeline timeline, int reason) {
+            public void onTimelineChanged(@NotNull Timeline timeline, int reason) {
                 Intrinsics.checkNotNullParameter(timeline, "timeline");
-                Player.g_2.super.B(timeline, reason);
-                Timeline.d_2 window = new Timeline.d_2();
+                Player.Listener.super.onTimelineChanged(timeline, reason);
+                Timeline.Window window = new Timeline.Window();
                 long totalMs = 0;
                 // An empty timeline leaves totalMs at 0, so nothing is reported.
-                if (!timeline.x()) {
+                if (!timeline.isEmpty()) {
                     ExoVideoPlayer exoVideoPlayer = ExoVideoPlayer.this;
                     // Sums window durations from the current index up to the same index
                     int lastIndex;
                     // Start and end indices are equal, so the loop body runs once and then stops
                     // at the i == lastIndex check.
-                    int i = lastIndex = exoVideoPlayer.getPlayer().Q1();
+                    int i = lastIndex = exoVideoPlayer.getPlayer().getCurrentMediaItemIndex();
                     while (true) {
-                        timeline.u(i, window);
-                        long durationUs = window.n;
+                        timeline.getWindow(i, window);
+                        long durationUs = window.durationUs;
                         // This constant equals Long.MIN_VALUE + 1. When it is read, nothing is
                         // added and the loop ends.
                         if (durationUs == -9223372036854775807L) {
@@ -118,7 +116,7 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
             }
 
             @Override
-            public void F(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 // The first 3 since the flag was last cleared emits READY_FIRST and then READY.
                 // Later 3s emit READY only. play() and prepare() clear the flag again.
                 if (!ExoVideoPlayer.this.readyHandled && playbackState == 3) {
@@ -145,9 +143,9 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
             }
 
             @Override
-            public void M(@NotNull PlaybackException error) {
+            public void onPlayerError(@NotNull PlaybackException error) {
                 Intrinsics.checkNotNullParameter(error, "error");
-                Player.g_2.super.M(error);
+                Player.Listener.super.onPlayerError(error);
                 PlayerEventListener eventListener = ExoVideoPlayer.this.eventListener;
                 if (eventListener != null) {
                     // The message may be null, and it is forwarded as is.
@@ -156,18 +154,18 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
             }
 
             @Override
-            public void o(@NotNull VideoSize videoSize) {
+            public void onVideoSizeChanged(@NotNull VideoSize videoSize) {
                 Intrinsics.checkNotNullParameter(videoSize, "videoSize");
-                Player.g_2.super.o(videoSize);
+                Player.Listener.super.onVideoSizeChanged(videoSize);
                 PlayerEventListener eventListener = ExoVideoPlayer.this.eventListener;
                 if (eventListener != null) {
-                    eventListener.onVideoSizeChanged(videoSize.a, videoSize.b);
+                    eventListener.onVideoSizeChanged(videoSize.width, videoSize.height);
                 }
             }
         };
         // The listener is registered once for this instance's lifetime and is never removed in
         // this class.
-        getPlayer().b2(this.playerListener);
+        getPlayer().addListener(this.playerListener);
         this.handler = new Handler(Looper.getMainLooper());
         // Progress period in milliseconds, for example 5 reports per second.
         this.updateIntervalMs = 200L;
@@ -188,7 +186,7 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
     }
 
     public static final ExoPlayer createPlayer(ExoVideoPlayer exoVideoPlayer) {
-        return new ExoPlayer.c_2(exoVideoPlayer.context).w();
+        return new ExoPlayer.Builder(exoVideoPlayer.context).build();
     }
 
     // A url without a scheme, or with file: or content:, counts as local
@@ -208,38 +206,38 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
 
     @Override
     public void setDataSource(@NotNull String url) {
-        ua.a_2 source;
+        MediaSource source;
         Intrinsics.checkNotNullParameter(url, "url");
         if (isLocalUrl(url)) {
             // Every local url goes through Uri.fromFile(new File(url)), so the whole string,
             // scheme included, is treated as a file path.
-            MediaItem mediaItem = MediaItem.e(Uri.fromFile(new File(url)));
+            MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(url)));
             Intrinsics.checkNotNullExpressionValue(mediaItem, "fromUri(...)");
-            vb.j0_2.b_2 upstream = new vb.j0_2.b_2();
-            source = new ProgressiveMediaSource.b_2(upstream).e(mediaItem);
+            com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory upstream = new com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory();
+            source = new ProgressiveMediaSource.Factory(upstream).createMediaSource(mediaItem);
             Intrinsics.checkNotNullExpressionValue(source, "createMediaSource(...)");
-        } else if (k0_2.a2(url, ".m3u8", true)) {
-            HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(CacheFactory.INSTANCE.getDataSourceFactory(this.context)).g(true).l(new ab.e_2(1, true));
-            source = hlsFactory.e(MediaItem.f(url));
+        } else if (kotlin.text.StringsKt.endsWith(url, ".m3u8", true)) {
+            HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(CacheFactory.INSTANCE.getDataSourceFactory(this.context)).setAllowChunklessPreparation(true).setExtractorFactory(new com.google.android.exoplayer2.source.hls.DefaultHlsExtractorFactory(1, true));
+            source = hlsFactory.createMediaSource(MediaItem.fromUri(url));
             Intrinsics.checkNotNullExpressionValue(source, "createMediaSource(...)");
         } else {
-            ProgressiveMediaSource.b_2 factory = new ProgressiveMediaSource.b_2(CacheFactory.INSTANCE.getDataSourceFactory(this.context));
-            source = factory.e(MediaItem.f(url));
+            ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(CacheFactory.INSTANCE.getDataSourceFactory(this.context));
+            source = factory.createMediaSource(MediaItem.fromUri(url));
             Intrinsics.checkNotNullExpressionValue(source, "createMediaSource(...)");
         }
         // Replaces any earlier source and then prepares, so setDataSource ends in PREPARED and
         // starts progress updates.
-        getPlayer().r0(new ConcatenatingMediaSource(new MediaSource[]{source}));
+        getPlayer().setMediaSource(new ConcatenatingMediaSource(new MediaSource[]{source}));
         prepare();
     }
 
     @Override
     public void setSourceUri(@NotNull Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        ProgressiveMediaSource.b_2 factory = new ProgressiveMediaSource.b_2(CacheFactory.INSTANCE.getDataSourceFactory(this.context));
-        ProgressiveMediaSource mediaSource = factory.e(MediaItem.e(uri));
+        ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(CacheFactory.INSTANCE.getDataSourceFactory(this.context));
+        ProgressiveMediaSource mediaSource = factory.createMediaSource(MediaItem.fromUri(uri));
         Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
-        getPlayer().r0(new ConcatenatingMediaSource(new MediaSource[]{mediaSource}));
+        getPlayer().setMediaSource(new ConcatenatingMediaSource(new MediaSource[]{mediaSource}));
         prepare();
     }
 
@@ -253,7 +251,7 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
         // Cleared so that the next ready callback emits READY_FIRST again.
         this.readyHandled = false;
         this.playWhenReady = true;
-        getPlayer().s(true);
+        getPlayer().setPlayWhenReady(true);
         applyState(PlayState.STARTED);
     }
 
@@ -349,9 +347,9 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
         if (mute) {
             // Mute only sets the volume to 0 and does not keep the earlier level. Unmuting always
             // restores 1.0, not the last setVolume value.
-            getPlayer().c(0.0f);
+            getPlayer().setVolume(0.0f);
         } else {
-            getPlayer().c(1.0f);
+            getPlayer().setVolume(1.0f);
         }
     }
 
@@ -374,7 +372,7 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
 
     @Override
     public void setVolume(float volume) {
-        getPlayer().c(volume);
+        getPlayer().setVolume(volume);
     }
 
     @Override
@@ -416,7 +414,7 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
     @Override
     public boolean isMuted() {
         // Any volume set to exactly 0, including through setVolume, reads as muted.
-        return getPlayer().F() == 0.0f;
+        return getPlayer().getVolume() == 0.0f;
     }
 
     @Override
@@ -427,7 +425,7 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
     @Override
     public void setPlayWhenReady(boolean play) {
         this.playWhenReady = play;
-        getPlayer().s(play);
+        getPlayer().setPlayWhenReady(play);
     }
 
     @Override
@@ -443,7 +441,7 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
 
     @Override
     public int getPlaybackState() {
-        return getPlayer().k();
+        return getPlayer().getPlaybackState();
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import kn.j0_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -48,8 +48,8 @@ public final class CatalogIndexFinder {
             @NotNull List<CourseCatalogModel> catalogList,
             @NotNull String chapterId
     ) {
-        Intrinsics.p(catalogList, "catalogList");
-        Intrinsics.p(chapterId, "chapterId");
+        Intrinsics.checkNotNullParameter(catalogList, "catalogList");
+        Intrinsics.checkNotNullParameter(chapterId, "chapterId");
         int baseIndex = 0;
         for (CourseCatalogModel catalog : catalogList) {
             // Positions count the header row of each group; with two groups of 2 chapters, the
@@ -57,7 +57,7 @@ public final class CatalogIndexFinder {
             int i = baseIndex;
             for (CourseChapterModel chapter : catalog.getItemList()) {
                 i++;
-                if (Intrinsics.g(chapter.getId(), chapterId)) {
+                if (Intrinsics.areEqual(chapter.getId(), chapterId)) {
                     return i;
                 }
             }
@@ -73,11 +73,11 @@ public final class CatalogIndexFinder {
     @NotNull
     public final List<CourseChapterModel> flattenChapters(@NotNull List<CourseCatalogModel> list) {
         // Chapters keep their group order and their order within each group.
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         List<CourseChapterModel> result = new ArrayList<>();
         for (Object obj : list) {
             CourseCatalogModel catalog = (CourseCatalogModel) obj;
-            xl.m0_2.t0(result, catalog.getItemList());
+            CollectionsKt.addAll(result, catalog.getItemList());
         }
         return result;
     }
@@ -88,14 +88,14 @@ public final class CatalogIndexFinder {
             @NotNull List<CourseCatalogModel> catalogList,
             @NotNull String chapterId
     ) {
-        Intrinsics.p(catalogList, "catalogList");
-        Intrinsics.p(chapterId, "chapterId");
+        Intrinsics.checkNotNullParameter(catalogList, "catalogList");
+        Intrinsics.checkNotNullParameter(chapterId, "chapterId");
         for (CourseCatalogModel catalog : catalogList) {
             int index = 0;
             List<CourseChapterModel> items = catalog.getItemList();
             for (CourseChapterModel item : items) {
                 index++;
-                if (Intrinsics.g(item.getId(), chapterId)) {
+                if (Intrinsics.areEqual(item.getId(), chapterId)) {
                     // index already points one past the match, so it is the position of the next
                     // item in the same group.
                     if (index < catalog.getItemList().size()) {
@@ -107,7 +107,7 @@ public final class CatalogIndexFinder {
                     // Only the immediately following group is tried; if it is empty, or this was
                     // the last group, the search continues and ends in null.
                     if (nextGroupIndex < catalogList.size() && !catalogList.get(nextGroupIndex).getItemList().isEmpty()) {
-                        return CollectionsKt.G2(catalogList.get(nextGroupIndex).getItemList()).getId();
+                        return CollectionsKt.last(catalogList.get(nextGroupIndex).getItemList()).getId();
                     }
                 }
             }
@@ -118,7 +118,7 @@ public final class CatalogIndexFinder {
     @NotNull
     public final List<CourseChapterModel> selectedChapters(@NotNull List<CourseCatalogModel> list) {
         // Returns the selected chapters of every group in catalog order, one flat list.
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         List<CourseChapterModel> result = new ArrayList<>();
         for (Object obj : list) {
             CourseCatalogModel catalog = (CourseCatalogModel) obj;
@@ -127,7 +127,7 @@ public final class CatalogIndexFinder {
             for (Object p : items) {
                 if (((CourseChapterModel) p).isSelected()) selected.add(p);
             }
-            xl.m0_2.t0(result, (Iterable) selected);
+            CollectionsKt.addAll(result, (Iterable) selected);
         }
         return result;
     }
@@ -143,13 +143,13 @@ public final class CatalogIndexFinder {
             @NotNull List<CourseChapterModel> items,
             boolean ascending
     ) {
-        Intrinsics.p(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         Iterable sorted = items;
         // Sorting happens before grouping, so both the group order and the chapter order inside
         // each group follow the id order.
         sorted = ascending ?
-                CollectionsKt.z5((Iterable) sorted, new ChapterIdAscComparator<>())
-                : CollectionsKt.z5((Iterable) sorted, new ChapterIdDescComparator<>());
+                CollectionsKt.sortedWith((Iterable) sorted, new ChapterIdAscComparator<>())
+                : CollectionsKt.sortedWith((Iterable) sorted, new ChapterIdDescComparator<>());
         // The map keeps insertion order, so groups appear in the order in which their first
         // chapter appears after sorting.
         Map<String, List<CourseChapterModel>> groups = new LinkedHashMap<>();
@@ -168,19 +168,19 @@ public final class CatalogIndexFinder {
             List<CourseChapterModel> value = entry.getValue();
             list.add(new CourseCatalogModel(
                     key, value.get(0).getChaptersName(),
-                    CollectionsKt.d6((Collection) value), false, 8, null
+                    CollectionsKt.toMutableList((Collection) value), false
             ));
         }
         // Only the first group starts expanded; an empty input yields an empty list and nothing is
         // expanded.
-        CourseCatalogModel first = CollectionsKt.L2(list);
+        CourseCatalogModel first = CollectionsKt.firstOrNull(list);
         if (first != null) first.setExpanded(true);
         return list;
     }
 
     /** 判断是否全选 */
     public final boolean isAllSelected(@NotNull List<CourseCatalogModel> list) {
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         for (Object obj : list) {
             CourseCatalogModel catalog = (CourseCatalogModel) obj;
             Boolean temp;
@@ -214,7 +214,7 @@ public final class CatalogIndexFinder {
 
     /** 批量设置选择状态 */
     public final void setAllSelected(@NotNull List<CourseCatalogModel> list, boolean selected) {
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         for (Object obj : list) {
             CourseCatalogModel catalog = (CourseCatalogModel) obj;
             Iterator<CourseChapterModel> it = catalog.getItemList().iterator();
@@ -230,15 +230,15 @@ public final class CatalogIndexFinder {
             @NotNull List<CourseCatalogModel> catalogs,
             @NotNull List<CourseChapterModel> chapters
     ) {
-        Intrinsics.p(catalogs, "catalogs");
-        Intrinsics.p(chapters, "chapters");
+        Intrinsics.checkNotNullParameter(catalogs, "catalogs");
+        Intrinsics.checkNotNullParameter(chapters, "chapters");
         // Removal is by id, so any chapter sharing an id with a passed chapter is removed, not
         // only the same instance.
-        Collection ids = new ArrayList<>(xl.i0.d0(chapters, 10));
+        Collection ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chapters, 10));
         for (CourseChapterModel chapter : chapters) {
             ids.add(chapter.getId());
         }
-        Set<String> removeIds = CollectionsKt.f6(ids);
+        Set<String> removeIds = CollectionsKt.toSet(ids);
         for (CourseCatalogModel catalog : catalogs) {
             Collection collection = catalog.getItemList();
             kotlin.jvm.functions.Function1<CourseChapterModel, Boolean> function1 = chapter -> containsChapterId(removeIds, chapter);
@@ -249,7 +249,7 @@ public final class CatalogIndexFinder {
     }
 
     public static final boolean containsChapterId(Set set, CourseChapterModel chapter) {
-        Intrinsics.p(chapter, "it");
+        Intrinsics.checkNotNullParameter(chapter, "it");
         return set.contains(chapter.getId());
     }
 
@@ -263,8 +263,8 @@ public final class CatalogIndexFinder {
         public final int compare(Object o1, Object o2) {
             // Ids are compared as numbers after conversion; an id that does not convert yields
             // null, and nulls are ordered by the shared comparison helper rather than by text.
-            return ComparisonsKt.l(j0_2.p1(((CourseChapterModel) o1).getId()),
-                    j0_2.p1(((CourseChapterModel) o2).getId()));
+            return ComparisonsKt.compareValues(StringsKt.toLongOrNull(((CourseChapterModel) o1).getId()),
+                    StringsKt.toLongOrNull(((CourseChapterModel) o2).getId()));
         }
     }
 
@@ -273,8 +273,8 @@ public final class CatalogIndexFinder {
         @Override
         public final int compare(Object o1, Object o2) {
             // The operands are swapped relative to the ascending comparator.
-            return ComparisonsKt.l(j0_2.p1(((CourseChapterModel) o2).getId()),
-                    j0_2.p1(((CourseChapterModel) o1).getId()));
+            return ComparisonsKt.compareValues(StringsKt.toLongOrNull(((CourseChapterModel) o2).getId()),
+                    StringsKt.toLongOrNull(((CourseChapterModel) o1).getId()));
         }
     }
 }

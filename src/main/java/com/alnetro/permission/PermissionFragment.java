@@ -79,7 +79,7 @@ public final class PermissionFragment extends Fragment
         )) {
             PermissionCallback cb = callback;
             if (cb != null) {
-                cb.onGranted(CollectionsKt.Q(Arrays.copyOf(perms, perms.length)));
+                cb.onGranted(CollectionsKt.listOf(Arrays.copyOf(perms, perms.length)));
             }
         } else {
             // The rationale text uses the label of perms[0] only, so the array must not be empty.
@@ -104,15 +104,15 @@ public final class PermissionFragment extends Fragment
 
     @Override
     public void onRequestPermissionsResult(int i, @NotNull String[] permissions, @NotNull int[] grantResults) {
-        Intrinsics.p(permissions, "permissions");
-        Intrinsics.p(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(i, permissions, grantResults);
         EasyPermissions.d(i, permissions, grantResults, this);
     }
 
     @Override
     public void a(int i, @NotNull List<String> perms) {
-        Intrinsics.p(perms, "perms");
+        Intrinsics.checkNotNullParameter(perms, "perms");
 
         // The branch depends on EasyPermissions.n. Only in its true branch can the settings dialog
         // replace the onDenied callback, and in that case no onDenied is sent from this method.
@@ -169,7 +169,7 @@ public final class PermissionFragment extends Fragment
         } catch (Throwable t) {
             throw rethrow(t);
         }
-        Intrinsics.o(result, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
         return result;
     }
 
@@ -188,7 +188,7 @@ public final class PermissionFragment extends Fragment
                 if (EasyPermissions.a(requireContext(), Arrays.copyOf(perms, perms.length))) {
                     PermissionCallback cb = callback;
                     if (cb != null) {
-                        cb.onGranted(CollectionsKt.Q(Arrays.copyOf(perms, perms.length)));
+                        cb.onGranted(CollectionsKt.listOf(Arrays.copyOf(perms, perms.length)));
                     }
                 } else {
                     // Reports only the permissions still not granted after returning from
@@ -222,7 +222,7 @@ public final class PermissionFragment extends Fragment
 
     @Override
     public void h(int i, @NotNull List<String> perms) {
-        Intrinsics.p(perms, "perms");
+        Intrinsics.checkNotNullParameter(perms, "perms");
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class PermissionFragment extends Fragment
 
         @NotNull
         public final PermissionFragment newInstance(@NotNull String[] permissions, boolean showDeniedDialog) {
-            Intrinsics.p(permissions, "permissions");
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
             PermissionFragment fragment = new PermissionFragment();
             Bundle args = new Bundle();
             args.putStringArray("permissions", permissions);

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import systembar.setNavigationBarIconsForColor
-import systembar.setStatusBarIconsForColor
+import app.coroutines.setNavigationBarIconsForColor
+import app.coroutines.setStatusBarIconsForColor
 import adapter.MediaPagerAdapter
 import com.alnetro.common.base.BaseViewBindingActivity
 import com.alnetro.common.model.MediaModel
@@ -20,7 +20,7 @@ import video.player.PlayState
 import video.player.PlayerEventListener
 import video.player.PlayerFacade
 import video.player.ProgressListener
-import util.TimeUtils
+import com.google.android.exoplayer2.util.Util
 import java.util.Formatter
 import java.util.Locale
 
@@ -77,10 +77,10 @@ class MediasPreviewActivity : BaseViewBindingActivity<ActivityMediasPreviewBindi
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // Seek happens only when the drag ends, so dragging updates the label without
                 // repeatedly seeking.
-                player?.seekTo2(seekBar.progress * 1000L)
+                player?.seekTo(seekBar.progress * 1000L)
                 // 如果当前未在播放，则恢复播放
-                if (player?.isPlaying2() != true) {
-                    player?.resume2()
+                if (player?.isPlaying() != true) {
+                    player?.resume()
                     binding.ivPlay.visibility = View.GONE
                 }
             }
@@ -90,7 +90,7 @@ class MediasPreviewActivity : BaseViewBindingActivity<ActivityMediasPreviewBindi
         binding.ivVolume.setOnClickListener {
             player?.let {
                 val isMute = it.isMuted()
-                it.setMute2(!isMute)
+                it.setMute(!isMute)
                 // isMute holds the state before toggling, so the icon shows the new state: was
                 // unmuted means now muted.
                 binding.ivVolume.setImageResource(if (!isMute) R.drawable.ic_video_volume_mute else R.drawable.ic_video_volume)
@@ -127,8 +127,8 @@ class MediasPreviewActivity : BaseViewBindingActivity<ActivityMediasPreviewBindi
 
     private fun onProgressUpdated(current: Long, total: Long) {
         val str = arrayOf(
-            TimeUtils.getStringForTime(formatBuilder, formatter, current),
-            TimeUtils.getStringForTime(formatBuilder, formatter, total)
+            Util.getStringForTime(formatBuilder, formatter, current),
+            Util.getStringForTime(formatBuilder, formatter, total)
         )
         // Progress bar works in whole seconds while the player reports milliseconds, e.g. 65400 ms
         // sets progress 65.
@@ -153,10 +153,10 @@ class MediasPreviewActivity : BaseViewBindingActivity<ActivityMediasPreviewBindi
             if (player == null)
                 setupVideoPlayer()
             mediaList[position].url?.let {
-                player?.setDataSource2(it)
+                player?.setDataSource(it)
                 // Each new item starts unmuted, matching the volume icon reset below.
-                player?.setMute2(false)
-                player?.play2()
+                player?.setMute(false)
+                player?.play()
             }
             binding.ivVolume.setImageResource(R.drawable.ic_video_volume)
             binding.layoutBottom.visibility = View.VISIBLE
@@ -170,9 +170,9 @@ class MediasPreviewActivity : BaseViewBindingActivity<ActivityMediasPreviewBindi
             if (player == null)
                 setupVideoPlayer()
             mediaList[position].url?.let {
-                player?.setDataSource2(it)
-                player?.setMute2(false)
-                player?.play2()
+                player?.setDataSource(it)
+                player?.setMute(false)
+                player?.play()
             }
             binding.ivVolume.setImageResource(R.drawable.ic_video_volume)
             binding.layoutBottom.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class MediasPreviewActivity : BaseViewBindingActivity<ActivityMediasPreviewBindi
 
     private fun setupVideoPlayer(){
         // Bound to the activity lifecycle so the player follows pause and destroy of the screen.
-        player = PlayerFacade(this).also { it.bindLifecycle(lifecycle) }
+        player = PlayerFacade(this).also { it.setLifecycleOwner(lifecycle) }
         player?.setPlayerView(playerView)
 
         player?.setEventListener(object : PlayerEventListener{
@@ -241,8 +241,8 @@ class MediasPreviewActivity : BaseViewBindingActivity<ActivityMediasPreviewBindi
         }
 
         // 正在播放时先暂停
-        if (player?.isPlaying2()==true) {
-            player?.pause2()
+        if (player?.isPlaying()==true) {
+            player?.pause()
         }
 
         // 重置 UI 到初始状态
@@ -256,11 +256,11 @@ class MediasPreviewActivity : BaseViewBindingActivity<ActivityMediasPreviewBindi
         // Tapping toggles only for video items; audio pages ignore the tap, and the size check
         // guards a stale position.
         if (position < mediaList.size && mediaList[position].isVideo()) {
-            if (player?.isPlaying2()==true) {
-                player?.pause2()
+            if (player?.isPlaying()==true) {
+                player?.pause()
                 binding.ivPlay.visibility = View.VISIBLE
             } else {
-                player?.resume2()
+                player?.resume()
                 binding.ivPlay.visibility = View.GONE
             }
         }

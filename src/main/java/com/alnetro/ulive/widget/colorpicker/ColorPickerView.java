@@ -47,20 +47,20 @@ public final class ColorPickerView extends View {
     @JvmOverloads
     public ColorPickerView(@NotNull Context context) {
         this(context, null, 0);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public ColorPickerView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
 
     @JvmOverloads
     public ColorPickerView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.selectorRadius = 10.0F;
         // Hue 360 converts to the same red as hue 0 in HSVToColor.
@@ -78,7 +78,7 @@ public final class ColorPickerView extends View {
 
     @Override
     public void onDraw(@NotNull Canvas canvas) {
-        Intrinsics.p(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // Drawing is skipped until onSizeChanged has produced non-empty padded bounds.
         if (!(this.paddedBounds.width() <= 0.0F)) {
@@ -104,7 +104,7 @@ public final class ColorPickerView extends View {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouchEvent(@NotNull MotionEvent event) {
-        Intrinsics.p(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Action 0 is DOWN, 2 is MOVE and 1 is UP. Only DOWN and MOVE move the selector, but the
         // listener fires for every action, including UP.
         switch (event.getAction()) {
@@ -148,7 +148,7 @@ public final class ColorPickerView extends View {
         // gradient yields the full saturation/value plane.
         Shader valShader = (Shader) (new LinearGradient((float) pickerRect.left, (float) pickerRect.top, (float) pickerRect.right, (float) pickerRect.top, -1, hsvColor, Shader.TileMode.CLAMP));
         Shader baseShader = shader;
-        Intrinsics.m(baseShader);
+        Intrinsics.checkNotNull(baseShader);
         return new ComposeShader(baseShader, valShader, PorterDuff.Mode.MULTIPLY);
     }
 

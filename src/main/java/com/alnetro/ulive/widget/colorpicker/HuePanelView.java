@@ -47,19 +47,19 @@ public final class HuePanelView extends View {
     @JvmOverloads
     public HuePanelView(@NotNull Context context) {
         this(context, null, 0);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public HuePanelView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public HuePanelView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.hueTrackPaint = new Paint();
         this.thumbBorderPaint = new Paint();
@@ -86,7 +86,7 @@ public final class HuePanelView extends View {
 
     @Override
     public void onDraw(@NotNull Canvas canvas) {
-        Intrinsics.p(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // Nothing is drawn until onSizeChanged has produced a non-empty padded rect.
         if (!(this.paddedRect.width() <= 0.0F)) {
@@ -111,7 +111,7 @@ public final class HuePanelView extends View {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouchEvent(@NotNull MotionEvent event) {
-        Intrinsics.p(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Action 0 is DOWN, 2 is MOVE and 1 is UP. The hue changes only on DOWN and MOVE, yet the
         // listener is called for every action.
         switch (event.getAction()) {
@@ -124,7 +124,7 @@ public final class HuePanelView extends View {
         }
         if (listener != null) {
             OnHueChangedListener hueListener = this.listener;
-            Intrinsics.m(hueListener);
+            Intrinsics.checkNotNull(hueListener);
             float f = hue;
             hueListener.onHueChanged(f);
         }
@@ -155,7 +155,7 @@ public final class HuePanelView extends View {
         // inside the view.
         float strokeOffset = (float) getHeight() / 2.0F - thumbBorderPaint.getStrokeWidth();
         // The thumb never goes past the right end of the track.
-        float cx = RangesKt.A(p.x, trackRect.right);
+        float cx = RangesKt.coerceAtMost(p.x, trackRect.right);
         float cy = (float) getHeight() / 2.0F;
         canvas.drawCircle(cx, cy, strokeOffset, thumbPaint);
         canvas.drawCircle(cx, cy, strokeOffset, thumbBorderPaint);
