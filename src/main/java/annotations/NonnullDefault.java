@@ -15,6 +15,6 @@ import javax.annotation.meta.TypeQualifierDefault;
 @Target({ElementType.TYPE})
 @Nonnull
 @TypeQualifierDefault({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@meta.AnnotationMarker
+@java.lang.annotation.Documented
 public @interface NonnullDefault {
 }

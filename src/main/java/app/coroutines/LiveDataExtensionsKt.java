@@ -23,7 +23,7 @@ public final class LiveDataExtensionsKt {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(function, "function");
         // Only non-null values are passed on to the callback
-        source.observe(activity, new FunctionObserverQ0(new Function1<T, Unit>() {
+        source.observe(activity, new FunctionObserver(new Function1<T, Unit>() {
             public final void dispatch(T t) {
                 if (t != null) {
                     function.invoke(t);
@@ -50,7 +50,7 @@ public final class LiveDataExtensionsKt {
         // view creation and view destruction.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // Only non-null values are passed on to the callback
-        source.observe(viewLifecycleOwner, new FunctionObserverQ0(new Function1<T, Unit>() {
+        source.observe(viewLifecycleOwner, new FunctionObserver(new Function1<T, Unit>() {
             public final void dispatch(T t) {
                 if (t != null) {
                     function.invoke(t);

@@ -1,7 +1,5 @@
 package app.executor;
 
-import androidx.work.impl.utils.SerialExecutorImpl;
-
 import android.os.Handler;
 import android.os.Looper;
 
@@ -41,7 +39,7 @@ public class DefaultExecutorProvider implements ExecutorProvider {
     /**
      * 围绕给定的后台 Executor 的串行化包装器。
      */
-    public final SerialExecutorImpl taskExecutor;
+    public final TaskExecutor taskExecutor;
 
     /**
      * 基于串行任务执行器调度协程工作的 CoroutineDispatcher。
@@ -56,7 +54,7 @@ public class DefaultExecutorProvider implements ExecutorProvider {
     public DefaultExecutorProvider(@NonNull Executor backgroundExecutor) {
         // Wrapping the background executor in a serial executor makes submitted tasks run one
         // after another rather than concurrently.
-        taskExecutor = new SerialExecutorImpl(backgroundExecutor);
+        taskExecutor = new SerialTaskExecutor(backgroundExecutor);
         // Built once from the serial executor, so coroutines dispatched here share the same
         // one-at-a-time ordering as plain tasks.
         mainDispatcher = ExecutorsKt.from(taskExecutor);
@@ -85,7 +83,7 @@ public class DefaultExecutorProvider implements ExecutorProvider {
      */
     @NonNull
     @Override
-    public SerialExecutorImpl getTaskExecutor() {
+    public TaskExecutor getTaskExecutor() {
         return taskExecutor;
     }
 

@@ -2,7 +2,7 @@ package app.listener;
 
 import androidx.annotation.RestrictTo;
 
-import app.result.ResultData;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
@@ -14,5 +14,5 @@ public interface ResultListener {
   /**
    * Called with the key the result was registered under and the delivered result data.
    */
-  void onResult(@NonNull String requestKey, @NonNull ResultData result);
+  void onResult(@NonNull String requestKey, @NonNull Bundle result);
 }

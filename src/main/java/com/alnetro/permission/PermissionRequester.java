@@ -96,11 +96,11 @@ public final class PermissionRequester {
                              PermissionCallback callback) {
         // Any fragment already under FRAGMENT_TAG is removed first, so only one request fragment
         // is attached per manager. The earlier fragment's callback gets no further results.
-        PermissionFragment existing = (PermissionFragment) fragmentManager.w0(FRAGMENT_TAG);
+        PermissionFragment existing = (PermissionFragment) fragmentManager.findFragmentByTag(FRAGMENT_TAG);
         if (existing != null) {
             // Removing the old fragment and adding the new one are committed as separate
             // transactions, in that order.
-            fragmentManager.w().B(existing).r();
+            fragmentManager.beginTransaction().remove(existing).commit();
         }
 
         // Only the permissions and the flag go into the arguments bundle. The callback is attached
@@ -109,7 +109,7 @@ public final class PermissionRequester {
         fragment.setCallback(callback);
         // The fragment is added without a container because it has no view. It exists only to host
         // the request and receive its results.
-        fragmentManager.w().k(fragment, FRAGMENT_TAG).r();
+        fragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commit();
     }
 
     public String[] getPermissionsForType(int type) {
@@ -148,7 +148,7 @@ public final class PermissionRequester {
     public boolean hasPermissionsForType(@NotNull Context context, int type) {
         Intrinsics.checkNotNullParameter(context, "context");
         String[] perms = getPermissionsForType(type);
-        return EasyPermissions.a(context, Arrays.copyOf(perms, perms.length));
+        return EasyPermissions.hasPermissions(context, Arrays.copyOf(perms, perms.length));
     }
 
     /**
@@ -157,7 +157,7 @@ public final class PermissionRequester {
     public boolean hasPermissions(@NotNull Context context, @Size(min = 1L) @NotNull String... permissions) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        return EasyPermissions.a(context, Arrays.copyOf(permissions, permissions.length));
+        return EasyPermissions.hasPermissions(context, Arrays.copyOf(permissions, permissions.length));
     }
 
     /**
@@ -166,12 +166,12 @@ public final class PermissionRequester {
     public boolean hasMediaPermissions(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 33) {
-            return EasyPermissions.a(context,
+            return EasyPermissions.hasPermissions(context,
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO,
                     Manifest.permission.READ_MEDIA_AUDIO);
         } else {
-            return EasyPermissions.a(context,
+            return EasyPermissions.hasPermissions(context,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -320,7 +320,7 @@ public final class PermissionRequester {
      * nothing to validate type values.
      */
     @Retention(RetentionPolicy.SOURCE)
-    @wl.Retention(wl.AnnotationRetention.SOURCE)
+    @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
     public @interface PermissionType {
     }
 }
