@@ -83,7 +83,7 @@ public final class InteractiveMessageAdapter extends BaseRecyclerViewAdapter<Int
         TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
         Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        binding.tvTime.setText(timeFormatter.formatTime(context, item.getCreateTime()));
+        binding.tvTime.setText(timeFormatter.format(context, item.getCreateTime()));
         binding.tvUnreadCount.setText(String.valueOf(item.getUnreadCount()));
         View tvUnreadCount = binding.tvUnreadCount;
         Intrinsics.checkNotNullExpressionValue(tvUnreadCount, "tvUnreadCount");

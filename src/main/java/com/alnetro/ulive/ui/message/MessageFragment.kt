@@ -98,11 +98,11 @@ class MessageFragment : BaseViewModelFragment<MessageViewModel, FragmentMessageB
     private fun render(model: MessageUnreadModel) {
         val interactive = model.lastInteractiveMessage
         binding.tvInteractiveDesc.text = interactive?.content ?: getString(R.string.message_no_new)
-        binding.tvInteractiveDate.text = interactive?.let { TimeFormatter.formatTime(requireContext(), it.createTime) }
+        binding.tvInteractiveDate.text = interactive?.let { TimeFormatter.format(requireContext(), it.createTime) }
         showCount(binding.tvInteractiveUnreadCount, model.interactiveMessageUnreadCount)
         val push = model.lastPushMessage
         binding.tvRecommendedCoursesDesc.text = push?.content ?: getString(R.string.message_no_new)
-        binding.tvRecommendedCoursesDate.text = push?.let { TimeFormatter.formatTime(requireContext(), it.createTime) }
+        binding.tvRecommendedCoursesDate.text = push?.let { TimeFormatter.format(requireContext(), it.createTime) }
         showCount(binding.tvRecommendedCoursesUnreadCount, model.pushMessageUnreadCount)
     }
 
