@@ -64,7 +64,7 @@ class CourseAdapter : RecyclerView.Adapter<CourseAdapter.Holder>() {
         val binding = holder.binding
         val context = binding.root.context
         binding.tvType.text = item.categoryName
-        binding.tvDate.text = TimeFormatter.formatTime(context, item.createTime)
+        binding.tvDate.text = TimeFormatter.format(context, item.createTime)
         binding.tvTitle.text = item.title
         binding.tvTitle.typeface = if (item.isRead) Typeface.DEFAULT else Typeface.DEFAULT_BOLD
         binding.tvContent.text = item.content

@@ -50,7 +50,7 @@ class ChapterCommentAdapter(
         binding.tvContent.text = item.value
 
         // 设置评论日期
-        binding.tvCreatedDate.text = TimeFormatter.formatTime(binding.root.context, item.createTime)
+        binding.tvCreatedDate.text = TimeFormatter.format(binding.root.context, item.createTime)
 
         // 设置评论地点
         binding.tvLocation.text = item.region ?: ""

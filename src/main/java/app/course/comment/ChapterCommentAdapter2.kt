@@ -39,7 +39,7 @@ class ChapterCommentAdapter2(private val activity: FragmentActivity) :
             placeholder = R.drawable.ic_avatar_default)
         itemBinding.tvName.text = item.userName ?: ""
         itemBinding.tvContent.text = item.value
-        itemBinding.tvCreatedDate.text = TimeFormatter.formatTime(context, item.createTime)
+        itemBinding.tvCreatedDate.text = TimeFormatter.format(context, item.createTime)
         itemBinding.tvLocation.text = item.region ?: ""
         itemBinding.tvReply.setOnDebouncedClickListener {
             // This comment's id is passed as both arguments.

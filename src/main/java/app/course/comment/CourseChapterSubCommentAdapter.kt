@@ -117,7 +117,7 @@ class CourseChapterSubCommentAdapter(
             isVisible = parent != null
         }
         binding.tvCreatedDate.text =
-            TimeFormatter.formatTime(binding.root.context, item.createTime)
+            TimeFormatter.format(binding.root.context, item.createTime)
         binding.tvLocation.text = item.region ?: ""
         binding.tvReply.setOnDebouncedClickListener {
             actionListener?.invoke(comment.id, item.id)
