@@ -88,8 +88,8 @@ public final class CourseCatalogDialogFragment extends BaseViewBindingBottomShee
         getBinding().recyclerView.setAdapter(getCatalogAdapter());
         // The purchase flag must reach the adapter before chapter clicks are handled; it defaults
         // to false when "hasBuy" is absent.
-        getCatalogAdapter().setHasBought(getHasBought());
-        getCatalogAdapter().setOnChapterClickListener((courseChapter) -> CourseCatalogDialogFragment.onChapterClicked(CourseCatalogDialogFragment.this, courseChapter));
+        getCatalogAdapter().setShowAllFree(getHasBought());
+        getCatalogAdapter().setChapterClickListener((courseChapter) -> CourseCatalogDialogFragment.onChapterClicked(CourseCatalogDialogFragment.this, courseChapter));
     }
 
     public static final void scrollToCurrentChapter(CourseCatalogDialogFragment this$0) {
@@ -99,7 +99,7 @@ public final class CourseCatalogDialogFragment extends BaseViewBindingBottomShee
         // findCatalogIndex.
         if (catalogList != null && (id = this$0.getChapterId()) != null) {
             CatalogIndexFinder catalogIndexFinder = CatalogIndexFinder.INSTANCE;
-            Number findCatalogIndex = catalogIndexFinder.findCatalogIndex(catalogList, id);
+            Number findCatalogIndex = catalogIndexFinder.findChapterIndex(catalogList, id);
             if (findCatalogIndex != null) {
                 int position = findCatalogIndex.intValue();
                 this$0.scrollToPosition(position);

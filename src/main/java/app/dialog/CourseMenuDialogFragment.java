@@ -36,9 +36,9 @@ public final class CourseMenuDialogFragment extends BaseViewBindingBottomSheetDi
         AppCompatTextView tvDownload = getBinding().tvDownload;
         // Download and report use debounced clicks to avoid repeated triggers; cancel uses a plain
         // listener since it only closes the sheet.
-        ViewClickKt.setOnDebouncedClickListener(tvDownload, 0L, (view) -> CourseMenuDialogFragment.onDownloadClicked(CourseMenuDialogFragment.this, view), 1, null);
+        ViewClickKt.setOnDebouncedClickListener(tvDownload, 1000L, (view) -> CourseMenuDialogFragment.onDownloadClicked(CourseMenuDialogFragment.this, view));
         AppCompatTextView tvReport = getBinding().tvReport;
-        ViewClickKt.setOnDebouncedClickListener(tvReport, 0L, (view) -> CourseMenuDialogFragment.onReportClicked(CourseMenuDialogFragment.this, view), 1, null);
+        ViewClickKt.setOnDebouncedClickListener(tvReport, 1000L, (view) -> CourseMenuDialogFragment.onReportClicked(CourseMenuDialogFragment.this, view));
     }
 
     public static final Unit onDownloadClicked(CourseMenuDialogFragment this$0, View it) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -29,7 +30,6 @@ import app.course.viewmodel.CourseViewModel;
 
 import app.adapter.CoursePagerAdapter;
 
-import app.dialog.LoginDialogFragment;
 
 import app.media.ToastUtils;
 
@@ -40,7 +40,6 @@ import app.event.EventBus;
 import java.util.List;
 import java.util.Locale;
 
-import app.live.LiveFragment;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -191,7 +190,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
     for (CourseCategoryModel item : list) {
       String lowerCase = item.getEnumName().toLowerCase(Locale.ROOT);
       if (Intrinsics.areEqual(lowerCase, "unions")) {
-        getAdapter().addFragment(CooperativeUnionsFragment.Companion.newInstance());
+        getAdapter().addFragment(fragmentByName("app.discovery.CooperativeUnionsFragment"));
       } else {
         getAdapter().addFragment(DiscoveryItemFragment.Companion.newInstance(item.getId()));
       }
@@ -199,7 +198,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
     // The live tab is appended last, which bindTabTitle relies on when it titles any index past
     // the category list.
     if (FeatureFlags.INSTANCE.isLoggedIn()) {
-      getAdapter().addFragment(LiveFragment.Companion.newInstance());
+      getAdapter().addFragment(fragmentByName("app.live.LiveFragment"));
     }
     new TabLayoutMediator(((FragmentDiscoveryBinding) getBinding()).tabLayout, ((FragmentDiscoveryBinding) getBinding()).viewPager2, (tab, i) -> bindTabTitle(this, list, tab, i)).attach();
     ((FragmentDiscoveryBinding) getBinding()).viewPager2.setOffscreenPageLimit(getAdapter().getItemCount() - 1);
@@ -236,8 +235,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
   @Override
   public void initData() {
     observeCategories();
-    // mask 2: the second argument takes its default value
-    EventBus.EventChannel channel = EventBus.channel$default(EventBus.INSTANCE, "key_logout", false, 2, null);
+    EventBus.EventChannel channel = EventBus.INSTANCE.channel("key_logout", false);
     final Function1<Boolean, Unit> logoutCallback = new Function1<Boolean, Unit>() {
       @Override
       public Unit invoke(Boolean show) {
@@ -309,9 +307,18 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
     if (FeatureFlags.INSTANCE.isLoggedIn()) {
       callback.invoke();
     } else {
-      BaseViewBindingBottomSheetDialogFragment loginDialog = LoginDialogFragment.Companion.newInstance();
+      BaseViewBindingBottomSheetDialogFragment loginDialog = (BaseViewBindingBottomSheetDialogFragment) getChildFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), "app.dialog.LoginDialogFragment");
       FragmentManager childFragmentManager = getChildFragmentManager();
       loginDialog.show(childFragmentManager);
+    }
+  }
+
+  /** A tab of a part not in the build yet is an empty page, as in MainActivity. */
+  private Fragment fragmentByName(String className) {
+    try {
+      return getChildFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), className);
+    } catch (Fragment.InstantiationException e) {
+      return new Fragment();
     }
   }
 

@@ -28,7 +28,7 @@ import app.adapter.OnItemClickListener
 import com.alnetro.calendar.Calendar as CalendarDay
 import app.course.comment.CatalogIndexFinder
 import app.course.comment.CourseAdapter
-import app.dialog.LoginDialogFragment
+import com.alnetro.common.base.BaseViewBindingBottomSheetDialogFragment
 import app.dialog.ManageDialog
 import app.dialog.PersonalInformationProtectionDialog
 import app.event.EventBus
@@ -215,7 +215,7 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
                         States.SUCCESS -> {
                             (this.data as? CourseModel)?.let { course: CourseModel ->
                                 course.lessonsVOList?.let { lessons ->
-                                    val arrayList = CatalogIndexFinder.buildCatalogList(lessons)
+                                    val arrayList = CatalogIndexFinder.INSTANCE.groupByChapter(lessons, true)
                                     startActivity(
                                         Intent(
                                             requireContext(),
@@ -356,7 +356,7 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
         if (FeatureFlags.isLoggedIn()) {
             action()
         } else {
-            LoginDialogFragment.newInstance().apply {
+            (childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "app.dialog.LoginDialogFragment") as BaseViewBindingBottomSheetDialogFragment<*>).apply {
                 setOnActionClickListener(::refreshAfterLogin)
             }.show(childFragmentManager)
         }
@@ -538,7 +538,7 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
             layoutStudyContent.setBackgroundResource(R.drawable.bg_calendar_2)
             layoutStudyProgress.isVisible = true
             ivStudyImage.run {
-                ImageLoader.loadImage(requireContext(), this, studyProgress.coursesCoverUrl.orEmpty())
+                ImageLoader.INSTANCE.loadImageSimple(requireContext(), this, studyProgress.coursesCoverUrl.orEmpty(), null)
                 studyProgress.metadata?.run {
                     adjustImageRatio(
                         layoutStudyProgress,

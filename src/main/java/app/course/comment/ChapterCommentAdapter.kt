@@ -36,11 +36,11 @@ class ChapterCommentAdapter(
     override fun bindItem(holder: RecyclerHolder, item: CourseCommentModel, position: Int) {
         val binding = ItemListChapterCommentBinding.bind(holder.itemView)
         // 设置头像
-        ImageLoader.loadImage(
+        ImageLoader.INSTANCE.loadImageSimple(
             binding.root.context,
             binding.ivImage,
             item.userLogo ?: "",
-            placeholder = R.drawable.ic_avatar_default
+            R.drawable.ic_avatar_default
         )
 
         // 设置用户名
@@ -121,7 +121,7 @@ class ChapterCommentAdapter(
                 // The list changes only after the server confirms the delete, and then other
                 // screens are told to refresh.
                 onDeleted.invoke()
-                EventBus.with("key_refresh_course_comment").post(true)
+                EventBus.with<Boolean>("key_refresh_course_comment").post(true)
             } else {
                 val msg = response.msg
                 // A failure with an empty message shows no toast.

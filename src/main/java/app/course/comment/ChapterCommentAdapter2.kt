@@ -35,8 +35,8 @@ class ChapterCommentAdapter2(private val activity: FragmentActivity) :
     override fun bindItem(holder: RecyclerHolder, item: CourseCommentModel, position: Int) {
         val itemBinding = ItemListChapterCommentBinding.bind(holder.itemView)
         val context = itemBinding.root.context
-        ImageLoader.loadImage(context, itemBinding.ivImage, item.userLogo ?: "",
-            placeholder = R.drawable.ic_avatar_default)
+        ImageLoader.INSTANCE.loadImageSimple(context, itemBinding.ivImage, item.userLogo ?: "",
+            R.drawable.ic_avatar_default)
         itemBinding.tvName.text = item.userName ?: ""
         itemBinding.tvContent.text = item.value
         itemBinding.tvCreatedDate.text = TimeFormatter.format(context, item.createTime)

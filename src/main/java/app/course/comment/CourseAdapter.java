@@ -40,7 +40,7 @@ public final class CourseAdapter extends BaseRecyclerViewAdapter<CourseModel> {
     @Override
     public void bindItem(@NotNull RecyclerHolder holder, @NotNull CourseModel item, int position) {
         final ItemListCourseBinding binding = ItemListCourseBinding.bind(holder.itemView);
-        ImageLoader.loadImageSimple(ImageLoader.INSTANCE, binding.getRoot().getContext(), binding.ivImage,
+        ImageLoader.loadImageSimple$default(ImageLoader.INSTANCE, binding.getRoot().getContext(), binding.ivImage,
                 item.getCoverUrl() == null ? "" : item.getCoverUrl(), null, 8, null);
         binding.tvTitle.setText(item.getTitle());
         binding.tvDesc.setText(binding.getRoot().getContext().getString(R.string.course_content, item.getKeywords()));
@@ -51,7 +51,7 @@ public final class CourseAdapter extends BaseRecyclerViewAdapter<CourseModel> {
         binding.ivPin.setVisibility(item.getFixedTop() != null && item.getFixedTop() > 0 ? View.VISIBLE : View.GONE);
         // The menu click reports only the bound position; with no listener set, the click does
         // nothing.
-        ViewClickKt.setOnDebouncedClickListener(binding.ivMenu, 0L, view -> {
+        ViewClickKt.setOnDebouncedClickListener$default(binding.ivMenu, 0L, view -> {
             final Function1<? super Integer, Unit> listener = onPositionClick;
 
             if (listener != null) {

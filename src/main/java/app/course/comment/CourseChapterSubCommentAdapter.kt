@@ -100,11 +100,11 @@ class CourseChapterSubCommentAdapter(
 
         val binding = ItemListChapterCommentSubBinding.bind(holder.itemView)
 
-        ImageLoader.loadImage(
+        ImageLoader.INSTANCE.loadImageSimple(
             binding.root.context,
             binding.ivImage,
             item.userLogo ?: "",
-            placeholder = R.drawable.ic_avatar_default
+            R.drawable.ic_avatar_default
         )
         binding.tvName.text = item.userName ?: ""
         binding.tvContent.text = item.value ?: ""

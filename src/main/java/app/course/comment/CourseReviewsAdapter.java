@@ -42,7 +42,7 @@ public final class CourseReviewsAdapter extends BaseRecyclerViewAdapter<CourseCo
         ImageView ivImage = imageView.findViewById(R.id.iv_image);
         ImageView ivClose = imageView.findViewById(R.id.iv_close);
         ivClose.setVisibility(View.GONE);
-        ImageLoader.loadImageSimple(ImageLoader.INSTANCE, context, ivImage, imageUrl, null, 8, null);
+        ImageLoader.loadImageSimple$default(ImageLoader.INSTANCE, context, ivImage, imageUrl, null, 8, null);
         return imageView;
     }
 
@@ -50,7 +50,7 @@ public final class CourseReviewsAdapter extends BaseRecyclerViewAdapter<CourseCo
     public void bindItem(@NotNull RecyclerHolder holder, @NotNull CourseCommentModel item, int position) {
         final ItemListCourseReviewsBinding binding = ItemListCourseReviewsBinding.bind(holder.itemView);
         // Falls back to the default avatar drawable when the logo is missing.
-        ImageLoader.loadImage(ImageLoader.INSTANCE, binding.getRoot().getContext(), binding.ivImage,
+        ImageLoader.loadImage$default(ImageLoader.INSTANCE, binding.getRoot().getContext(), binding.ivImage,
                 item.getUserLogo() == null ? "" : item.getUserLogo(), 0, 0, R.drawable.
                         ic_avatar_default, null, 88, null);
         binding.tvName.setText(item.getUserName() == null ? "" : item.getUserName());
@@ -66,7 +66,7 @@ public final class CourseReviewsAdapter extends BaseRecyclerViewAdapter<CourseCo
         List<MediaModel> mediaList = new ArrayList<>();
         if (item.getImageUrls() != null) {
             for (String imageUrl : item.getImageUrls()) {
-                mediaList.add(new MediaModel(imageUrl, null, "Image", 2, null));
+                mediaList.add(new MediaModel(imageUrl, null, "Image"));
             }
         }
 

@@ -64,7 +64,7 @@ public final class CourseV3Adapter extends BaseRecyclerViewAdapter<CourseModel> 
         binding.tvPurchasedCount.setText(binding.getRoot().getContext().
                 getString(R.string.course_purchased_count, item.getSubscribeCount()));
         binding.tvPrice.setText(TextFormatKt.formatDouble(item.getSalePrice(), 2));
-        binding.tvPriceOrigin.setText(TextFormatKt.strikethrough(TextFormatKt.
+        binding.tvPriceOrigin.setText(TextFormatKt.plus(TextFormatKt.
                 formatDouble(item.getOriginalPrice(), 2)));
         Metadata metadata = item.getMetadata();
         // Without metadata the ratio last applied to this recycled view is kept.
@@ -77,7 +77,7 @@ public final class CourseV3Adapter extends BaseRecyclerViewAdapter<CourseModel> 
         OneShotPreDrawListener.add(binding.ivImage, new Runnable() {
             @Override
             public final void run() {
-                ImageLoader.loadImageSimple(ImageLoader.INSTANCE, binding.getRoot().getContext(), binding.ivImage,
+                ImageLoader.loadImageSimple$default(ImageLoader.INSTANCE, binding.getRoot().getContext(), binding.ivImage,
                         item.getCoverUrl() == null ? "" : item.getCoverUrl(), null, 8, null);
             }
         });

@@ -21,7 +21,7 @@ public final class CourseV4Adapter extends BaseRecyclerViewAdapter<CourseModel> 
     @Override
     public void bindItem(@NotNull RecyclerHolder holder, @NotNull CourseModel item, int position) {
         final ItemListCourseV4Binding binding = ItemListCourseV4Binding.bind(holder.itemView);
-        ImageLoader.loadImageSimple(ImageLoader.INSTANCE, binding.getRoot().getContext(), binding.ivImage,
+        ImageLoader.loadImageSimple$default(ImageLoader.INSTANCE, binding.getRoot().getContext(), binding.ivImage,
                 item.getCoverUrl() == null ? "" : item.getCoverUrl(), null, 8, null);
         binding.tvTitle.setText(item.getTitle());
         binding.tvDesc.setText(binding.getRoot().getContext().getString(R.string.course_content, item.getKeywords()));

@@ -23,7 +23,7 @@ import com.alnetro.permission.PermissionRequester
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityAddReviewsBinding
 import com.alnetro.ulive.widget.CustomRatingBar
-import app.dialog.PermissionTipDialog
+import app.dialog.ConfirmDialogFragment
 import androidx.lifecycle.Observer
 import app.coroutines.setOnDebouncedClickListener
 import java.io.File
@@ -113,7 +113,7 @@ class AddReviewsActivity : BaseViewModelActivity<CourseViewModel, ActivityAddRev
     private val imagePaths = mutableListOf<String>()
 
     fun addImageView(imageUri: Uri) {
-        val path = PathUtils.getPathFromUri(this@AddReviewsActivity, imageUri)
+        val path = PathUtils.INSTANCE.getPathFromUri(this@AddReviewsActivity, imageUri) ?: return
         imagePaths.add(path)
         val imageView = View.inflate(this, R.layout.layout_item_image, null)
         val img = imageView.findViewById<ImageView>(R.id.iv_image)
@@ -173,7 +173,7 @@ class AddReviewsActivity : BaseViewModelActivity<CourseViewModel, ActivityAddRev
 
     override fun initData() {
         courseModel?.apply {
-            ImageLoader.loadImageSimple(this@AddReviewsActivity, binding.ivImage, coverUrl ?: "")
+            ImageLoader.INSTANCE.loadImageSimple(this@AddReviewsActivity, binding.ivImage, coverUrl ?: "", null)
             binding.tvTitle.text = title
             binding.tvContent.text = getString(R.string.course_content, keywords)
         }
@@ -228,7 +228,7 @@ class AddReviewsActivity : BaseViewModelActivity<CourseViewModel, ActivityAddRev
     }
 
     fun showPermissionRationale(message: String, onConfirm: () -> Unit) {
-        PermissionTipDialog.newInstance(message).apply {
+        ConfirmDialogFragment.Companion.newInstance(message, null, null, null).apply {
             setOnActionClickListener { onConfirm() }
         }.show(supportFragmentManager)
     }
@@ -243,7 +243,7 @@ class AddReviewsActivity : BaseViewModelActivity<CourseViewModel, ActivityAddRev
         paths.forEach { path ->
             if (path.isNotEmpty()) {
                 val file = File(path)
-                ImageLoader.compressImage(this, file) { compressedFile ->
+                ImageLoader.INSTANCE.compressImage(this, file) { compressedFile ->
                     lifecycleScope.launch {
                         UploadFileManager.uploadFile(
                             file = compressedFile,

@@ -56,7 +56,7 @@ public final class CourseCatalogFragment extends BaseViewBindingFragment<Fragmen
     }
 
     public static CourseCatalogAdapter createAdapter() {
-        return new CourseCatalogAdapter(null, 1, null);
+        return new CourseCatalogAdapter(null);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CourseCatalogFragment extends BaseViewBindingFragment<Fragmen
         RecyclerView recyclerView = ((FragmentCourseCatalogBinding) getBinding()).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(getAdapter());
-        getAdapter().setOnChapterClickListener(model -> CourseCatalogFragment.onChapterClick(CourseCatalogFragment.this, model));
+        getAdapter().setChapterClickListener(model -> CourseCatalogFragment.onChapterClick(CourseCatalogFragment.this, model));
     }
 
     public static Unit onChapterClick(final CourseCatalogFragment courseCatalogFragment, final CourseChapterModel courseChapterModel) {
@@ -75,7 +75,7 @@ public final class CourseCatalogFragment extends BaseViewBindingFragment<Fragmen
             Intent intent = new Intent(courseCatalogFragment.requireContext(), com.alnetro.ulive.ui.course.CoursePlayActivity.class);
             // Copies the adapter's current items into a new ArrayList, so the play screen receives
             // the catalog as it was at click time.
-            intent.putExtra("courseCatalogList", new ArrayList(courseCatalogFragment.getAdapter().getItems()));
+            intent.putExtra("courseCatalogList", new ArrayList(courseCatalogFragment.getAdapter().getCatalogList()));
             intent.putExtra("chapterId", courseChapterModel.getId());
             CourseModel courseModel = courseCatalogFragment.course;
             // The courseModel extra is sent only after bindCourse has run; before that the play
@@ -129,7 +129,7 @@ public final class CourseCatalogFragment extends BaseViewBindingFragment<Fragmen
     public final void bindCourse(@NotNull CourseModel courseModel) {
         Intrinsics.checkNotNullParameter(courseModel,"courseModel");
         course = courseModel;
-        getAdapter().setHasBuy(courseModel.getHasBuy());
+        getAdapter().setShowAllFree(courseModel.getHasBuy());
         List<CourseChapterModel> lessonsVOList = courseModel.getLessonsVOList();
         if (lessonsVOList != null) {
             List<CourseChapterModel> courseList = lessonsVOList.isEmpty() ? null : lessonsVOList;
@@ -137,7 +137,7 @@ public final class CourseCatalogFragment extends BaseViewBindingFragment<Fragmen
                 View textView = ((FragmentCourseCatalogBinding) getBinding()).tvEmpty;
                 Intrinsics.checkNotNullExpressionValue(textView,"tvEmpty");
                 ViewKt.setVisible(textView, false);
-                getAdapter().refresh(CatalogIndexFinder.groupByChapter$default(CatalogIndexFinder.INSTANCE, courseList, false, 2, null));
+                getAdapter().refresh(CatalogIndexFinder.groupByChapterWithDefault(CatalogIndexFinder.INSTANCE, courseList, false, 2, null));
                 boolean z = false;
                 // The list is known to be non-empty here, so this only scans for the first chapter
                 // with isFree == 1 and stops there.

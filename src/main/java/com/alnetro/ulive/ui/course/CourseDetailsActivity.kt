@@ -264,10 +264,11 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
         binding.layoutBottom.visibility = View.VISIBLE
 
         binding.layoutDetails.run {
-            ImageLoader.loadImage(
+            ImageLoader.INSTANCE.loadImageSimple(
                 this@CourseDetailsActivity,
                 ivImage,
-                model.coverUrl ?: ""
+                model.coverUrl ?: "",
+                null
             )
             tvPrice.text =
                 getString(R.string.price_value, formatDouble(model.salePrice, 2))
@@ -300,7 +301,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
             } ?: apply {
                 recyclerViewReviews.visibility = View.GONE
             }
-            ImageLoader.loadImageWithPlaceholder(
+            ImageLoader.INSTANCE.loadImageSimple(
                 this@CourseDetailsActivity,
                 ivShopAvatar,
                 model.shopLogo ?: "",

@@ -84,7 +84,7 @@ class CoursePlayActivity :
     }
 
     val player: ExoVideoPlayer by lazy {
-        PlayerManager.getOrCreatePlayer(this)
+        PlayerManager.INSTANCE.getOrCreatePlayer(this)
     }
 
     private val gestureDetector: GestureDetector by lazy {
@@ -145,7 +145,7 @@ class CoursePlayActivity :
                                 0 -> {
                                     courseModel?.let { course ->
                                         currentChapter?.let { chapter ->
-                                            CourseDownloadManager.addChapters(course, listOf(chapter))
+                                            CourseDownloadManager.INSTANCE.addChapters(course, listOf(chapter))
                                         }
                                     }
                                     EventBus.channel<Boolean>("key_refresh_course_downloading")
@@ -206,7 +206,7 @@ class CoursePlayActivity :
             ivPlayNext.setOnClickListener {
                 catalogList?.let { catalog ->
                     chapterId?.let { currentId ->
-                        CatalogIndexFinder.findNextChapterId(catalog, currentId)?.let { nextId ->
+                        CatalogIndexFinder.INSTANCE.findNextChapterId(catalog, currentId)?.let { nextId ->
                             onNextChapterId(nextId)
                         }
                     }
@@ -561,7 +561,7 @@ class CoursePlayActivity :
             item.contentUrl?.let {
                 // A downloaded copy is preferred when CourseDownloadManager resolves one for this
                 // URL.
-                player.setDataSource(CourseDownloadManager.resolveLocalPath(this@CoursePlayActivity, it))
+                player.setDataSource(CourseDownloadManager.INSTANCE.resolveLocalPath(this@CoursePlayActivity, it))
                 player.setPlayWhenReady(true)
                 player.prepare()
                 binding.ivPlay.setImageResource(R.drawable.ic_pause_video)
@@ -595,7 +595,7 @@ class CoursePlayActivity :
                         // automatically, if there is one.
                         catalogList?.let { catalog ->
                             chapterId?.let { currentId ->
-                                CatalogIndexFinder.findNextChapterId(catalog, currentId)?.let { nextId ->
+                                CatalogIndexFinder.INSTANCE.findNextChapterId(catalog, currentId)?.let { nextId ->
                                     loadChapter(nextId)
                                 }
                             }
@@ -849,10 +849,11 @@ class CoursePlayActivity :
     }
 
     private fun loadChapter(newChapterId: String?) {
+        newChapterId ?: return
         // Stored first, because comment loading and progress reports read chapterId.
         chapterId = newChapterId
         catalogList?.let { catalog ->
-            CatalogIndexFinder.findNextChapterId(catalog, newChapterId).apply {
+            CatalogIndexFinder.INSTANCE.findNextChapterId(catalog, newChapterId).apply {
                 // The next button is disabled when the catalog has no chapter after this one.
                 binding.ivPlayNext.isEnabled = this != null
                 binding.ivPlayNext.setImageResource(if (this == null) R.drawable.ic_play_next_disable else R.drawable.ic_play_next)
@@ -931,7 +932,7 @@ class CoursePlayActivity :
 
     private fun bindChapterInfo(chapter: CourseChapterModel) {
         binding.run {
-            ImageLoader.loadImageSimple(this.root.context, ivAvatar, chapter.shopLogo.orEmpty())
+            ImageLoader.INSTANCE.loadImageSimple(this.root.context, ivAvatar, chapter.shopLogo.orEmpty(), null)
             tvTitle.text = chapter.coursesTitle
             tvChapterTitle.text = chapter.title
             tvCreatedDate.text = TimeFormatter.formatDate(chapter.createTime)
@@ -969,7 +970,7 @@ class CoursePlayActivity :
         // Runs before the player is released, because the report reads the player's position and
         // duration.
         reportStudyProgressIfNeeded()
-        PlayerManager.releasePlayer()
+        PlayerManager.INSTANCE.releasePlayer()
         super.onDestroy()
     }
 

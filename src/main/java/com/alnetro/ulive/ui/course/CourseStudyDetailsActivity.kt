@@ -148,7 +148,7 @@ class CourseStudyDetailsActivity : BaseViewModelActivity<CourseViewModel, Activi
             }
             // Regroups from the full lesson list, not from the filtered list.
             course?.lessonsVOList?.let { chapters ->
-                val grouped = CatalogIndexFinder.groupByChapter(chapters, ascending)
+                val grouped = CatalogIndexFinder.INSTANCE.groupByChapter(chapters, ascending)
                 catalogAdapter.refresh(grouped)
             }
         }
@@ -185,7 +185,7 @@ class CourseStudyDetailsActivity : BaseViewModelActivity<CourseViewModel, Activi
         course?.let {
             if (key.isNullOrEmpty()) {
                 it.lessonsVOList?.let { chapters ->
-                    val grouped = CatalogIndexFinder.groupByChapter(chapters, ascending)
+                    val grouped = CatalogIndexFinder.INSTANCE.groupByChapter(chapters, ascending)
                     catalogAdapter.refresh(grouped)
                 }
             } else {
@@ -193,7 +193,7 @@ class CourseStudyDetailsActivity : BaseViewModelActivity<CourseViewModel, Activi
                     val filteredList = chapters.filter { chapter ->
                         chapter.title.contains(key)
                     }
-                    val grouped = CatalogIndexFinder.groupByChapter(filteredList, ascending)
+                    val grouped = CatalogIndexFinder.INSTANCE.groupByChapter(filteredList, ascending)
                     catalogAdapter.refresh(grouped)
                 }
             }
@@ -209,7 +209,7 @@ class CourseStudyDetailsActivity : BaseViewModelActivity<CourseViewModel, Activi
         // Stored before binding views. Every click handler reads this field and does nothing while
         // it is null.
         this.course = course
-        ImageLoader.loadImage(this, binding.ivImage, course.coverUrl ?: "")
+        ImageLoader.INSTANCE.loadImageSimple(this, binding.ivImage, course.coverUrl ?: "", null)
         binding.tvTitle.text = course.title
         binding.tvDesc.text = getString(R.string.course_content, course.keywords)
         binding.tvPurchased.text = getString(R.string.course_purchased_count, course.subscribeCount)
@@ -220,7 +220,7 @@ class CourseStudyDetailsActivity : BaseViewModelActivity<CourseViewModel, Activi
         binding.btnAddReviews.visibility = if (course.canComment == true) View.VISIBLE else View.GONE
         course.lessonsVOList?.let {
             val oldList = catalogAdapter.catalogs
-            val newList = CatalogIndexFinder.groupByChapter(it, ascending)
+            val newList = CatalogIndexFinder.INSTANCE.groupByChapter(it, ascending)
             val diffCallback = CatalogDiffCallback(oldList, newList)
             DiffUtil.calculateDiff(diffCallback)
             catalogAdapter.refresh(newList)

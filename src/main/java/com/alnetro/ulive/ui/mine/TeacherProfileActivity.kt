@@ -217,12 +217,14 @@ class TeacherProfileActivity : BaseViewModelActivity<UserViewModel, ActivityTeac
         binding.layoutContent.visibility = View.VISIBLE
         binding.layoutTeacherProfile.apply {
             ivAvatar.run {
-                ImageLoader.loadImageWithRadius(
+                ImageLoader.INSTANCE.loadImage(
                     this@TeacherProfileActivity,
                     this,
                     model.logo ?: "",
                     DisplayUtils.dpToPx(this@TeacherProfileActivity, 1f),
-                    Color.WHITE
+                    Color.WHITE,
+                    null,
+                    null
                 )
             }
             // Sex values other than 1 and 2 set resource 0, which leaves no gender icon.
