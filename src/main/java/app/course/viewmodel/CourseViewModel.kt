@@ -479,7 +479,7 @@ class CourseViewModel : BaseViewModel() {
             _myCourses.value = ResponseResult(States.FINISHED, isRefresh = page == 0)
         }) {
             val response: BaseResponse<CourseModelResponse> = try {
-                withContext(ApiLife.scope.coroutineContext, CourseListRequest(key, category, page))
+                withContext(ApiLife.scope.coroutineContext, CourseListRequest(category, key, page))
             } catch (e: Exception) {
                 e.printStackTrace()
                 ApiLife.ApiResult.fromThrowable(e).toResponse()
