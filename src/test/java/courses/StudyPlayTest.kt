@@ -1,0 +1,84 @@
+package courses
+
+import android.app.Activity
+import android.view.View
+import app.home.HomeFragment
+import com.alnetro.common.model.response.CourseChapterModel
+import com.alnetro.ulive.R
+import com.alnetro.ulive.ui.course.CourseDetailsActivity
+import com.alnetro.ulive.ui.course.CoursePlayActivity
+import com.alnetro.ulive.ui.course.CoursePlayFullscreenActivity
+import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.TestApp
+
+/** J06: study a bought course and play its chapters (catalog, play, speed, full screen, progress); a locked chapter shows the purchase prompt. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class StudyPlayTest {
+
+    @Test
+    fun aBoughtChapterPlaysAtTheChosenSpeedInFullScreenAndReportsProgress() {
+        val student = TestApp.logIn(TestApp.STUDENT)
+        val main = TestApp.launch()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        TestApp.click(Screens.row(home.requireView().findViewById(R.id.recycler_view), "流行唱法入门"))
+        val study = TestApp.next<CourseStudyDetailsActivity>(main)
+        TestApp.click(Screens.row(study.binding.recyclerView, "共鸣位置"))
+        val play = TestApp.next<CoursePlayActivity>(study)
+        // the player gets the chapter's media from the backend
+        TestApp.waitUntil { play.player.player.currentMediaItem?.localConfiguration?.uri.toString() == TestApp.backend.baseUrl + "files/seed/lesson-102.wav" }
+
+        TestApp.click(play.binding.tvPlaySpeed)
+        Screens.pick(play.supportFragmentManager, "1.5x")
+        assertEquals(1.5f, play.player.player.playbackParameters.speed)
+
+        TestApp.click(play.binding.ivPlayFullScreen)
+        val full = TestApp.next<CoursePlayFullscreenActivity>(play)
+        assertEquals("1.50x", full.binding.tvPlaySpeed.text.toString())
+        val chapter = full.intent.getParcelableExtra<CourseChapterModel>("chapterModel")!!
+        assertEquals(chapter.title, full.binding.tvTitle.text.toString())
+        full.onBackPressedDispatcher.onBackPressed()
+        assertEquals(Activity.RESULT_OK, shadowOf(full).resultCode)
+        assertEquals(1.5f, shadowOf(full).resultIntent.getFloatExtra("speed", 0f))
+
+        // the chapters played to their end are stored as studied
+        TestApp.waitUntil { TestApp.backend.store.studies.any { it.userId == student.id && it.lessonsId == "102" && it.progress == 100 } }
+    }
+
+    @Test
+    fun aPaidChapterOfACourseNotBoughtShowsThePurchasePrompt() {
+        val student = TestApp.logIn(TestApp.STUDENT)
+        val main = TestApp.launch()
+        TestApp.click(Screens.row(Screens.recommended(main), "吉他弹唱零基础"))
+        val details = TestApp.next<CourseDetailsActivity>(main)
+        TestApp.waitUntil { details.binding.layoutContent.visibility == View.VISIBLE }
+        details.binding.tabLayout.getTabAt(1)!!.select()
+        val catalog = details.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.recycler_view) != null && it.javaClass.simpleName == "CourseCatalogFragment" }
+        TestApp.click(Screens.row(catalog.requireView().findViewById(R.id.recycler_view), "认识吉他"))
+        val play = TestApp.next<CoursePlayActivity>(details)
+
+        TestApp.click(play.binding.tvPlayList)
+        Screens.pick(play.supportFragmentManager, "C 和弦")
+        TestApp.waitUntil { play.binding.tvChapterTitle.text.toString() == "C 和弦" && play.binding.layoutPurchase.visibility == View.VISIBLE }
+        assertTrue(play.player.player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("lesson-401.wav"))
+        assertEquals(false, play.player.isPlaying)
+        // nothing studied is stored for a course not bought
+        assertTrue(TestApp.backend.store.studies.none { it.userId == student.id && it.coursesId == "4" })
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestApp.start()
+        }
+    }
+}
