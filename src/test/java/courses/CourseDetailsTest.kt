@@ -12,7 +12,6 @@ import android.view.View
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +22,7 @@ import testing.TestApp
 /** J05: course details (details page, catalog, reviews); the button buys or enters study on the bought flag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class CourseDetailsTest {
+class CourseDetailsTest : ScreenTest() {
 
     @Test
     fun detailsShowCatalogAndReviewsAndTheButtonFollowsTheBoughtFlag() {
@@ -65,11 +64,4 @@ class CourseDetailsTest {
         assertEquals("1", study.getStringExtra("courseId"))
     }
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
-    }
 }

@@ -14,7 +14,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +23,7 @@ import testing.TestApp
 /** J04: the Discovery tab's category tabs list the backend's courses; search finds bought and discovery courses by keyword. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class DiscoverySearchTest {
+class DiscoverySearchTest : ScreenTest() {
 
     @Test
     fun categoryTabsListCoursesAndSearchFindsThemByKeyword() {
@@ -74,11 +73,4 @@ class DiscoverySearchTest {
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(titleId).text.toString() }.toSet()
     }
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
-    }
 }

@@ -9,7 +9,6 @@ import app.home.HomeFragment
 import com.alnetro.ulive.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +18,7 @@ import testing.TestApp
 /** J03: the Home tab lists the student's courses and study progress; pin, unpin, move to the recycle bin. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class HomeTest {
+class HomeTest : ScreenTest() {
 
     @Test
     fun homeListsMyCoursesAndPinsUnpinsAndRecyclesThem() {
@@ -62,11 +61,4 @@ class HomeTest {
         else -> null
     }
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
-    }
 }

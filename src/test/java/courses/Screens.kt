@@ -1,6 +1,18 @@
 package courses
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -28,9 +40,13 @@ object Screens {
         else -> emptyList()
     }
 
-    /** The list's row that shows [text], once the list holds it. */
+    /** The list's row that shows [text], once the list holds it; the list is scrolled down to it as a user would. */
     fun row(list: RecyclerView, text: String): View {
-        TestApp.waitUntil { (0 until list.childCount).any { find(list.getChildAt(it), text) != null } }
+        TestApp.waitUntil {
+            (0 until list.childCount).any { find(list.getChildAt(it), text) != null }.also { found ->
+                if (!found) list.scrollBy(0, if (list.canScrollVertically(1)) list.height / 2 else -list.computeVerticalScrollOffset())
+            }
+        }
         return (0 until list.childCount).map { list.getChildAt(it) }.first { find(it, text) != null }
     }
 
@@ -38,7 +54,10 @@ object Screens {
     fun pick(fragments: FragmentManager, text: String) {
         TestApp.waitUntil { fragments.fragments.any { it is DialogFragment && it.view?.let { v -> find(v, text) } != null } }
         val dialog = fragments.fragments.last { it is DialogFragment && it.view?.let { v -> find(v, text) } != null }
-        TestApp.click(find(dialog.requireView(), text)!!)
+        // the tap goes to the view that handles it: the text's first clickable ancestor
+        var target = find(dialog.requireView(), text)!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        TestApp.click(target)
     }
 
     /** The Discovery tab's recommended page, as the bottom bar opens it. */
@@ -47,5 +66,49 @@ object Screens {
         val discovery = main.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().single()
         TestApp.waitUntil { discovery.childFragmentManager.fragments.any { it is DiscoveryItemFragment && it.view != null } }
         return discovery.childFragmentManager.fragments.first { it is DiscoveryItemFragment }.requireView().findViewById(R.id.recycler_view)
+    }
+}
+
+/**
+ * The course tests' base: each activity a test opens is closed (paused, stopped, destroyed) after
+ * it, so its screens stop listening to the app-wide event bus before the next test class runs.
+ */
+abstract class ScreenTest {
+    private val opened = ArrayList<Activity>()
+    private val tracker = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { opened += activity }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    @Before
+    fun trackActivities() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker)
+
+    @After
+    fun closeActivities() {
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(tracker)
+        for (activity in opened.reversed()) {
+            val state = (activity as ComponentActivity).lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) ReflectionHelpers.callInstanceMethod<Any>(activity, "performPause")
+            if (state.isAtLeast(Lifecycle.State.STARTED)) ReflectionHelpers.callInstanceMethod<Any>(
+                activity, "performStop",
+                ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false),
+                ReflectionHelpers.ClassParameter.from(String::class.java, "test")
+            )
+            if (state != Lifecycle.State.DESTROYED) ReflectionHelpers.callInstanceMethod<Any>(activity, "performDestroy")
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestApp.start()
+        }
     }
 }

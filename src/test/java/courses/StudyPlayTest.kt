@@ -11,7 +11,6 @@ import com.alnetro.ulive.ui.course.CoursePlayFullscreenActivity
 import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +21,7 @@ import testing.TestApp
 /** J06: study a bought course and play its chapters (catalog, play, speed, full screen, progress); a locked chapter shows the purchase prompt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class StudyPlayTest {
+class StudyPlayTest : ScreenTest() {
 
     @Test
     fun aBoughtChapterPlaysAtTheChosenSpeedInFullScreenAndReportsProgress() {
@@ -74,11 +73,4 @@ class StudyPlayTest {
         assertTrue(TestApp.backend.store.studies.none { it.userId == student.id && it.coursesId == "4" })
     }
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
-    }
 }
