@@ -50,6 +50,12 @@ public final class ManageDialog extends BaseViewBindingBottomSheetDialogFragment
     @NotNull
     public final Lazy<Integer> color = LazyKt.lazy(() -> readColor(this));
 
+    /** The list of titles alone: no selected row, default colour. */
+    @NotNull
+    public static ManageDialog newInstance(@NotNull ArrayList<String> titles) {
+        return Companion.newInstance(titles, -1, null);
+    }
+
     public static final class Factory {
 
         public Factory(DefaultConstructorMarker marker) {

@@ -324,6 +324,29 @@ public final class ImageLoader {
         }
     }
 
+    /** The size in bytes of the video file at path (0 when there is none). */
+    public final long getVideoSize(@androidx.annotation.NonNull String path) {
+        return new File(path).length();
+    }
+
+    /** The MIME type of the first video track of the media at uri (for example video/avc), or null. */
+    @androidx.annotation.Nullable
+    public final String getMimeType(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull Uri uri) {
+        android.media.MediaExtractor extractor = new android.media.MediaExtractor();
+        try {
+            extractor.setDataSource(context, uri, null);
+            for (int i = 0; i < extractor.getTrackCount(); i++) {
+                String mime = extractor.getTrackFormat(i).getString(android.media.MediaFormat.KEY_MIME);
+                if (mime != null && mime.startsWith("video/")) return mime;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            extractor.release();
+        }
+        return null;
+    }
+
     /**
      * Announces the file both through the scan broadcast and through MediaScannerConnection, so
      * the media store picks up the new file.

@@ -170,7 +170,7 @@ class CourseDownloadedDetailsAdapter :
         holder.binding.tvDuration.text =
             TimeFormatter.formatDuration(holder.binding.root.context, chapter.duration)
         // A chapter with no metadata shows a size of 0.
-        holder.binding.tvSize.text = FileUtils.formatFileSize(
+        holder.binding.tvSize.text = FileUtils.INSTANCE.formatFileSize(
             chapter.metadata?.fileSize ?: 0L,
         )
         // A progress of null or 0 hides the status line. 100 shows as finished, and values from 1

@@ -67,7 +67,7 @@ public final class CourseToBePublishedAdapter extends BaseRecyclerViewAdapter<Co
         // "More" opens the delete popup first; onMoreClick runs only when the popup's delete entry
         // is tapped.
         ViewClickKt.setOnDebouncedClickListener$default(binding.tvMore, 0L, it -> {
-            showDeleteMenu(it, () -> {
+            showDeleteMenu((View) it, () -> {
                 if (onMoreClick != null) {
                     onMoreClick.invoke(position);
                 }

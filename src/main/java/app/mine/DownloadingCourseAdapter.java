@@ -86,7 +86,7 @@ public final class DownloadingCourseAdapter extends BaseRecyclerViewAdapter<com.
         Context context = binding.getRoot().getContext();
         ImageFilterView ivImage = binding.ivImage;
         String chapterCoverUrl = item.getChapterCoverUrl();
-        ImageLoader.loadImage$default(ImageLoader.INSTANCE, context, ivImage, chapterCoverUrl == null ? "" : chapterCoverUrl, null, 8, null);
+        ImageLoader.loadImage$default(ImageLoader.INSTANCE, context, ivImage, chapterCoverUrl == null ? "" : chapterCoverUrl, 0, 0, null, null, 120, null);
         TextView tvTitle = binding.tvTitle;
         String chapterTitle = item.getChapterTitle();
         tvTitle.setText(chapterTitle != null ? chapterTitle : "");
@@ -126,8 +126,8 @@ public final class DownloadingCourseAdapter extends BaseRecyclerViewAdapter<com.
                 downloadTask.pause(item.getChapterId());
             } else if (downloadState != null && (downloadState == DownloadState.PAUSED.getValue()
                     || downloadState == DownloadState.ERROR.getValue())) {
-                DownloadTask.Request request = new DownloadTask.Request(item.getChapterId(), item.getChapterContentUrl());
-                downloadTask.start(CollectionsKt.listOf(request));
+                DownloadTask.DownloadCallback request = new DownloadTask.DownloadCallback(item.getChapterId(), item.getChapterContentUrl());
+                downloadTask.enqueue(CollectionsKt.listOf(request));
             }
         });
     }

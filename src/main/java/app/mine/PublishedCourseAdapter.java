@@ -35,13 +35,13 @@ public final class PublishedCourseAdapter extends BaseRecyclerViewAdapter<com.al
         String coverUrl = item.getCoverUrl();
         // A missing cover is passed as an empty string so the loader is always called and clears
         // whatever image the recycled view held.
-        ImageLoader.loadImage$default(ImageLoader.INSTANCE, context, ivImage, coverUrl == null ? "" : coverUrl, null, 8, null);
+        ImageLoader.loadImage$default(ImageLoader.INSTANCE, context, ivImage, coverUrl == null ? "" : coverUrl, 0, 0, null, null, 120, null);
         binding.tvTitle.setText(item.getTitle());
         binding.tvChapterCount.setText(binding.getRoot().getContext()
                 .getString(R.string.chapter_count, item.getLessonsCount()));
         binding.tvPurchased.setText(binding.getRoot().getContext()
                 .getString(R.string.course_purchased_count, item.getSubscribeCount()));
         binding.tvPrice.setText(binding.getRoot().getContext()
-                .getString(R.string.price_value, TextFormatKt.formatDecimal(item.getSalePrice(), 2)));
+                .getString(R.string.price_value, TextFormatKt.formatDouble(item.getSalePrice(), 2)));
     }
 }

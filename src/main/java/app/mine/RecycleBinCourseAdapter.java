@@ -34,7 +34,7 @@ public final class RecycleBinCourseAdapter extends BaseRecyclerViewAdapter<com.a
     }
     
     @androidx.annotation.Nullable()
-    public final kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> getOnItemClickListener() {
+    public final kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> getItemClickListener() {
         // The cast only narrows the wildcard; the stored function still accepts any Integer, so
         // returning it as an Integer function holds.
         return (kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit>) itemClickListener;
@@ -53,7 +53,7 @@ public final class RecycleBinCourseAdapter extends BaseRecyclerViewAdapter<com.a
         Context context = binding.getRoot().getContext();
         ImageFilterView ivImage = binding.ivImage;
         String coursesCover = item.getCoursesCover();
-        ImageLoader.loadImage$default(ImageLoader.INSTANCE, context, ivImage, coursesCover == null ? "" : coursesCover, null, 8, null);
+        ImageLoader.loadImage$default(ImageLoader.INSTANCE, context, ivImage, coursesCover == null ? "" : coursesCover, 0, 0, null, null, 120, null);
         TextView tvTitle = binding.tvTitle;
         String coursesTitle = item.getCoursesTitle();
         tvTitle.setText(coursesTitle == null ? "" : coursesTitle);
@@ -65,7 +65,7 @@ public final class RecycleBinCourseAdapter extends BaseRecyclerViewAdapter<com.a
         tvDesc.setText(descContext.getString(R.string.course_content, coursesKeywords != null ? coursesKeywords : ""));
         AppCompatTextView tvRestore = binding.tvRestore;
         // 点击恢复时回调当前条目位置
-        ViewClickKt.setOnSingleClickListener$default(tvRestore, 0L, (Function1<View, Unit>) view -> {
+        ViewClickKt.setOnDebouncedClickListener$default(tvRestore, 0L, (Function1<View, Unit>) view -> {
             Function1<? super Integer, Unit> listener = itemClickListener;
             if (listener != null) {
                 listener.invoke(holder.getBindingAdapterPosition());

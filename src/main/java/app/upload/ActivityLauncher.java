@@ -141,6 +141,15 @@ public final class ActivityLauncher {
         activityLauncher.startIntentWithCallback(caller, intent, activityOptions, activityResultCallback);
     }
 
+    /** The screens' form: start an activity and hear its result. */
+    public static void launch(@NotNull ActivityResultCaller caller, @NotNull Intent intent, @Nullable ActivityResultCallback<ActivityResult> callback) {
+        INSTANCE.startIntentWithCallback(caller, intent, null, callback);
+    }
+
+    public static void launch(@NotNull ActivityResultCaller caller, @NotNull Intent intent, @Nullable ActivityOptionsCompat options, @Nullable ActivityResultCallback<ActivityResult> callback) {
+        INSTANCE.startIntentWithCallback(caller, intent, options, callback);
+    }
+
     public final void startIntentWithCallback(@Nullable ActivityResultCaller caller, @NotNull Intent intent, @Nullable ActivityOptionsCompat options, @Nullable ActivityResultCallback<ActivityResult> callback) {
         Intrinsics.checkNotNullParameter(intent, "intent");
 

@@ -54,14 +54,14 @@ internal class CourseDownloadAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onCreateHeaderViewHolder(parent: ViewGroup, viewType: Int): CatalogViewHolder =
+    override fun createHeaderViewHolder(parent: ViewGroup, viewType: Int): CatalogViewHolder =
         CatalogViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_list_course_catalog, parent, false)
         )
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onBindHeaderViewHolder(holder: CatalogViewHolder, position: Int, section: Int) {
+    override fun bindHeaderViewHolder(holder: CatalogViewHolder, position: Int, section: Int) {
         val catalog = catalogs[section]
         // A catalog with no name still counts as a section, so its header is collapsed to zero
         // height and margins instead of being removed. Both branches reset height and margins
@@ -100,13 +100,13 @@ internal class CourseDownloadAdapter(
         }
     }
 
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): ChapterViewHolder =
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ChapterViewHolder =
         ChapterViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_list_course_chapter_download, parent, false)
         )
 
-    override fun onBindItemViewHolder(
+    override fun bindItemViewHolder(
         holder: ChapterViewHolder,
         position: Int,
         section: Int,
@@ -128,7 +128,7 @@ internal class CourseDownloadAdapter(
             4 -> holder.binding.root.context.getString(R.string.live)
             else -> ""
         }
-        holder.binding.tvDuration.text = TimeFormatter.secondsToTime2(
+        holder.binding.tvDuration.text = TimeFormatter.formatDuration(
             holder.binding.root.context,
             chapter.duration
         )

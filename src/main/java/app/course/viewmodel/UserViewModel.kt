@@ -124,6 +124,7 @@ class UserViewModel : BaseViewModel() {
     private val shopResult = MutableLiveData<ResponseResult<ShopModel>>()
     private val courses = MutableLiveData<ResponseResult<List<CourseModel>>>()
     private val updateSettings = MutableLiveData<ResponseResult<String>>()
+    fun getUpdateChapterResult(): LiveData<ResponseResult<String>> = updateSettings
 
     /** The update-profile result, which the profile, gender, nickname and anchor-type screens read. */
     val resultText: LiveData<ResponseResult<String>> get() = stringResult
@@ -1353,7 +1354,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     /**
-     * Results go to updateSettings, which no getter in this class exposes.
+     * Results go to updateSettings, which getUpdateChapterResult exposes.
      */
     fun updateChapterPublished(request: CreateChapterPublishedRequest) {
         launch(

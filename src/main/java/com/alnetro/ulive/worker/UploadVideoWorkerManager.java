@@ -190,7 +190,7 @@ public final class UploadVideoWorkerManager {
         if (workManager3 != null) {
             // Observers are registered before enqueuing. A chain replaced by a later call shows up
             // as CANCELLED, which the default branches ignore.
-            WorkContinuation workContinuation3 = workManager3.enqueueUniqueWork(
+            WorkContinuation workContinuation3 = workManager3.beginUniqueWork(
                     UNIQUE_WORK_NAME,
                     ExistingWorkPolicy.REPLACE,
                     oneTimeWorkRequestBuild

@@ -99,7 +99,7 @@ class VideoCompressWorker(
         onProgressCallback: (Int) -> Unit,
         onFinishedCallback: (String) -> Unit
     ): String? {
-        val originSize = ImageLoader.getVideoSize(inputFilePath)
+        val originSize = ImageLoader.INSTANCE.getVideoSize(inputFilePath)
         // Inputs below the threshold are passed through without transcoding
         if (originSize in 1..2_999_999) {
             onProgressCallback(100)
@@ -147,7 +147,7 @@ class VideoCompressWorker(
                 override fun onCompleted(id: String, failureExceptions: List<TrackTransformationInfo>?) {
                     var targetFilePath = targetFile.absolutePath
                     // For AVC input, keep the original when the transcoded file is larger
-                    if ("video/avc" == ImageLoader.getMimeType(context, Uri.parse(inputFilePath))) {
+                    if ("video/avc" == ImageLoader.INSTANCE.getMimeType(context, Uri.parse(inputFilePath))) {
                         val originalFile = File(inputFilePath)
                         // When the transcoded file is larger, the original is returned and the
                         // larger copy deleted.
@@ -162,7 +162,7 @@ class VideoCompressWorker(
                 override fun onError(id: String, error: Throwable?, failureExceptions: List<TrackTransformationInfo>?) {
                     // Non-AVC input that fails to transcode becomes a failed result; AVC input
                     // falls back to the original file.
-                    if ("video/avc" != ImageLoader.getMimeType(context, Uri.parse(inputFilePath))) {
+                    if ("video/avc" != ImageLoader.INSTANCE.getMimeType(context, Uri.parse(inputFilePath))) {
                         throw Exception("Video is not support")
                     }
                     onProgressCallback(100)

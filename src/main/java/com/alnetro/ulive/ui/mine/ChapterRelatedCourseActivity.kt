@@ -70,7 +70,7 @@ class ChapterRelatedCourseActivity : BaseViewModelListActivity<UserViewModel, Ac
     }
 
     private fun observeResults() {
-        viewModel.recommendCourses.observe(this, Observer<ResponseResult<MutableList<CourseModel>>?> { result ->
+        viewModel.recommendCourses.observe(this, Observer<ResponseResult<List<CourseModel>>?> { result ->
             if (result == null) return@Observer
             when (result.state) {
                 // Loading and empty-state handling apply only to refreshes; page loads stay

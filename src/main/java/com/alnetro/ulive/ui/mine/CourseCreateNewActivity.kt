@@ -23,18 +23,16 @@ import com.alnetro.ulive.databinding.ActivityCourseCreateNewBinding
 import com.alnetro.ulive.ui.media.MediasPreviewActivity
 import app.dialog.ConfirmDialogFragment
 import app.dialog.ManageDialog
-import dialog.RationaleDialogFragment
 import app.dialog.TipsDialogFragment
-import ext.observeViewState
 import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.launch
 import app.upload.ActivityLauncher
-import app.media.DensityUtils
+import app.media.DisplayUtils
 import app.media.ImageLoader
 import app.media.KeyboardUtils
 import app.media.PathUtils
 import app.media.ToastUtils
-import utils.UrlUtils
+import app.media.VersionComparator
 import app.course.viewmodel.UserViewModel
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
@@ -80,7 +78,7 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
         if (result.resultCode == RESULT_OK) {
             val uri = result.data?.data
             uri?.let {
-                val path = PathUtils.getPathFromUri(this, it)
+                val path = PathUtils.INSTANCE.getPathFromUri(this, it)
                 addCoverImage(path)
             }
         }
@@ -90,7 +88,7 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
         viewModel.run {
             // Both results are handled the same way. Success closes the screen with RESULT_OK, and
             // only FINISHED hides the loading dialog.
-            observeViewState(pinCoursesResult) {
+            pinCoursesResult.observe(this@CourseCreateNewActivity) {
                 when (it.state) {
                     States.LOADING -> {
                         showLoadingDialog()
@@ -117,7 +115,7 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
                 }
             }
 
-            observeViewState(feedbackResult) {
+            feedbackResult.observe(this@CourseCreateNewActivity) {
                 when (it.state) {
                     States.LOADING -> {
                         showLoadingDialog()
@@ -184,7 +182,7 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
                     add(category.name)
                 }
             }
-            val dialog = ManageDialog.newInstance(categories, list.indexOf(category))
+            val dialog = ManageDialog.Companion.newInstance(categories, list.indexOf(category), null)
             dialog.setOnActionClickListener { index ->
                 (index as? Int)?.let {
                     // The dialog index maps straight to the list because the names were built in
@@ -227,12 +225,12 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
                         putExtra("itemList", arrayListOf(media))
                     })
         }
-        ImageLoader.loadImageSimple(this, image, path ?: "")
+        ImageLoader.INSTANCE.loadImageSimple(this, image, path ?: "", null)
         val layoutParams =
-            LinearLayout.LayoutParams(DensityUtils.dpToPx(this, 130f), DensityUtils.dpToPx(this, 80f))
+            LinearLayout.LayoutParams(DisplayUtils.dpToPx(this, 130f), DisplayUtils.dpToPx(this, 80f))
         // Sizes in dp are converted to pixels here, so the cover appears 130x80dp on every
         // density.
-        layoutParams.marginEnd = DensityUtils.dpToPx(this, 10f)
+        layoutParams.marginEnd = DisplayUtils.dpToPx(this, 10f)
         binding.llCover.addView(itemView, layoutParams)
         binding.tvAddCover.visibility = if (binding.llCover.childCount >= 1) {
             View.GONE
@@ -243,7 +241,7 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
     }
 
     private fun showPermissionDialog(title: String, action: () -> Unit) {
-        val dialog = RationaleDialogFragment.newInstance(title)
+        val dialog = ConfirmDialogFragment.Companion.newInstance(title, null, null, null)
         dialog.setOnActionClickListener {
             action.invoke()
         }
@@ -253,12 +251,12 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
     private fun requestImagePermission(action: () -> Unit) {
         // Permission group 1 is what is checked before picking the cover. The rationale dialog
         // appears only when the permission is missing.
-        if (PermissionRequester.hasPermissions(this, 1)) {
+        if (PermissionRequester.INSTANCE.hasPermissionsForType(this, 1)) {
             action.invoke()
         } else {
             val title = getString(R.string.permission_image_title)
             showPermissionDialog(title) {
-                PermissionRequester.requestPermissions(this, 1, true, PermissionGrantListener(action))
+                PermissionRequester.INSTANCE.requestTypeFromActivity(this, 1, true, PermissionGrantListener(action))
             }
         }
     }
@@ -292,11 +290,11 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
         val completedCount = AtomicReference<Int?>(0)
         for (path in paths) {
             if (path.isNullOrEmpty()) continue
-            val isRemote = UrlUtils.isRemote(path)
+            val isRemote = VersionComparator.isRemoteUrl(path)
             if (!isRemote) {
                 val file = File(path)
                 // Local images are compressed first, then uploaded in the background
-                ImageLoader.compressImage(this, file) { compressedFile ->
+                ImageLoader.INSTANCE.compressImage(this, file) { compressedFile ->
                     lifecycleScope.launch(
                         block = UploadImagesJob(
                             compressedFile,
@@ -400,7 +398,7 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
 
     override fun initView() {
         binding.tvCourseCover.setOnDebouncedClickListener {
-            TipsDialogFragment.newInstance(getString(R.string.course_cover_tips))
+            TipsDialogFragment.Companion.newInstance(getString(R.string.course_cover_tips), null)
                 .show(supportFragmentManager)
         }
 
@@ -439,7 +437,7 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
         })
 
         binding.layoutCourseDetails.setOnDebouncedClickListener {
-            currentFocus?.let { KeyboardUtils.hideKeyboard(it) }
+            currentFocus?.let { KeyboardUtils.hideSoftInput(it) }
             val intent = Intent(this, CourseCreateNewDetailsActivity::class.java)
             details?.let { intent.putExtra("details", it) }
             // Null paths are passed through as-is. The details screen gets no image list then.
@@ -456,7 +454,7 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
         }
 
         binding.layoutCourseCategory.setOnDebouncedClickListener {
-            currentFocus?.let { KeyboardUtils.hideKeyboard(it) }
+            currentFocus?.let { KeyboardUtils.hideSoftInput(it) }
             // Categories load lazily when they were not loaded yet or came back empty. The picker
             // opens when the load finishes.
             if (categories.isNullOrEmpty()) {
@@ -471,8 +469,8 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
         }
 
         binding.layoutCourseSaleMethod.setOnDebouncedClickListener {
-            currentFocus?.let { KeyboardUtils.hideKeyboard(it) }
-            val dialog = ManageDialog.newInstance(saleMethodOptions, saleMethodOptions.indexOf(saleMethod))
+            currentFocus?.let { KeyboardUtils.hideSoftInput(it) }
+            val dialog = ManageDialog.Companion.newInstance(saleMethodOptions, saleMethodOptions.indexOf(saleMethod), null)
             dialog.setOnActionClickListener {
                 (it as? Int)?.let { index ->
                     saleMethod = saleMethodOptions[index]
@@ -522,7 +520,7 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
         val isFree = saleMethod == saleMethodOptions[0]
         val tempList = arrayListOf<String>()
         // Image size is only read for a local cover file
-        val (width, height) = coverPath?.takeIf { !UrlUtils.isRemote(it) }
+        val (width, height) = coverPath?.takeIf { !VersionComparator.isRemoteUrl(it) }
             ?.let { getImageSize(it) } ?: Pair(null, null)
         // The cover goes into tempList first, so urls[0] below is the cover.
         coverPath?.let { path ->
@@ -597,7 +595,7 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
         // is chosen.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val dialog = ConfirmDialogFragment.newInstance(getString(R.string.edited_tips))
+                val dialog = ConfirmDialogFragment.Companion.newInstance(getString(R.string.edited_tips), null, null, null)
                 dialog.setOnActionClickListener {
                     finish()
                 }

@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import app.coroutines.setOnDebouncedClickListener
 import app.dialog.ConfirmDialogFragment
 import app.dialog.ManageDialog
-import dialog.PermissionRationaleDialog
 import app.media.ImageLoader
 import app.media.KeyboardUtils
 import app.media.PathUtils
@@ -46,7 +45,7 @@ class CourseCreateNewDetailsActivity : BaseViewBindingActivity<ActivityCourseCre
                 val selectedImageUri: Uri? = result.data?.data
                 if (selectedImageUri != null) {
                     // The resolved path may be null and is still passed on to addImageView.
-                    val selectedImagePath = PathUtils.getPathFromUri(this, selectedImageUri)
+                    val selectedImagePath = PathUtils.INSTANCE.getPathFromUri(this, selectedImageUri)
                     addImageView(selectedImagePath)
                 }
             }
@@ -96,8 +95,8 @@ class CourseCreateNewDetailsActivity : BaseViewBindingActivity<ActivityCourseCre
                 if (imagePaths.isEmpty() && textDetails.isEmpty()) {
                     finish()
                 } else {
-                    val dialog = ConfirmDialogFragment.newInstance(
-                        getString(R.string.edited_tips)
+                    val dialog = ConfirmDialogFragment.Companion.newInstance(
+                        getString(R.string.edited_tips), null, null, null
                     )
                     dialog.setOnActionClickListener {
                         finish()
@@ -113,29 +112,19 @@ class CourseCreateNewDetailsActivity : BaseViewBindingActivity<ActivityCourseCre
      * shown first and the request is made only after the user confirms it.
      */
     private fun runWithImagePermission(callback: () -> Unit) {
-        if (PermissionRequester.hasPermissionsForType(this, 1)) {
+        if (PermissionRequester.INSTANCE.hasPermissionsForType(this, 1)) {
             callback.invoke()
         } else {
             val message = getString(R.string.permission_image_title)
             showPermissionRationale(message) {
-                PermissionRequester.requestTypeFromActivity(
-                    this,
-                    1,
-                    true,
-                    object : PermissionCallback {
-                        override fun onGranted(permissions: MutableList<String>) {
-                            // Only the granted path calls back; a denied request leaves the
-                            // gallery closed.
-                            callback.invoke()
-                        }
-                    }
-                )
+                // Only the granted path calls back; a denied request leaves the gallery closed.
+                PermissionRequester.INSTANCE.requestTypeFromActivity(this, 1, true, PermissionCallback(callback))
             }
         }
     }
 
     private fun showPermissionRationale(message: String, callback: () -> Unit) {
-        val dialog = PermissionRationaleDialog.newInstance(message)
+        val dialog = ConfirmDialogFragment.Companion.newInstance(message, null, null, null)
         dialog.setOnActionClickListener {
             callback.invoke()
         }
@@ -143,7 +132,7 @@ class CourseCreateNewDetailsActivity : BaseViewBindingActivity<ActivityCourseCre
     }
 
     private fun openGallery() {
-        KeyboardUtils.hideKeyboard(binding.etInput)
+        KeyboardUtils.hideSoftInput(binding.etInput)
         lifecycleScope.launch {
             // Waits 200 ms after hiding the keyboard so it is gone before the picker opens.
             delay(200)
@@ -179,7 +168,7 @@ class CourseCreateNewDetailsActivity : BaseViewBindingActivity<ActivityCourseCre
         imageView.adjustViewBounds = true
         // A null path is loaded as an empty string, so the view is still added and keeps its place
         // in the list.
-        ImageLoader.loadImage(this, imageView, path ?: "")
+        ImageLoader.INSTANCE.loadImage(this, imageView, path ?: "", 0, -1, null, null)
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT

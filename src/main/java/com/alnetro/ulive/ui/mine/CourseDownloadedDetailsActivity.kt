@@ -11,7 +11,7 @@ import app.course.comment.CatalogIndexFinder
 import app.course.viewmodel.CourseViewModel
 import app.coroutines.setOnDebouncedClickListener
 import app.media.ImageLoader
-import adapters.CourseDownloadedAdapter
+import app.mine.CourseDownloadedDetailsAdapter
 import app.upload.ActivityLauncher
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
@@ -23,7 +23,6 @@ import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityCourseDownloadedDetailsBinding
 import com.alnetro.ulive.ui.course.CourseDownloadActivity
-import com.alnetro.ulive.ui.course.CoursePlayActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -32,7 +31,7 @@ class CourseDownloadedDetailsActivity : BaseViewModelActivity<CourseViewModel, A
         intent.getParcelableExtra("downloadedItemModel")
     }
 
-    val adapter: CourseDownloadedAdapter by lazy { CourseDownloadedAdapter() }
+    val adapter: CourseDownloadedDetailsAdapter by lazy { CourseDownloadedDetailsAdapter() }
     private var selectMode = false
     private var course: CourseModel? = null
 
@@ -84,9 +83,9 @@ class CourseDownloadedDetailsActivity : BaseViewModelActivity<CourseViewModel, A
         }
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
         binding.recyclerView.setAdapter(adapter)
-        adapter.setOnChapterPlayListener { chapterId, progress ->
-            val intent = Intent(this@CourseDownloadedDetailsActivity, CoursePlayActivity::class.java)
-            intent.putExtra("courseCatalogList", ArrayList(adapter.chapters))
+        adapter.setOnItemClickListener { chapterId, progress ->
+            val intent = Intent().setClassName(this@CourseDownloadedDetailsActivity, "com.alnetro.ulive.ui.course.CoursePlayActivity")
+            intent.putExtra("courseCatalogList", ArrayList(adapter.getCatalogs()))
             intent.putExtra("chapterId", chapterId)
             // Course and progress are passed only once the server course has loaded; before that
             // the player gets only the catalog and chapter id.
@@ -104,7 +103,7 @@ class CourseDownloadedDetailsActivity : BaseViewModelActivity<CourseViewModel, A
                 }
             }
         }
-        adapter.setOnSelectionChangedListener {
+        adapter.setOnSelectionChanged {
             updateSelectionState()
         }
         binding.btnDownloadMore.setOnDebouncedClickListener {
@@ -134,7 +133,7 @@ class CourseDownloadedDetailsActivity : BaseViewModelActivity<CourseViewModel, A
         // "key_refresh_course_downloaded", and recomputes the count from the adapter, not from
         // downloadedItem.
         binding.btnDelete.setOnDebouncedClickListener {
-            val selected = CatalogIndexFinder.selectedChapters(adapter.chapters)
+            val selected = CatalogIndexFinder.INSTANCE.selectedChapters(adapter.getCatalogs())
             downloadedItem?.itemList?.let {
                 // Collect the downloaded items whose chapter is selected
                 val deleteItemList: MutableList<DownloadItemModel?> = ArrayList()
@@ -146,18 +145,18 @@ class CourseDownloadedDetailsActivity : BaseViewModelActivity<CourseViewModel, A
                         }
                     }
                 }
-                CourseDownloadManager.deleteItems(this@CourseDownloadedDetailsActivity, deleteItemList)
+                CourseDownloadManager.INSTANCE.deleteItems(this@CourseDownloadedDetailsActivity, deleteItemList)
             }
 
             // Runs after deleteItems so the selection is still intact while the items to delete
             // are gathered; refreshChapters receives the same selected list used for deletion.
-            CatalogIndexFinder.refreshChapters(adapter.chapters, selected)
+            CatalogIndexFinder.INSTANCE.removeChapters(adapter.getCatalogs(), selected)
 
             adapter.notifyDataSetChanged()
 
-            EventBus.get("key_refresh_course_downloaded").post(true)
+            EventBus.get<Boolean>("key_refresh_course_downloaded").post(true)
 
-            binding.tvDownloadedCount.text = getString(R.string.downloaded_count, CatalogIndexFinder.downloadedChapters(adapter.chapters).size)
+            binding.tvDownloadedCount.text = getString(R.string.downloaded_count, CatalogIndexFinder.INSTANCE.flattenChapters(adapter.getCatalogs()).size)
 
             updateSelectionState()
         }
@@ -172,11 +171,11 @@ class CourseDownloadedDetailsActivity : BaseViewModelActivity<CourseViewModel, A
         if (downloaded) {
             this.course = course
         }
-        ImageLoader.loadImageSimple(this, binding.ivImage, course.coverUrl.orEmpty())
+        ImageLoader.INSTANCE.loadImageSimple(this, binding.ivImage, course.coverUrl.orEmpty(), null)
         binding.tvTitle.setText(course.title)
-        adapter.isCourseLoaded = downloaded
+        adapter.setShowProgress(downloaded)
         if (downloaded) {
-            adapter.setLastClickLessonId(course.lastClickLessonsId)
+            adapter.setLastStudiedId(course.lastClickLessonsId)
         }
         course.lessonsVOList?.let {
             downloadedItem?.itemList?.let { downloadedItemList ->
@@ -198,19 +197,19 @@ class CourseDownloadedDetailsActivity : BaseViewModelActivity<CourseViewModel, A
                 for (courseChapter in downloadedChapters) {
                     courseChapter.isSelected = false
                 }
-                adapter.refresh(CatalogIndexFinder.withDownloadState(downloadedChapters))
+                adapter.refresh(CatalogIndexFinder.INSTANCE.groupByChapter(downloadedChapters, true))
             }
         }
     }
 
     private fun updateSelectionState() {
-        binding.cbSelectAll.isChecked = CatalogIndexFinder.isAllSelected(adapter.chapters)
-        binding.btnDelete.isEnabled = CatalogIndexFinder.selectedChapters(adapter.chapters).isNotEmpty()
+        binding.cbSelectAll.isChecked = CatalogIndexFinder.INSTANCE.isAllSelected(adapter.getCatalogs())
+        binding.btnDelete.isEnabled = CatalogIndexFinder.INSTANCE.selectedChapters(adapter.getCatalogs()).isNotEmpty()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun selectAll(selected: Boolean) {
-        CatalogIndexFinder.setAllSelected(adapter.chapters, selected)
+        CatalogIndexFinder.INSTANCE.setAllSelected(adapter.getCatalogs(), selected)
         adapter.notifyDataSetChanged()
         // Select-all enables delete directly instead of recounting, since every chapter now
         // matches the checkbox state.

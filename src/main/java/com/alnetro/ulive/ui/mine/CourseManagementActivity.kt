@@ -28,7 +28,7 @@ import app.upload.ActivityLauncher
 class CourseManagementActivity : BaseViewBindingActivity<ActivityCourseManagementBinding>() {
 
     val publishedFragment: CoursePublishedFragment by lazy {
-        CoursePublishedFragment.newInstance()
+        CoursePublishedFragment.create()
     }
 
     val toBePublishedFragment: CourseToBePublishedFragment by lazy {

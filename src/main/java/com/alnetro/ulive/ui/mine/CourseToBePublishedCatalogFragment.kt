@@ -18,7 +18,6 @@ import com.alnetro.common.model.response.CourseChapterModel
 import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.FragmentCourseToBePublishedCatalogBinding
-import com.alnetro.ulive.ui.course.CoursePlayActivity
 
 class CourseToBePublishedCatalogFragment :
     BaseViewModelListFragment<UserViewModel, FragmentCourseToBePublishedCatalogBinding>() {
@@ -131,8 +130,8 @@ class CourseToBePublishedCatalogFragment :
         adapter.setOnItemClickListener(object : OnItemClickListener<CourseChapterModel> {
             override fun onItemClick(view: View, item: CourseChapterModel, position: Int) {
                 // 跳转到视频播放页面
-                val catalogList = CatalogIndexFinder.findIndex(adapter.items)
-                val intent = Intent(requireContext(), CoursePlayActivity::class.java).apply {
+                val catalogList = CatalogIndexFinder.INSTANCE.groupByChapter(adapter.items, true)
+                val intent = Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.course.CoursePlayActivity").apply {
                     // 传递课程目录列表和当前播放的章节ID
                     putExtra("courseCatalogList", ArrayList(catalogList))
                     putExtra("chapterId", item.id)
@@ -172,7 +171,7 @@ class CourseToBePublishedCatalogFragment :
                 }
 
                 1 -> {
-                    val dialog = ConfirmDialogFragment.newInstance(getString(R.string.delete_tips))
+                    val dialog = ConfirmDialogFragment.Companion.newInstance(getString(R.string.delete_tips), null, null, null)
                     dialog.setOnActionClickListener {
                         // Deletion runs only after confirmation. The reload comes from the
                         // refreshCoursesResult observer.

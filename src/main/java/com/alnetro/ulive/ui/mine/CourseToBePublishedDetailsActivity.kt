@@ -10,11 +10,11 @@ import com.alnetro.common.base.States
 import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityCourseToBePublishedDetailsBinding
-import com.alnetro.ulive.ui.course.CourseDetailFragment
 import com.google.android.material.tabs.TabLayoutMediator
-import ext.click
-import ext.strike
-import ext.toDecimalString
+import androidx.fragment.app.Fragment
+import app.coroutines.TextFormatKt
+import app.coroutines.formatDouble
+import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.adapter.CoursePagerAdapter
@@ -69,11 +69,11 @@ class CourseToBePublishedDetailsActivity :
      * 初始化视图。
      */
     override fun initView() {
-        binding.layoutDetails.ivShopAvatar.click { openTeacherProfile() }
-        binding.layoutDetails.tvShopName.click { openShopNameTeacherProfile() }
+        binding.layoutDetails.ivShopAvatar.setOnDebouncedClickListener { openTeacherProfile() }
+        binding.layoutDetails.tvShopName.setOnDebouncedClickListener { openShopNameTeacherProfile() }
         // The listener is set before the fragments are handed to the pager, so a free-content
         // report from the catalog is never missed.
-        catalogFragment.setOnHasFreeListener { onFreeBadgeToggled(it) }
+        catalogFragment.freeStateListener = { onFreeBadgeToggled(it) }
 
         val adapter = CoursePagerAdapter(supportFragmentManager, lifecycle)
         adapter.addFragment(courseDetailFragment)
@@ -110,8 +110,8 @@ class CourseToBePublishedDetailsActivity :
     /**
      * 创建课程详情 Fragment。
      */
-    private fun createCourseDetailFragment(): CourseDetailFragment {
-        return CourseDetailFragment.create()
+    private fun createCourseDetailFragment(): Fragment {
+        return supportFragmentManager.fragmentFactory.instantiate(classLoader, "com.alnetro.ulive.ui.course.CourseDetailFragment")
     }
 
     /**
@@ -153,7 +153,7 @@ class CourseToBePublishedDetailsActivity :
     private fun openTeacherProfile() {
         // Clicks before the first successful load are ignored because course is still null.
         val course = course ?: return
-        val intent = Intent(this, TeacherProfileActivity::class.java)
+        val intent = Intent().setClassName(this, "com.alnetro.ulive.ui.mine.TeacherProfileActivity")
         intent.putExtra("teacherId", course.shopId)
         startActivity(intent)
     }
@@ -163,7 +163,7 @@ class CourseToBePublishedDetailsActivity :
      */
     private fun openShopNameTeacherProfile() {
         val course = course ?: return
-        val intent = Intent(this, TeacherProfileActivity::class.java)
+        val intent = Intent().setClassName(this, "com.alnetro.ulive.ui.mine.TeacherProfileActivity")
         intent.putExtra("teacherId", course.shopId)
         startActivity(intent)
     }
@@ -183,7 +183,7 @@ class CourseToBePublishedDetailsActivity :
                 }
 
                 // Null or empty error messages are dropped, so no blank toast is shown.
-                States.ERROR -> result.message?.takeIf { text -> text.isNotEmpty() }?.let { message -> ToastUtils.show(message) }
+                States.ERROR -> result.message?.takeIf { text -> text.isNotEmpty() }?.let { message -> ToastUtils.showShortToast(message) }
             }
         }
     }
@@ -196,15 +196,15 @@ class CourseToBePublishedDetailsActivity :
         title = course.title
         binding.layoutContent.isVisible = true
         binding.layoutDetails.run {
-            ImageLoader.loadImage(this@CourseToBePublishedDetailsActivity, ivImage, course.coverUrl.orEmpty())
-            tvPrice.text = getString(R.string.price_value, course.salePrice.toDecimalString(2))
+            ImageLoader.INSTANCE.loadImage(this@CourseToBePublishedDetailsActivity, ivImage, course.coverUrl.orEmpty(), 0, -1, null, null)
+            tvPrice.text = getString(R.string.price_value, course.salePrice.formatDouble(2))
             tvPriceOrigin.text =
-                getString(R.string.price_value, course.originalPrice.toDecimalString(2)).strike
+                TextFormatKt.plus(getString(R.string.price_value, course.originalPrice.formatDouble(2)))
             tvTitle.text = course.title
             // FROM_HTML_MODE_COMPACT puts less spacing between block elements than legacy mode.
             tvDesc.text = Html.fromHtml(course.description, Html.FROM_HTML_MODE_COMPACT)
             tvContent.text = getString(R.string.course_content, course.keywords)
-            ImageLoader.loadWithPlaceholder(
+            ImageLoader.INSTANCE.loadImageSimple(
                 this@CourseToBePublishedDetailsActivity,
                 ivShopAvatar,
                 course.shopLogo.orEmpty(),
@@ -224,7 +224,7 @@ class CourseToBePublishedDetailsActivity :
      * 加载课程详情与目录内容。
      */
     private fun loadCourseDetail(course: CourseModel) {
-        courseDetailFragment.loadDetail(course.detail.orEmpty())
-        catalogFragment.setCourse(course)
+        courseDetailFragment.javaClass.getMethod("loadHtml", String::class.java).invoke(courseDetailFragment, course.detail.orEmpty())
+        catalogFragment.setCourseModel(course)
     }
 }

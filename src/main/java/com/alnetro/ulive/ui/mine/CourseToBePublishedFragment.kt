@@ -43,7 +43,7 @@ class CourseToBePublishedFragment : BaseViewModelListFragment<UserViewModel, Fra
     override fun initData() {
         observeViewModel()
         // Other screens post true on this channel to ask for a reload; a false value is ignored.
-        EventBus.channel("key_refresh_course_to_be_publish").observe(this) { b: Boolean ->
+        EventBus.channel<Boolean>("key_refresh_course_to_be_publish").observe(this) { b: Boolean ->
             if (b) {
                 onRefresh()
             }
@@ -60,7 +60,7 @@ class CourseToBePublishedFragment : BaseViewModelListFragment<UserViewModel, Fra
         // Preloading asks for the next page starting from the adapter's current load count, so the
         // count must be reset to 0 before any full reload.
         adapter.setPreloadCallback {
-            viewModel.getCoursePublishedList(keyword, 0, adapter.getLoadCount())
+            viewModel.getCoursePublishedList(keyword, 0, adapter.loadCount)
         }
         adapter.setOnItemClickListener(object : OnItemClickListener<CourseModel> {
             override fun onItemClick(view: View, item: CourseModel, position: Int) {
@@ -77,8 +77,8 @@ class CourseToBePublishedFragment : BaseViewModelListFragment<UserViewModel, Fra
     override fun onRefresh() {
         // Resetting to 0 makes the request a refresh, so the response replaces the list instead of
         // appending to it.
-        adapter.setLoadCount(0)
-        viewModel.getCoursePublishedList(keyword, 0, adapter.getLoadCount())
+        adapter.loadCount = 0
+        viewModel.getCoursePublishedList(keyword, 0, adapter.loadCount)
     }
 
     private fun observeViewModel() {
@@ -152,7 +152,7 @@ class CourseToBePublishedFragment : BaseViewModelListFragment<UserViewModel, Fra
                         if (it.data != null) {
                             ToastUtils.showShortToast(getString(R.string.release_successful))
                             onRefresh()
-                            EventBus.channel("key_refresh_course_publish").post(true)
+                            EventBus.channel<Boolean>("key_refresh_course_publish").post(true)
                         }
                     }
 
@@ -167,11 +167,11 @@ class CourseToBePublishedFragment : BaseViewModelListFragment<UserViewModel, Fra
     }
 
     private fun showDeleteConfirm(position: Int) {
-        val dialog = ConfirmDialogFragment.newInstance(getString(R.string.delete_tips))
+        val dialog = ConfirmDialogFragment.Companion.newInstance(getString(R.string.delete_tips), null, null, null)
         dialog.setOnActionClickListener {
             // The item is looked up when the user confirms, not when the dialog opens, so it is
             // read from the adapter's list at that moment.
-            val course = adapter.getItems()[position]
+            val course = adapter.items[position]
             viewModel.deleteCoursePublished(course.id)
         }
         dialog.show(childFragmentManager)
@@ -179,7 +179,7 @@ class CourseToBePublishedFragment : BaseViewModelListFragment<UserViewModel, Fra
 
     private fun openEditCourse(position: Int) {
         val intent = Intent(requireContext(), CourseCreateNewActivity::class.java)
-        intent.putExtra("courseModel", adapter.getItems()[position])
+        intent.putExtra("courseModel", adapter.items[position])
         // Only a RESULT_OK from the editor triggers a reload; a cancelled edit leaves the list as
         // it is.
         ActivityLauncher.launch(this, intent) { result ->
@@ -194,7 +194,7 @@ class CourseToBePublishedFragment : BaseViewModelListFragment<UserViewModel, Fra
     }
 
     private fun showReleaseConfirm(position: Int) {
-        val dialog = ConfirmDialogFragment.newInstance(getString(R.string.release_tips))
+        val dialog = ConfirmDialogFragment.Companion.newInstance(getString(R.string.release_tips), null, null, null)
         dialog.setOnActionClickListener {
             publishCourse(position)
         }
@@ -203,7 +203,7 @@ class CourseToBePublishedFragment : BaseViewModelListFragment<UserViewModel, Fra
 
     private fun publishCourse(position: Int) {
         // The second argument 1 is the release flag sent with the course id.
-        val request = ReleasedCoursePublishedRequest(adapter.getItems()[position].id, 1)
+        val request = ReleasedCoursePublishedRequest(adapter.items[position].id, 1)
         viewModel.releasedCoursePublished(request)
     }
 
@@ -211,7 +211,7 @@ class CourseToBePublishedFragment : BaseViewModelListFragment<UserViewModel, Fra
      * Reflects only the pages loaded so far, not the total on the server.
      */
     fun hasItems(): Boolean {
-        return adapter.getItems().isNotEmpty()
+        return adapter.items.isNotEmpty()
     }
 
     // Reloads the list from the start only when the keyword actually changes
@@ -219,8 +219,8 @@ class CourseToBePublishedFragment : BaseViewModelListFragment<UserViewModel, Fra
         if (this.keyword != keyword) {
             this.keyword = keyword
             // A new keyword makes the old pages invalid, so loading restarts at offset 0.
-            adapter.setLoadCount(0)
-            viewModel.getCoursePublishedList(keyword, 0, adapter.getLoadCount())
+            adapter.loadCount = 0
+            viewModel.getCoursePublishedList(keyword, 0, adapter.loadCount)
         }
     }
 }

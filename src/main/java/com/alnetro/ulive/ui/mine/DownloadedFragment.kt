@@ -26,7 +26,7 @@ class DownloadedFragment : BaseViewModelListFragment<UserViewModel, FragmentDown
 
     override fun initData() {
         // Other screens post true here after a download changes; false is ignored.
-        EventBus.channel("key_refresh_course_downloaded").observe(this) { b: Boolean ->
+        EventBus.channel<Boolean>("key_refresh_course_downloaded").observe(this) { b: Boolean ->
             if (b) {
                 onRefresh()
             }
@@ -56,7 +56,7 @@ class DownloadedFragment : BaseViewModelListFragment<UserViewModel, FragmentDown
     override fun onRefresh() {
         // The list comes from local storage with no paging, so every refresh replaces the whole
         // list.
-        val downloadedItemList = CourseDownloadManager.getDownloadedItems()
+        val downloadedItemList = CourseDownloadManager.INSTANCE.getDownloadedItems()
         if (downloadedItemList.isNotEmpty()) {
             hideEmpty()
             adapter.refresh(downloadedItemList)

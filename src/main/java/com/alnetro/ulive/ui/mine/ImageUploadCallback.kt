@@ -14,13 +14,13 @@ class ImageUploadCallback(
     override fun onSuccess(urls: List<String>) {
         // Only the first returned url is kept for each uploaded file.
         paths.add(urls[0]); counter.set((counter.get() ?: 0) + 1)
-        if (counter.get() == total.size) { activity.dismissLoadingDialog(); onDone(paths) }
+        if (counter.get() == total.size) { activity.hideLoadingDialog(); onDone(paths) }
     }
     /**
      * A failed image still counts toward the total, so onDone fires with the urls gathered so far.
      */
     override fun onFailure(message: String?) {
-        activity.dismissLoadingDialog()
+        activity.hideLoadingDialog()
         message?.let { ToastUtils.showShortToast(it) }
         counter.set((counter.get() ?: 0) + 1)
         if (counter.get() == total.size) onDone(paths)
@@ -28,6 +28,6 @@ class ImageUploadCallback(
     override fun onProgress(percent: Int) {
         // Overall progress across all images: finished ones count as 100 each
         val overall = ((counter.get() ?: 0) * 100 + percent) / total.size
-        activity.updateLoadingProgress(overall)
+        activity.setLoadingProgress(overall)
     }
 }

@@ -35,7 +35,7 @@ public final class MyDownloadsActivity extends BaseViewBindingActivity<ActivityM
      * The same downloading fragment instance is used as a page and as the target of the manage
      * toggle, so both act on the one object.
      */
-    public final Lazy<DownloadingFragment> downloadViewModel = LazyKt.lazy(() -> DownloadingFragment.Companion.newInstance());
+    public final Lazy<DownloadingFragment> downloadViewModel = LazyKt.lazy(() -> DownloadingFragment.Companion.createFragment());
     public boolean isManaging;
     public boolean canManage;
 

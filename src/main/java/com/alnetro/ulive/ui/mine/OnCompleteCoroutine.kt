@@ -24,7 +24,7 @@ class OnCompleteCoroutine(
             item.downloadState = DownloadState.DOWNLOADED.value
             // 下载完成
             coroutineScope.launch(Dispatchers.Default) {
-                CourseDownloadManager.updateDownloadState(item, DownloadState.DOWNLOADED)
+                CourseDownloadManager.INSTANCE.updateDownloadState(item, DownloadState.DOWNLOADED)
             }
             adapter.items.removeAt(position)
             adapter.notifyItemRemoved(position)

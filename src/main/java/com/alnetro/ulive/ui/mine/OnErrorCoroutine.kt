@@ -21,7 +21,7 @@ class OnErrorCoroutine(
             item.downloadState = DownloadState.ERROR.value
             // 下载错误
             coroutineScope.launch(Dispatchers.Default) {
-                CourseDownloadManager.updateDownloadState(item, DownloadState.ERROR)
+                CourseDownloadManager.INSTANCE.updateDownloadState(item, DownloadState.ERROR)
             }
             // The payload allows the adapter to update only the state view instead of rebinding
             // the whole row.

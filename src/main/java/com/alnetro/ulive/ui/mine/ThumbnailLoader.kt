@@ -16,7 +16,7 @@ class ThumbnailLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val bitmap = VideoUtils.extractVideoFrame(videoPath)
+        val bitmap = VideoUtils.INSTANCE.extractVideoFrame(videoPath)
         // A null frame leaves the view's current image untouched.
         if (bitmap != null) {
             withContext(Dispatchers.Main) {

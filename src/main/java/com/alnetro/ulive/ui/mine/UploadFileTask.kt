@@ -31,7 +31,7 @@ class UploadFileTask(
                     val done = (counter.get() ?: 0) + 1
                     counter.set(done)
                     if (done == files.size) {
-                        activity.dismissLoading()
+                        activity.hideLoadingDialog()
                         onComplete.invoke(results)
                     }
                 }
@@ -39,7 +39,7 @@ class UploadFileTask(
                 override fun onFailure(msg: String?) {
                     // Loading closes on the first failure while other uploads may still be
                     // running.
-                    activity.dismissLoading()
+                    activity.hideLoadingDialog()
                     if (msg != null) {
                         ToastUtils.showShortToast(msg)
                     }
@@ -54,7 +54,7 @@ class UploadFileTask(
                     // Blends finished files with the current one: 2 of 4 done at 50% gives (200 +
                     // 50) / 4 = 62.
                     val totalProgress = ((counter.get() ?: 0) * 100 + progress) / files.size
-                    activity.updateLoadingProgress(totalProgress)
+                    activity.setLoadingProgress(totalProgress)
                 }
             },
         )

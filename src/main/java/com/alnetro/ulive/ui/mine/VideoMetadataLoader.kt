@@ -33,7 +33,7 @@ class VideoMetadataLoader(
                         activity.cacheDir,
                         "video_thumbnail_${System.currentTimeMillis()}.jpg",
                     ).absolutePath
-                    ImageLoader.saveBitmap(it, filePath)
+                    ImageLoader.INSTANCE.saveBitmap(it, filePath)
                     view.setImageBitmap(it)
                     activity.showCoverFrom(filePath)
                 }
