@@ -43,6 +43,8 @@ public final class CourseToBePublishedAdapter extends BaseRecyclerViewAdapter<Co
     public Function1<? super Integer, Unit> onMoreClick;
     @Nullable
     public PopupWindow deleteMenu;
+    @Nullable
+    private Function0<Unit> pendingDelete;
 
     public CourseToBePublishedAdapter(@NotNull FragmentActivity activity) {
         this.activity = activity;
@@ -114,10 +116,11 @@ public final class CourseToBePublishedAdapter extends BaseRecyclerViewAdapter<Co
     }
 
     /**
-     * The popup is built once and reused. Its delete listener captures the callback from the first
-     * call only, so later taps on other rows still pass the first row's position.
+     * The popup is built once and reused; its delete entry runs the callback of the row it was last
+     * shown for.
      */
     public final void showDeleteMenu(View view, Function0<Unit> deleteCallback) {
+        pendingDelete = deleteCallback;
         if (deleteMenu == null) {
             View popupView = View.inflate(activity, R.layout.layout_delete, null);
             AppCompatTextView textView = popupView.findViewById(R.id.tv_delete);
@@ -125,7 +128,7 @@ public final class CourseToBePublishedAdapter extends BaseRecyclerViewAdapter<Co
                 if (deleteMenu != null) {
                     deleteMenu.dismiss();
                 }
-                deleteCallback.invoke();
+                pendingDelete.invoke();
                 return Unit.INSTANCE;
             }, 1, null);
 

@@ -1,0 +1,125 @@
+package teacher
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import android.widget.TextView
+import app.network.ServiceLocator
+import app.upload.FeatureFlags
+import backend.Course
+import com.alnetro.ulive.R
+import com.alnetro.ulive.ui.mine.CourseCreateNewActivity
+import com.alnetro.ulive.ui.mine.CourseCreateNewDetailsActivity
+import com.alnetro.ulive.ui.mine.CourseManagementActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import teacher.Screens.answer
+import teacher.Screens.choose
+import teacher.Screens.confirm
+import teacher.Screens.list
+import teacher.Screens.returnTo
+import teacher.Screens.row
+import teacher.Screens.texts
+import testing.TestApp
+import testing.TestApp.click
+import testing.TestApp.next
+import testing.TestApp.waitUntil
+
+/** J13: a teacher creates a course, edits it, publishes it, and deletes a draft, from Mine -> course management. */
+@RunWith(RobolectricTestRunner::class)
+class CourseManagementTest {
+
+    private val store get() = TestApp.backend.store
+
+    @After
+    fun logOut() {
+        FeatureFlags.setToken(null)
+        FeatureFlags.setUserInfo(null)
+    }
+
+    @Test
+    fun createEditPublishAndDeleteCourses() {
+        val teacher = TestApp.logIn(TestApp.TEACHER)
+        val draft = Course(store.nextId(), teacher.id, "1", "1", "待删除的草稿", createTime = store.now()).also { store.courses += it }
+        Screens.grantMedia()
+        val management = Screens.fromMine<CourseManagementActivity>(CourseManagementActivity::class.java.name)
+        val drafts = list(management.toBePublishedFragment)
+
+        // add -> new course: cover, details, category, free
+        click(management.findViewById(R.id.tv_toolbar_action))
+        click(Screens.popup.findViewById(R.id.tv_courses_create_new))
+        val editor = next<CourseCreateNewActivity>(management)
+        editor.findViewById<EditText>(R.id.et_course_title).setText("直播声乐速成")
+        editor.findViewById<EditText>(R.id.et_course_content).setText("声乐,直播")
+        editor.findViewById<EditText>(R.id.et_course_desc).setText("七天学会直播间演唱")
+        click(editor.findViewById(R.id.tv_add_cover))
+        answer(editor, Activity.RESULT_OK, Intent().setData(Uri.fromFile(Screens.picture("cover.png"))))
+        click(editor.findViewById(R.id.layout_course_details))
+        val details = next<CourseCreateNewDetailsActivity>(editor)
+        details.findViewById<EditText>(R.id.et_input).setText("第一周：气息\n第二周：共鸣")
+        click(details.findViewById(R.id.btn_action))
+        returnTo(editor, details)
+        click(editor.findViewById(R.id.layout_course_category))
+        choose(editor.supportFragmentManager, 0)
+        click(editor.findViewById(R.id.layout_course_sale_method))
+        choose(editor.supportFragmentManager, 0)
+        assertTrue(editor.findViewById<TextView>(R.id.btn_action).isEnabled)
+        click(editor.findViewById(R.id.btn_action))
+        waitUntil { editor.isFinishing }
+        returnTo(management, editor)
+
+        val created = store.courses.single { it.title == "直播声乐速成" }
+        assertEquals(0, created.status)
+        assertEquals(teacher.id, created.userId)
+        assertEquals("<p>第一周：气息<br>第二周：共鸣</p>", created.detail)
+        assertEquals("1", created.categoryId)
+        assertNotNull(store.files[created.coverUrl!!.substringAfter("/files/")])
+        waitUntil { "直播声乐速成" in texts(drafts, R.id.tv_title) }
+
+        // edit its title
+        click(row(drafts, R.id.tv_title, "直播声乐速成").findViewById(R.id.btn_edit))
+        val edit = next<CourseCreateNewActivity>(management)
+        waitUntil { edit.findViewById<TextView>(R.id.tv_course_category).text.isNotEmpty() }
+        edit.findViewById<EditText>(R.id.et_course_title).setText("直播声乐七天速成")
+        click(edit.findViewById(R.id.btn_action))
+        waitUntil { edit.isFinishing }
+        returnTo(management, edit)
+        assertEquals("直播声乐七天速成", created.title)
+        waitUntil { "直播声乐七天速成" in texts(drafts, R.id.tv_title) }
+
+        // publish it: it leaves the drafts, shows among the published courses and in discovery
+        click(row(drafts, R.id.tv_title, "直播声乐七天速成").findViewById(R.id.btn_release))
+        confirm(management.toBePublishedFragment.childFragmentManager)
+        waitUntil { created.status == 1 && "直播声乐七天速成" !in texts(drafts, R.id.tv_title) }
+        management.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
+        waitUntil { "直播声乐七天速成" in texts(list(management.publishedFragment), R.id.tv_title) }
+        val discovery = runBlocking { ServiceLocator.getAuthService().getCourseList(null, "七天速成", 1) }
+        assertEquals(listOf(created.id), discovery.data!!.list!!.map { it.id })
+
+        // delete the other draft
+        management.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        waitUntil { "待删除的草稿" in texts(drafts, R.id.tv_title) }
+        click(row(drafts, R.id.tv_title, "待删除的草稿").findViewById(R.id.tv_more))
+        click(Screens.popup.findViewById(R.id.tv_delete))
+        confirm(management.toBePublishedFragment.childFragmentManager)
+        waitUntil { store.course(draft.id) == null && "待删除的草稿" !in texts(drafts, R.id.tv_title) }
+        assertFalse(store.courses.contains(draft))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestApp.start()
+        }
+    }
+}
