@@ -40,10 +40,15 @@ class CourseManagementTest {
 
     private val store get() = TestApp.backend.store
 
+    private val seedCourses = store.courses.toList()
+
+    /** Logs out and leaves the shared backend's courses as they were. */
     @After
     fun logOut() {
         FeatureFlags.setToken(null)
         FeatureFlags.setUserInfo(null)
+        store.chapters.removeIf { chapter -> seedCourses.none { it.id == chapter.coursesId } }
+        store.courses.retainAll(seedCourses)
     }
 
     @Test

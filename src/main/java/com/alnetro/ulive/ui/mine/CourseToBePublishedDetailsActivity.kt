@@ -3,6 +3,7 @@ package com.alnetro.ulive.ui.mine
 import android.content.Intent
 import android.graphics.Color
 import android.text.Html
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.alnetro.common.base.BaseViewModelActivity
@@ -10,8 +11,8 @@ import com.alnetro.common.base.States
 import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityCourseToBePublishedDetailsBinding
+import com.alnetro.ulive.ui.course.CourseDetailFragment
 import com.google.android.material.tabs.TabLayoutMediator
-import androidx.fragment.app.Fragment
 import app.coroutines.TextFormatKt
 import app.coroutines.formatDouble
 import app.coroutines.setOnDebouncedClickListener
@@ -110,8 +111,8 @@ class CourseToBePublishedDetailsActivity :
     /**
      * 创建课程详情 Fragment。
      */
-    private fun createCourseDetailFragment(): Fragment {
-        return supportFragmentManager.fragmentFactory.instantiate(classLoader, "com.alnetro.ulive.ui.course.CourseDetailFragment")
+    private fun createCourseDetailFragment(): CourseDetailFragment {
+        return CourseDetailFragment.newInstance()
     }
 
     /**
@@ -212,10 +213,9 @@ class CourseToBePublishedDetailsActivity :
             )
             tvShopName.text = course.shopName.orEmpty()
         }
-        // Posting to the pager delays the fragment calls until the pager's queued work has run. By
-        // then the fragments attached through the adapter are likely ready to take the detail and
-        // course.
-        binding.viewPager2.post {
+        // The fragment calls wait for the pager's layout, which attaches both pages' fragments, so
+        // they are ready to take the detail and course.
+        binding.viewPager2.doOnLayout {
             loadCourseDetail(course)
         }
     }
@@ -224,7 +224,7 @@ class CourseToBePublishedDetailsActivity :
      * 加载课程详情与目录内容。
      */
     private fun loadCourseDetail(course: CourseModel) {
-        courseDetailFragment.javaClass.getMethod("loadHtml", String::class.java).invoke(courseDetailFragment, course.detail.orEmpty())
+        courseDetailFragment.loadHtml(course.detail.orEmpty())
         catalogFragment.setCourseModel(course)
     }
 }
