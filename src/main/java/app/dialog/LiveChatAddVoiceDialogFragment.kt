@@ -118,7 +118,7 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
     private fun onVoiceClick(v: View) {
         val list = arrayListOf(getString(R.string.voice_local), getString(R.string.voice_cloud))
         ListSelectBottomSheetDialog.newInstance(list).apply {
-            setOnActionClickListener { data ->
+            onActionClickListener = { data ->
                 if (data is Int) {
                     // Indexes match the order of the list built above: 0 is the local option, 1
                     // the cloud option.
@@ -134,7 +134,7 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
                                 // LiveChatVoice; only its mediaUrl is used.
                                 putExtra("pageType", 7)
                             }
-                            ActivityLauncher.launch(this@LiveChatAddVoiceDialogFragment, intent) {
+                            ActivityLauncher.INSTANCE.startIntentWithCallback(this@LiveChatAddVoiceDialogFragment, intent, null) {
                                 if (it.resultCode == Activity.RESULT_OK) {
                                     it.data?.getParcelableExtra<LiveChatVoice>("item")?.mediaUrl?.let { media ->
                                         addAudio(media.url.orEmpty(), media.name)
@@ -247,7 +247,7 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
 
     private fun showPermissionRationale(message: String, action: () -> Unit) {
         RationaleDialog.newInstance(message).apply {
-            setOnActionClickListener { action() }
+            onActionClickListener = { action() }
         }.show(childFragmentManager)
     }
 

@@ -6,11 +6,9 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
-import app.coroutines.FunctionObserver
 import app.course.viewmodel.LiveChatViewModel
 import app.media.ColorFormatter
 import app.media.DisplayUtils
-import app.media.MaxLengthFilter
 import app.media.ToastUtils
 import com.alnetro.common.base.BaseViewModelDialogFragment
 import com.alnetro.common.base.ResponseResult
@@ -19,6 +17,7 @@ import com.alnetro.common.model.LiveChatTalkingSkillsCategory
 import com.alnetro.common.model.request.LiveChatTalkingSkillsCategoryRequest
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.DialogLiveChatTalkingSkillsNewBinding
+import com.alnetro.ulive.ui.livechat.FunctionObserver
 import com.alnetro.ulive.widget.colorpicker.ColorPickerDialog
 
 class LiveChatTalkingSkillsNewDialogFragment :
@@ -51,7 +50,7 @@ class LiveChatTalkingSkillsNewDialogFragment :
     @SuppressLint("SetTextI18n")
     override fun initView() {
         // Names are capped at 12 characters while typing, so confirm only has to check for empty.
-        binding.etName.filters = arrayOf<InputFilter>(MaxLengthFilter(12))
+        binding.etName.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(12))
         binding.btnCancel.setOnClickListener {
             dismiss()
         }
@@ -73,7 +72,7 @@ class LiveChatTalkingSkillsNewDialogFragment :
         })
 
         binding.ivFontColorPicker.setOnClickListener {
-            val colorPickerDialog = ColorPickerDialog.create(getString(R.string.select_font_color), fontColor)
+            val colorPickerDialog = ColorPickerDialog.Companion.newInstance(getString(R.string.select_font_color), fontColor)
             colorPickerDialog.onActionClickListener = { color ->
                 if (color is Int) {
                     fontColor = color
@@ -86,7 +85,7 @@ class LiveChatTalkingSkillsNewDialogFragment :
         }
 
         binding.ivBackgroundColorPicker.setOnClickListener {
-            val colorPickerDialog = ColorPickerDialog.create(getString(R.string.select_background_color), backgroundColor)
+            val colorPickerDialog = ColorPickerDialog.Companion.newInstance(getString(R.string.select_background_color), backgroundColor)
             colorPickerDialog.onActionClickListener = { color ->
                 if (color is Int) {
                     backgroundColor = color
@@ -171,7 +170,7 @@ class LiveChatTalkingSkillsNewDialogFragment :
     private fun observeViewModel() {
         // Saving reports through two result streams; both handle success the same way, so either
         // create or update closes the dialog.
-        viewModel.skillDetail.observe(viewLifecycleOwner, FunctionObserver<ResponseResult<String?>> {
+        viewModel.skillDetail.observe(viewLifecycleOwner, FunctionObserver<ResponseResult<String>> {
             if (it != null) {
                 when (it.state) {
                     States.LOADING -> showLoadingDialog()
@@ -194,7 +193,7 @@ class LiveChatTalkingSkillsNewDialogFragment :
             }
         })
 
-        viewModel.getBackupResult().observe(viewLifecycleOwner, FunctionObserver<ResponseResult<String?>> {
+        viewModel.getBackupResult().observe(viewLifecycleOwner, FunctionObserver<ResponseResult<String>> {
             if (it != null) {
                 when (it.state) {
                     States.LOADING -> showLoadingDialog()

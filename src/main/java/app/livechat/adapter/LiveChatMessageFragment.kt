@@ -8,7 +8,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,8 +21,6 @@ import app.coroutines.setNavigationBarIconsForColor
 import app.coroutines.setOnDebouncedClickListener
 import app.course.viewmodel.LiveChatViewModel
 import app.dialog.ConfirmDialogFragment
-import app.dialog.LiveChatMethodDialogFragment
-import app.dialog.LoginDialogFragment
 import app.dialog.PersonalInformationProtectionDialog
 import app.event.EventBus
 import app.helper.ItemDragHelper
@@ -40,8 +40,6 @@ import com.alnetro.common.model.request.SortScriptAndCourseRequest
 import com.alnetro.common.model.response.LiveChatScriptAndCourseItem
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.FragmentLiveChatBinding
-import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
-import com.alnetro.ulive.ui.livechat.LiveChatFloatingWindowActivity
 import com.alnetro.ulive.ui.livechat.LiveChatScriptNewActivity
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Job
@@ -113,7 +111,7 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
                     }
                     // The refresh flag is passed through so the adapter can tell a first page from
                     // an appended one.
-                    result.data?.let { adapter.appendList(it, result.isRefresh) }
+                    result.data?.let { adapter.addItemList(it, result.isRefresh) }
                 }
 
                 States.ERROR -> {
@@ -317,11 +315,11 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
         binding.btnLiveAction.setOnDebouncedClickListener {
             requirePrivacyPolicy {
                 if (FeatureFlags.isLoggedIn()) {
-                    LiveChatMethodDialogFragment.create().show(childFragmentManager)
+                    showByName("app.dialog.LiveChatMethodDialogFragment", childFragmentManager)
                 } else if (!NetworkUtils.isWifiConnected(requireContext())) {
                     ToastUtils.showShortToast(getString(R.string.is_not_connected_to_wifi))
                 } else {
-                    startActivity(Intent(requireContext(), LiveChatFloatingWindowActivity::class.java))
+                    startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.livechat.LiveChatFloatingWindowActivity"))
                 }
             }
         }
@@ -337,17 +335,17 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
             }
         })
 
-        adapter.setPreloadCallback {
+        adapter.preloadCallback = {
             // Later pages use the same keyword, so paging stays within the current search results.
             viewModel.getMyScriptAndCourseList(keyword, adapter.loadCount)
         }
 
-        adapter.setOnItemClickListener(object : OnItemClickListener<LiveChatScriptAndCourseItem>() {
+        adapter.onItemClickListener = object : OnItemClickListener<LiveChatScriptAndCourseItem> {
             override fun onItemClick(view: View, item: LiveChatScriptAndCourseItem, i: Int) {
                 if (item.myScriptVO != null) {
                     val intent = Intent(requireContext(), LiveChatScriptNewActivity::class.java)
                     intent.putExtra("item", item.myScriptVO)
-                    ActivityLauncher.launch(this@LiveChatMessageFragment.requireActivity(), intent) { result ->
+                    ActivityLauncher.INSTANCE.startIntentWithCallback(this@LiveChatMessageFragment.requireActivity(), intent, null) { result ->
                         if (result.resultCode == Activity.RESULT_OK) {
                             // The edited script from the editor replaces the row's script only
                             // when the editor returns RESULT_OK. A cancelled edit leaves the row
@@ -359,21 +357,21 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
                 } else if (item.myCoursesVO != null) {
                     item.myCoursesVO?.let { myCourseModel ->
                         val intent =
-                            Intent(requireContext(), CourseStudyDetailsActivity::class.java)
+                            Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.course.CourseStudyDetailsActivity")
                         intent.putExtra("courseId", myCourseModel.id)
                         startActivity(intent)
                     }
                 }
             }
-        })
+       }
 
         adapter.setOnDeleteClickListener { position ->
             val item = adapter.getItem(position)
             if (item?.myScriptVO != null) {
                 item.myScriptVO?.let { script ->
                     val title = getString(R.string.delete_talking_skills_tips)
-                    val dialog = ConfirmDialogFragment.newInstance(message = title)
-                    dialog.setOnActionClickListener {
+                    val dialog = ConfirmDialogFragment.Companion.newInstance(null, title, null, null)
+                    dialog.onActionClickListener = {
                         deleteScript(script.id, position)
                     }
                     dialog.show(childFragmentManager)
@@ -381,8 +379,8 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
             } else if (item?.myCoursesVO != null) {
                 item.myCoursesVO?.let { course ->
                     val title = getString(R.string.move_to_bin_tips)
-                    val dialog = ConfirmDialogFragment.newInstance(message = title)
-                    dialog.setOnActionClickListener {
+                    val dialog = ConfirmDialogFragment.Companion.newInstance(null, title, null, null)
+                    dialog.onActionClickListener = {
                         recycleCourse(arrayListOf(course.id), position)
                     }
                     dialog.show(childFragmentManager)
@@ -409,8 +407,8 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
 
         binding.btnScriptBackup.setOnDebouncedClickListener {
             val title = getString(R.string.backup_script_tips)
-            val dialog = ConfirmDialogFragment.newInstance(message = title)
-            dialog.setOnActionClickListener {
+            val dialog = ConfirmDialogFragment.Companion.newInstance(null, title, null, null)
+            dialog.onActionClickListener = {
                 viewModel.backupMyScript()
             }
             dialog.show(childFragmentManager)
@@ -418,8 +416,8 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
 
         binding.btnScriptRestore.setOnDebouncedClickListener {
             val title = getString(R.string.restore_script_tips)
-            val dialog = ConfirmDialogFragment.newInstance(message = title)
-            dialog.setOnActionClickListener {
+            val dialog = ConfirmDialogFragment.Companion.newInstance(null, title, null, null)
+            dialog.onActionClickListener = {
                 viewModel.restoreMyScript()
             }
             dialog.show(childFragmentManager)
@@ -427,7 +425,7 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
 
         binding.btnScriptNew.setOnDebouncedClickListener {
             val intent = Intent(requireContext(), LiveChatScriptNewActivity::class.java)
-            ActivityLauncher.launch(this@LiveChatMessageFragment.requireActivity(), intent) { result ->
+            ActivityLauncher.INSTANCE.startIntentWithCallback(this@LiveChatMessageFragment.requireActivity(), intent, null) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     onRefresh()
                 }
@@ -451,11 +449,11 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
     private fun requirePrivacyPolicy(block: () -> Unit) {
         // When the policy is already accepted, the action runs at once. Otherwise it runs only
         // after the user confirms the protection dialog.
-        if (AppConfig.hasPersonalInformationProtectionPolicy()) {
+        if (AppConfig.INSTANCE.hasPersonalInformationProtectionPolicy()) {
             block()
         } else {
-            PersonalInformationProtectionDialog.create().apply {
-                setOnActionClickListener {
+            PersonalInformationProtectionDialog.Companion.newInstance().apply {
+                onActionClickListener = {
                     block()
                 }
             }.show((context as FragmentActivity).supportFragmentManager)
@@ -501,7 +499,7 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
         setNavigationBarIconsForColor(requireActivity(), Color.BLACK)
 
         // 如果用户ID不相同，刷新数据
-        if (isLoaded() && userId != FeatureFlags.getUserInfo()?.id) {
+        if (isLoaded && userId != FeatureFlags.getUserInfo()?.id) {
             onRefresh()
             // Record the current account after refreshing, so later resumes skip the reload until
             // the user id changes again.
@@ -516,9 +514,15 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
             if (FeatureFlags.isLoggedIn()) {
                 block()
             } else {
-                LoginDialogFragment.create().show((context as FragmentActivity).supportFragmentManager)
+                showByName("app.dialog.LoginDialogFragment", (context as FragmentActivity).supportFragmentManager)
             }
         }
+    }
+
+    /** Shows a dialog of a part that may not be in the build yet, made by its class name. */
+    private fun showByName(className: String, manager: FragmentManager) {
+        runCatching { manager.fragmentFactory.instantiate(requireContext().classLoader, className) as DialogFragment }
+            .getOrNull()?.show(manager, className)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,10 +1,8 @@
 package com.alnetro.ulive.widget
 
-import player.OnProgressUpdateListener
-
-class ProgressListener(private val layout: ViewPagerWithIndicatorLayout) : OnProgressUpdateListener {
+class ProgressListener(private val layout: ViewPagerWithIndicatorLayout) : video.player.ProgressListener {
     override fun onProgressUpdate(currentTime: Long, bufferTime: Long, totalTime: Long) {
         // Only the current and total times are forwarded; the buffered time is dropped.
-        layout.dispatchPlayTime(currentTime, totalTime)
+        layout.showPlayTime(currentTime, totalTime)
     }
 }

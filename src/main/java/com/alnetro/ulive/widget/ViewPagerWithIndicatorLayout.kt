@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -19,7 +20,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.OnItemClickListener
-import app.dialog.LoginDialogFragment
 import app.dialog.PersonalInformationProtectionDialog
 import app.upload.FeatureFlags
 import com.alnetro.common.model.AppConfig
@@ -37,7 +37,7 @@ import java.util.Formatter
 import java.util.Locale
 import banner.BannerCarouselAdapter
 import video.player.PlayState
-import player.PlayerEventListener
+import video.player.PlayerEventListener
 import video.player.PlayerFacade
 import com.google.android.exoplayer2.util.Util
 
@@ -126,20 +126,20 @@ class ViewPagerWithIndicatorLayout @JvmOverloads constructor(
         // Restarts the timer only for the page that is still current and is not a video; videos
         // advance on completion instead.
         adapter.setOnPageSelectedListener { index ->
-            if (index.toInt() == currentPosition && !banners[currentPosition].isVideo) {
+            if (index.toInt() == currentPosition && !banners[currentPosition].isVideo()) {
                 scheduleAutoAdvance()
             }
         }
-        adapter.setOnItemClickListener(object : OnItemClickListener<LiveChatBanner> {
+        adapter.onItemClickListener = object : OnItemClickListener<LiveChatBanner> {
             override fun onItemClick(view: View, item: LiveChatBanner, position: Int) {
                 handleBannerClick(item)
             }
-        })
+        }
         mediaPlayer = PlayerFacade(context)
         binding.ivMediaVolume.setOnClickListener {
             mediaPlayer?.let { player ->
                 val mute = player.isMuted()
-                player.setMute2(!mute)
+                player.setMute(!mute)
                 binding.ivMediaVolume.setImageResource(if (mute) R.drawable.ic_video_volume else R.drawable.ic_video_volume_mute)
             }
         }
@@ -148,7 +148,7 @@ class ViewPagerWithIndicatorLayout @JvmOverloads constructor(
             // into a real-page index to match.
             val files = if (banners.size > 1) banners.subList(1, banners.size - 1) else banners
             val newList = files.map {
-                MediaModel(it.url, type = if (it.isVideo) "video" else "image")
+                MediaModel(it.url, type = if (it.isVideo()) "video" else "image")
             }
             val intent = Intent(context, MediasPreviewActivity::class.java)
             intent.putExtra("itemList", ArrayList(newList))
@@ -165,14 +165,14 @@ class ViewPagerWithIndicatorLayout @JvmOverloads constructor(
         // up; without a holder nothing plays and no auto-advance is scheduled.
         binding.viewPager2.post {
             try {
-                mediaPlayer?.stop2()
+                mediaPlayer?.stop()
                 binding.tvMediaPlayTime.visibility = View.GONE
                 binding.ivMediaVolume.visibility = View.GONE
                 autoSlideJob?.cancel()
                 // ViewPager2's only child is its internal RecyclerView.
                 val recyclerView = binding.viewPager2.getChildAt(0) as RecyclerView
                 val viewHolder = recyclerView.findViewHolderForAdapterPosition(i)
-                if (banners[i].isVideo) {
+                if (banners[i].isVideo()) {
                     viewHolder?.apply {
                         val styledPlayerView = itemView.findViewById<StyledPlayerView>(R.id.styled_player_view)
                         val ivCover = itemView.findViewById<ImageView>(R.id.iv_cover)
@@ -181,10 +181,10 @@ class ViewPagerWithIndicatorLayout @JvmOverloads constructor(
                         mediaPlayer?.setPlayerView(styledPlayerView)
                         mediaPlayer?.setEventListener(BannerPlayerEventListener(ivCover, this@ViewPagerWithIndicatorLayout))
                         mediaPlayer?.setProgressListener(ProgressListener(this@ViewPagerWithIndicatorLayout))
-                        mediaPlayer?.setDataSource2(banners[i].url ?: "")
+                        mediaPlayer?.setDataSource(banners[i].url ?: "")
                         // Video always starts muted, and the volume icon is reset to match.
-                        mediaPlayer?.setMute2(true)
-                        mediaPlayer?.play2()
+                        mediaPlayer?.setMute(true)
+                        mediaPlayer?.play()
                         binding.ivMediaVolume.setImageResource(R.drawable.ic_video_volume_mute)
                         binding.ivMediaVolume.visibility = View.VISIBLE
                         binding.tvMediaPlayTime.visibility = View.VISIBLE
@@ -230,8 +230,8 @@ class ViewPagerWithIndicatorLayout @JvmOverloads constructor(
     private fun resumeAutoSlide() {
         if (currentPosition < 0)
             return
-        if (banners[currentPosition].isVideo)
-            mediaPlayer?.resume2()
+        if (banners[currentPosition].isVideo())
+            mediaPlayer?.resume()
         else
             scheduleAutoAdvance()
     }
@@ -308,10 +308,11 @@ class ViewPagerWithIndicatorLayout @JvmOverloads constructor(
             if (FeatureFlags.isLoggedIn()) {
                 action()
             } else {
-                val loginDialogFragment = LoginDialogFragment.create()
                 // The view must be hosted by a FragmentActivity, or this cast throws.
                 val fragmentActivity = context as FragmentActivity
-                loginDialogFragment.show(fragmentActivity.supportFragmentManager)
+                val manager = fragmentActivity.supportFragmentManager
+                val loginDialogFragment = runCatching { manager.fragmentFactory.instantiate(context.classLoader, "app.dialog.LoginDialogFragment") as DialogFragment }.getOrNull()
+                loginDialogFragment?.show(manager, "login")
             }
         }
     }
@@ -320,12 +321,12 @@ class ViewPagerWithIndicatorLayout @JvmOverloads constructor(
      * If the dialog is dismissed without its action being clicked, action never runs.
      */
     private fun requirePrivacyConsent(action: () -> Unit) {
-        if (AppConfig.hasPersonalInformationProtectionPolicy()) {
+        if (AppConfig.INSTANCE.hasPersonalInformationProtectionPolicy()) {
             action()
             return
         }
-        val dialog = PersonalInformationProtectionDialog.create()
-        dialog.setOnActionClickListener {
+        val dialog = PersonalInformationProtectionDialog.Companion.newInstance()
+        dialog.onActionClickListener = {
             action()
         }
         val fragmentActivity = context as FragmentActivity
@@ -387,7 +388,6 @@ class ViewPagerWithIndicatorLayout @JvmOverloads constructor(
      */
     class BannerPlayerEventListener(private val cover: ImageView, private val layout: ViewPagerWithIndicatorLayout) : PlayerEventListener {
         override fun onPlaySateChanged(playState: PlayState) {
-            super.onPlaySateChanged(playState)
             // The cover stays visible until the first frame is ready.
             if (playState == PlayState.READY) {
                 cover.visibility = View.GONE
@@ -399,7 +399,7 @@ class ViewPagerWithIndicatorLayout @JvmOverloads constructor(
             }
         }
 
-        override fun onPlayerError(errorMessage: String) {
+        override fun onPlayerError(errorMessage: String?) {
             super.onPlayerError(errorMessage)
         }
 

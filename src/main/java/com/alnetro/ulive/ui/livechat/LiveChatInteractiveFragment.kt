@@ -8,7 +8,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
-import recycler.HeaderAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.HeaderFooterAdapter
 import app.coroutines.addStatusBarPadding
 import app.coroutines.setNavigationBarIconsForColor
 import app.coroutines.setOnDebouncedClickListener
@@ -28,7 +29,7 @@ import com.alnetro.ulive.databinding.FragmentLiveChatInteractiveBinding
 import com.alnetro.ulive.databinding.ItemListLiveChatInteractiveBinding
 import com.alnetro.ulive.databinding.LayoutLiveChatInteractiveBinding
 import app.event.EventBus
-import touch.ItemDragCallback
+import app.helper.ItemDragHelper
 import adapters.CategoryAdapter
 
 class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel, FragmentLiveChatInteractiveBinding>(){
@@ -36,11 +37,12 @@ class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel,
     private val needBack by lazy { arguments?.getBoolean("needBack") ?: false }
     private var userId = FeatureFlags.getUserInfo()?.id
     private val adapter by lazy { CategoryAdapter() }
-    private val headerAdapter by lazy {  HeaderAdapter(adapter) }
-    private val dragHelper by lazy { ItemDragCallback(startDragEnabled = true,swipeEnabled = false,
+    @Suppress("UNCHECKED_CAST")
+    private val headerAdapter by lazy {  HeaderFooterAdapter(adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>) }
+    private val dragHelper by lazy { ItemDragHelper(startDragEnabled = true,swipeEnabled = false,
             onMove = { fromPosition, toPosition ->
-                if (fromPosition - headerAdapter.getHeaderCount() < 0 || fromPosition - headerAdapter.getHeaderCount() >= adapter.getItemCount()) return@ItemDragCallback
-                if (toPosition - headerAdapter.getHeaderCount() < 0 || toPosition - headerAdapter.getHeaderCount() >= adapter.getItemCount()) return@ItemDragCallback
+                if (fromPosition - headerAdapter.getHeaderCount() < 0 || fromPosition - headerAdapter.getHeaderCount() >= adapter.itemCount) return@ItemDragHelper
+                if (toPosition - headerAdapter.getHeaderCount() < 0 || toPosition - headerAdapter.getHeaderCount() >= adapter.itemCount) return@ItemDragHelper
                 adapter.moveItem(fromPosition - headerAdapter.getHeaderCount(), toPosition - headerAdapter.getHeaderCount(), false)
                 headerAdapter.notifyItemMoved(fromPosition, toPosition)
                 saveSortOrder()
@@ -90,7 +92,7 @@ class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel,
                     // from load-more leaves the list as it is.
                     if (result.data.isNullOrEmpty() && result.isRefresh) showEmpty()
                     result.data?.let {
-                        adapter.updateData(it, result.isRefresh)
+                        adapter.addItemList(it, result.isRefresh)
                     }
                 }
 
@@ -154,8 +156,8 @@ class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel,
         if (FeatureFlags.isLoggedIn()) {
             // Data is cleared before loading so that the offset passed next is 0; loading more
             // later passes the current data count as the offset instead.
-            adapter.clear(0)
-            viewModel.loadCategories(1, null, offset = adapter.getDataCount())
+            adapter.clear()
+            viewModel.loadCategories(1, null, offset = adapter.itemCount)
         }
     }
 
@@ -165,7 +167,7 @@ class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel,
         // The list is only reloaded when it has been loaded once and the signed-in user's id
         // differs from the one last seen, so returning to the screen as the same user keeps the
         // current list.
-        if (isLoaded() && userId != FeatureFlags.getUserInfo()?.id) {
+        if (isLoaded && userId != FeatureFlags.getUserInfo()?.id) {
             onRefresh()
             // The id is read again after the refresh starts so that the next resume compares
             // against the new user.
@@ -248,21 +250,21 @@ class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel,
             this.tvIcon.text = "+"
             this.tvTitle.text = getString(R.string.add)
             this.root.setOnClickListener {
-                val dialog = LiveChatTalkingSkillsNewDialogFragment.newInstance(null)
-                dialog.setOnActionClickListener { _ ->
+                val dialog = LiveChatTalkingSkillsNewDialogFragment.create(null)
+                dialog.onActionClickListener = { _ ->
                     onRefresh()
                     requireActivity().setResult(Activity.RESULT_OK)
                 }
                 dialog.show(childFragmentManager)
             }
         }
-        headerAdapter.addHeaderView(giftLayout)
+        headerAdapter.addHeader(giftLayout, true)
         // The footer is the entry point for creating a category; a created category is only shown
         // after the full refresh that follows.
-        headerAdapter.addFooterView(addMenuLayout,false)
+        headerAdapter.addFooter(addMenuLayout,false)
         binding.recyclerView.adapter = headerAdapter
-        adapter.onLoadMore = {
-            viewModel.loadCategories(1, null, offset = adapter.getDataCount())
+        adapter.preloadCallback = {
+            viewModel.loadCategories(1, null, offset = adapter.itemCount)
         }
         // Adapter positions include the header view, so they are shifted before indexing the data
         adapter.onItemClick = { position ->
@@ -280,7 +282,7 @@ class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel,
                     val intent = Intent(requireContext(), LiveChatTalkingSkillsCategoryDetailsActivity::class.java)
                     intent.putExtra("pageType", 1)
                     intent.putExtra("item", it)
-                    ActivityLauncher.launch(this, intent) {
+                    ActivityLauncher.INSTANCE.startIntentWithCallback(this, intent, null) {
                         if (it.resultCode == Activity.RESULT_OK) {
                             requireActivity().setResult(Activity.RESULT_OK)
                         }
@@ -295,13 +297,13 @@ class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel,
             if (!isSystem) {
                 menus.add(getString(R.string.delete))
             }
-            val dialog = ManageDialog.newInstance(menus)
-            dialog.setOnActionClickListener { value ->
+            val dialog = ManageDialog.Companion.newInstance(menus, -1, null)
+            dialog.onActionClickListener = { value ->
                 when (value) {
                     0 -> {
                         item?.let {
-                            val dialog = LiveChatTalkingSkillsNewDialogFragment.newInstance(item)
-                            dialog.setOnActionClickListener { value ->
+                            val dialog = LiveChatTalkingSkillsNewDialogFragment.create(item)
+                            dialog.onActionClickListener = { value ->
                                 val data = value as? LiveChatTalkingSkillsCategory
                                 data?.let {
                                     // The edit result is copied field by field into the existing
@@ -352,7 +354,7 @@ class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel,
     }
 
     private fun saveSortOrder() {
-        val items = adapter.getData()
+        val items = adapter.items
         val ids = items.map { it.id }
         viewModel.sortTalkingSkillsCategory(SortTalkingSkillsCategoryRequest(ids))
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.OnItemClickListener
-import adapter.CategoryAdapter
+import app.livechat.adapter.LiveChatTalkingSkillsCategoryAdapter
 import app.course.viewmodel.LiveChatViewModel
 import app.media.ToastUtils
 import com.alnetro.common.base.BaseViewModelListActivity
@@ -26,7 +26,7 @@ class LiveChatInteractiveItemActivity : BaseViewModelListActivity<LiveChatViewMo
     val category: LiveChatTalkingSkillsCategory?
         get() = categoryLazy
 
-    val adapter: CategoryAdapter
+    val adapter: LiveChatTalkingSkillsCategoryAdapter
         get() = adapterLazy
 
     val pageType: Int
@@ -39,19 +39,19 @@ class LiveChatInteractiveItemActivity : BaseViewModelListActivity<LiveChatViewMo
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.setLoadMoreListener {
+        adapter.preloadCallback = {
             category?.let {
-                viewModel.loadSkillCategories(pageType, null, it.id, adapter.getPage())
+                viewModel.loadSkillCategories(pageType, null, it.id, adapter.loadCount)
             }
         }
-        adapter.setOnItemClickListener(object : OnItemClickListener<LiveChatTalkingSkillsCategory> {
+        adapter.onItemClickListener = object : OnItemClickListener<LiveChatTalkingSkillsCategory> {
             override fun onItemClick(v: View, item: LiveChatTalkingSkillsCategory, position: Int) {
                 val intent = Intent(this@LiveChatInteractiveItemActivity, LiveChatTalkingSkillsCategoryDetailsActivity::class.java)
                 intent.putExtra("pageType", pageType)
                 intent.putExtra("item", item)
                 startActivity(intent)
             }
-        })
+        }
     }
 
     private fun observeViewModel() {
@@ -75,7 +75,7 @@ class LiveChatInteractiveItemActivity : BaseViewModelListActivity<LiveChatViewMo
                             showEmpty()
                         }
                         (it.data as MutableList<LiveChatTalkingSkillsCategory>?)?.let { data ->
-                            adapter.addData(data, it.isRefresh)
+                            adapter.addItemList(data, it.isRefresh)
                         }
                     }
                     States.ERROR -> {
@@ -96,14 +96,14 @@ class LiveChatInteractiveItemActivity : BaseViewModelListActivity<LiveChatViewMo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         category?.let {
-            title = it.name
+            setTitle(it.name)
         }
     }
 
     override fun onRefresh() {
         category?.let {
-            adapter.resetPage(0)
-            viewModel.loadSkillCategories(pageType, null, it.id, adapter.getPage())
+            adapter.clear()
+            viewModel.loadSkillCategories(pageType, null, it.id, adapter.loadCount)
         }
     }
 
@@ -121,8 +121,8 @@ class LiveChatInteractiveItemActivity : BaseViewModelListActivity<LiveChatViewMo
             return activity.intent?.getParcelableExtra<LiveChatTalkingSkillsCategory>("item")
         }
 
-        private fun createAdapter(activity: LiveChatInteractiveItemActivity): CategoryAdapter {
-            return CategoryAdapter(activity.getString(R.string.interactive_pk))
+        private fun createAdapter(activity: LiveChatInteractiveItemActivity): LiveChatTalkingSkillsCategoryAdapter {
+            return LiveChatTalkingSkillsCategoryAdapter(activity.getString(R.string.interactive_pk))
         }
     }
 }

@@ -159,9 +159,7 @@ class LiveChatScriptNewActivity : BaseViewModelActivity<LiveChatViewModel, Activ
         // confirmation, and only the dialog's action calls finish().
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                ConfirmDialogFragment.newInstance(
-                    content = getString(R.string.edited_tips_2)
-                ).apply {
+                ConfirmDialogFragment.Companion.newInstance(null, getString(R.string.edited_tips_2), null, null).apply {
                     onActionClickListener = { it: Any? ->
                         finish()
                     }

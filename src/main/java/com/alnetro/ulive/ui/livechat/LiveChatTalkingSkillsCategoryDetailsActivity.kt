@@ -439,7 +439,7 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
         intent.putExtra("pageType", pageType)
         // The category may be null here; the editor receives it as is.
         intent.putExtra("item", category)
-        ActivityLauncher.startIntentWithCallback(activity, intent) { result ->
+        ActivityLauncher.INSTANCE.startIntentWithCallback(activity, intent, null) { result ->
             onCategoryEdited(activity, result)
         }
     }
@@ -455,11 +455,9 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
     }
 
     private fun onClearClick(activity: LiveChatTalkingSkillsCategoryDetailsActivity, view: View) {
-        val dialog = ConfirmDialogFragment.newInstance(
-            getString(R.string.one_click_clear),
-            getString(R.string.one_click_clear_tips)
-        )
-        dialog.setOnActionClickListener { item ->
+        val dialog = ConfirmDialogFragment.Companion.newInstance(getString(R.string.one_click_clear),
+            getString(R.string.one_click_clear_tips), null, null)
+        dialog.onActionClickListener = { item ->
             clearAllSkills(activity, item)
         }
         dialog.show(supportFragmentManager)
@@ -480,7 +478,7 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
         category?.let {
             intent.putExtra("categoryId", it.id)
         }
-        ActivityLauncher.startIntentWithCallback(this, intent) { result ->
+        ActivityLauncher.INSTANCE.startIntentWithCallback(this, intent, null) { result ->
             onSkillAdded(activity, result)
         }
     }
@@ -498,7 +496,7 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
         category?.let {
             intent.putExtra("categoryId", it.id)
         }
-        ActivityLauncher.startIntentWithCallback(activity, intent) { result ->
+        ActivityLauncher.INSTANCE.startIntentWithCallback(activity, intent, null) { result ->
             onCloudResult(activity, result)
         }
     }
@@ -553,15 +551,13 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
                 val intent = Intent(activity, LiveChatTalkingSkillsNewActivity::class.java)
                 intent.putExtra("pageType", pageType)
                 intent.putExtra("item", skill)
-                ActivityLauncher.startIntentWithCallback(activity, intent) { result ->
+                ActivityLauncher.INSTANCE.startIntentWithCallback(activity, intent, null) { result ->
                     onSkillEdited(activity, index, skill, result)
                 }
             }
             1 -> {
-                val deleteDialog = ConfirmDialogFragment.newInstance(
-                    content = getString(R.string.delete_talking_skills_tips)
-                )
-                deleteDialog.setOnActionClickListener { item ->
+                val deleteDialog = ConfirmDialogFragment.Companion.newInstance(null, getString(R.string.delete_talking_skills_tips), null, null)
+                deleteDialog.onActionClickListener = { item ->
                     deleteSkill(skill, activity, index, item)
                 }
                 deleteDialog.show(supportFragmentManager)

@@ -104,13 +104,13 @@ class LiveChatTalkingSkillsCategoryNewActivity :
                     ToastUtils.showShortToast(getString(R.string.file_count_limit))
                     return@setOnDebouncedClickListener
                 }
-                ActivityLauncher.launchForResult(this@LiveChatTalkingSkillsCategoryNewActivity,
+                ActivityLauncher.INSTANCE.startIntentWithCallback(this@LiveChatTalkingSkillsCategoryNewActivity,
                     Intent(this@LiveChatTalkingSkillsCategoryNewActivity,
                         LiveChatTalkingSkillsCloudActivity::class.java).apply {
                         // pageType 7 opens the cloud picker for audio and 8 for video; the replace
                         // flow uses the same pair.
                         putExtra("pageType", 7)
-                    }) { result ->
+                    }, null) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         result.data?.getParcelableExtra<LiveChatVoice>("item")?.mediaUrl?.let { media ->
                             addMediaView(llMediaList.childCount,
@@ -124,11 +124,11 @@ class LiveChatTalkingSkillsCategoryNewActivity :
                     ToastUtils.showShortToast(getString(R.string.file_count_limit))
                     return@setOnDebouncedClickListener
                 }
-                ActivityLauncher.launchForResult(this@LiveChatTalkingSkillsCategoryNewActivity,
+                ActivityLauncher.INSTANCE.startIntentWithCallback(this@LiveChatTalkingSkillsCategoryNewActivity,
                     Intent(this@LiveChatTalkingSkillsCategoryNewActivity,
                         LiveChatTalkingSkillsCloudActivity::class.java).apply {
                         putExtra("pageType", 8)
-                    }) { result ->
+                    }, null) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         result.data?.getParcelableExtra<LiveChatVoice>("item")?.mediaUrl?.let { media ->
                             addMediaView(llMediaList.childCount,
@@ -196,8 +196,8 @@ class LiveChatTalkingSkillsCategoryNewActivity :
         // Back always asks for confirmation first; the page finishes only if the user confirms.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                ConfirmDialogFragment.newInstance(message = getString(R.string.edited_tips_2))
-                    .also { dialog -> dialog.setOnActionClickListener { finish() } }.show(supportFragmentManager)
+                ConfirmDialogFragment.Companion.newInstance(null, getString(R.string.edited_tips_2), null, null)
+                    .also { dialog -> dialog.onActionClickListener = { finish() } }.show(supportFragmentManager)
             }
         })
         // The uploader loads its setup data once when the page is created, before any upload can
@@ -294,11 +294,11 @@ class LiveChatTalkingSkillsCategoryNewActivity :
             val isCloud = VersionComparator.isRemoteUrl(mediaList[position].url)
             if (isCloud) {
                 if (MimeUtils.isAudio(mediaList[position].url.orEmpty())) {
-                    ActivityLauncher.launchForResult(this@LiveChatTalkingSkillsCategoryNewActivity,
+                    ActivityLauncher.INSTANCE.startIntentWithCallback(this@LiveChatTalkingSkillsCategoryNewActivity,
                         Intent(this@LiveChatTalkingSkillsCategoryNewActivity,
                             LiveChatTalkingSkillsCloudActivity::class.java).apply {
                             putExtra("pageType", 7)
-                        }) { result ->
+                        }, null) { result ->
                         if (result.resultCode == Activity.RESULT_OK) {
                             result.data?.getParcelableExtra<LiveChatVoice>("item")?.mediaUrl?.let { media ->
                                 addMediaView(this.binding.llMediaList.childCount,
@@ -310,11 +310,11 @@ class LiveChatTalkingSkillsCategoryNewActivity :
                         replaceTargetView = null
                     }
                 } else {
-                    ActivityLauncher.launchForResult(this@LiveChatTalkingSkillsCategoryNewActivity,
+                    ActivityLauncher.INSTANCE.startIntentWithCallback(this@LiveChatTalkingSkillsCategoryNewActivity,
                         Intent(this@LiveChatTalkingSkillsCategoryNewActivity,
                             LiveChatTalkingSkillsCloudActivity::class.java).apply {
                             putExtra("pageType", 8)
-                        }) { result ->
+                        }, null) { result ->
                         if (result.resultCode == Activity.RESULT_OK) {
                             result.data?.getParcelableExtra<LiveChatVoice>("item")?.mediaUrl?.let { media ->
                                 addMediaView(this.binding.llMediaList.childCount,
@@ -393,6 +393,6 @@ class LiveChatTalkingSkillsCategoryNewActivity :
 
     private fun showPermissionDialog(permissionName: String, onConfirm: () -> Unit) {
         PermissionDialogFragment.newInstance(permissionName)
-            .also { dialog -> dialog.setOnActionClickListener { onConfirm.invoke() } }.show(supportFragmentManager)
+            .also { dialog -> dialog.onActionClickListener = { onConfirm.invoke() } }.show(supportFragmentManager)
     }
 }

@@ -83,8 +83,8 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
         // callback is never disabled, so a plain back press can never leave this screen.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val dialog = ConfirmDialogFragment.newInstance(content = getString(R.string.edited_tips_2))
-                dialog.setOnActionClickListener {
+                val dialog = ConfirmDialogFragment.Companion.newInstance(null, getString(R.string.edited_tips_2), null, null)
+                dialog.onActionClickListener = {
                     finish()
                 }
                 dialog.show(supportFragmentManager)
@@ -133,13 +133,12 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                     )
                     return@setOnDebouncedClickListener
                 }
-                ActivityLauncher.launch(
+                ActivityLauncher.INSTANCE.startIntentWithCallback(
                     this,
                     Intent(
                         this,
                         LiveChatTalkingSkillsCloudActivity::class.java
-                    ).putExtra("pageType", 7)
-                ) { result ->
+                    ).putExtra("pageType", 7), null) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         val item = result.data?.getParcelableExtra<LiveChatVoice>("item")
                         item?.mediaUrl?.let {
@@ -160,13 +159,12 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                     )
                     return@setOnDebouncedClickListener
                 }
-                ActivityLauncher.launch(
+                ActivityLauncher.INSTANCE.startIntentWithCallback(
                     this,
                     Intent(
                         this,
                         LiveChatTalkingSkillsCloudActivity::class.java
-                    ).putExtra("pageType", 8)
-                ) { result ->
+                    ).putExtra("pageType", 8), null) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         val item = result.data?.getParcelableExtra<LiveChatVoice>("item")
                         item?.mediaUrl?.let {
@@ -184,7 +182,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 val dialog = ActionSheetFactory.newInstance(
                     ArrayList(typeCategories.map { it.name })
                 )
-                dialog.setOnActionClickListener { position ->
+                dialog.onActionClickListener = { position ->
                     val tmp = position as? Int?
                     if (tmp == null) return@setOnActionClickListener
                     // Picking a type also makes it the selected category, until the sub-category
@@ -207,7 +205,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 val dialog = ActionSheetFactory.newInstance(
                     ArrayList(categoryList.map { it.name })
                 )
-                dialog.setOnActionClickListener { position ->
+                dialog.onActionClickListener = { position ->
                     val tmp = position as? Int?
                     if (tmp == null) return@setOnActionClickListener
                     selectedCategory = categoryList[tmp]
@@ -489,10 +487,9 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 if (isFromCloud) {
                     // 从远程云端获取
                     if (MimeUtils.isAudio(mediaList[currentPosition].url ?: "")) {
-                        ActivityLauncher.launch(
+                        ActivityLauncher.INSTANCE.startIntentWithCallback(
                             this,
-                            Intent(this, LiveChatTalkingSkillsCloudActivity::class.java).putExtra("pageType", 7)
-                        ) { result ->
+                            Intent(this, LiveChatTalkingSkillsCloudActivity::class.java).putExtra("pageType", 7), null) { result ->
                             if (result.resultCode == Activity.RESULT_OK) {
                                 val voiceItem = result.data?.getParcelableExtra<LiveChatVoice>("item")
                                 voiceItem?.mediaUrl?.let {
@@ -507,10 +504,9 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                             pendingReplaceView = null
                         }
                     } else {
-                        ActivityLauncher.launch(
+                        ActivityLauncher.INSTANCE.startIntentWithCallback(
                             this,
-                            Intent(this, LiveChatTalkingSkillsCloudActivity::class.java).putExtra("pageType", 8)
-                        ) { result ->
+                            Intent(this, LiveChatTalkingSkillsCloudActivity::class.java).putExtra("pageType", 8), null) { result ->
                             if (result.resultCode == Activity.RESULT_OK) {
                                 val videoItem = result.data?.getParcelableExtra<LiveChatVoice>("item")
                                 videoItem?.mediaUrl?.let {
@@ -611,7 +607,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
     /** 通用权限数据说明弹窗 */
     private fun showPermissionDialog(content: String, onAccept: () -> Unit) {
         val dialog = PermissionTipDialog.newInstance(content)
-        dialog.setOnActionClickListener { onAccept() }
+        dialog.onActionClickListener = { onAccept() }
         dialog.show(supportFragmentManager)
     }
 

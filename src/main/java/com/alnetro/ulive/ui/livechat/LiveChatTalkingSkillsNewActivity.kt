@@ -122,7 +122,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
                 LiveChatTalkingSkillsCloudActivity::class.java
             )
             cloudIntent.putExtra("pageType", 7)
-            ActivityLauncher.launch(this, cloudIntent, callback = {
+            ActivityLauncher.INSTANCE.startIntentWithCallback(this, cloudIntent, null, {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // Files from the cloud list already have a remote url, so addMediaView shows
                     // them at full progress and starts no upload.
@@ -148,7 +148,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
             )
             cloudIntent.putExtra("pageType", 8)
             cloudIntent.putExtra("categoryId", categoryId)
-            ActivityLauncher.launch(this, cloudIntent, callback = {
+            ActivityLauncher.INSTANCE.startIntentWithCallback(this, cloudIntent, null, {
                 if (it.resultCode == Activity.RESULT_OK) {
                     val item = it.data?.getParcelableExtra<LiveChatVoice>("item")
                     item?.mediaUrl?.let { url ->
@@ -246,8 +246,8 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         // is chosen, whether or not anything was edited.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val fragment = ConfirmDialogFragment.newInstance(message = getString(R.string.edited_tips_2))
-                fragment.setOnActionClickListener {
+                val fragment = ConfirmDialogFragment.Companion.newInstance(null, getString(R.string.edited_tips_2), null, null)
+                fragment.onActionClickListener = {
                     finish()
                 }
                 fragment.show(supportFragmentManager)
@@ -463,7 +463,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
                     LiveChatTalkingSkillsCloudActivity::class.java
                 )
                 cloudIntent.putExtra("pageType", 7)
-                ActivityLauncher.launch(this, cloudIntent, callback = {
+                ActivityLauncher.INSTANCE.startIntentWithCallback(this, cloudIntent, null, {
                     if (it.resultCode == Activity.RESULT_OK) {
                         val item = it.data?.getParcelableExtra<LiveChatVoice>("item")
                         item?.mediaUrl?.let { url ->
@@ -480,7 +480,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
                 )
                 cloudIntent.putExtra("pageType", 8)
                 cloudIntent.putExtra("categoryId", categoryId)
-                ActivityLauncher.launch(this, cloudIntent, callback = {
+                ActivityLauncher.INSTANCE.startIntentWithCallback(this, cloudIntent, null, {
                     if (it.resultCode == Activity.RESULT_OK) {
                         val item = it.data?.getParcelableExtra<LiveChatVoice>("item")
                         item?.mediaUrl?.let { url ->
@@ -531,7 +531,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
 
     private fun showPermissionDialog(title: String, action: () -> Unit) {
         val dialog = PermissionTipsDialog.newInstance(title)
-        dialog.setOnActionClickListener { action() }
+        dialog.onActionClickListener = { action() }
         dialog.show(supportFragmentManager)
     }
 

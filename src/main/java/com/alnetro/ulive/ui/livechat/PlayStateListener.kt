@@ -1,11 +1,11 @@
 package com.alnetro.ulive.ui.livechat
 
-import com.alnetro.common.widget.StateTextView
+import android.widget.TextView
 import com.alnetro.ulive.R
 import video.player.PlayState
 import video.player.PlayerEventListener
 
-class PlayStateListener(private val view: StateTextView) : PlayerEventListener {
+class PlayStateListener(private val view: TextView) : PlayerEventListener {
 
     override fun onPlaySateChanged(playState: PlayState) {
         when (playState) {
