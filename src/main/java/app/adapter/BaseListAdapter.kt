@@ -51,7 +51,7 @@ abstract class BaseListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
         loadCount++
     }
 
-    override fun getItem(position: Int): T {
+    public override fun getItem(position: Int): T {
         return super.getItem(position)
     }
 

@@ -5,17 +5,16 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.webkit.URLUtil
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import app.compress.ToastUtil2
 import app.coroutines.setOnDebouncedClickListener
 import app.course.viewmodel.LiveChatViewModel
 import app.media.DisplayUtils
 import app.media.PathUtils
 import app.media.ToastUtils
-import app.media.VersionComparator
-import app.permission.OnPermissionCallback
 import app.upload.ActivityLauncher
+import app.upload.FileUploader
 import com.alnetro.common.base.BaseViewModelDialogFragment
 import com.alnetro.common.base.States
 import com.alnetro.common.model.LiveChatMedia
@@ -38,7 +37,7 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
     val type by lazy { arguments?.getInt(TYPE) ?: 9 }
 
     private val uploader by lazy {
-        ToastUtil2(requireContext(), lifecycle)
+        FileUploader(requireContext(), lifecycle)
     }
 
     private var audioUrl: String? = null
@@ -53,7 +52,7 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
             // A cancelled pick, a missing URI or a URI that cannot be resolved to a file path is
             // ignored silently.
             it.data?.data?.let { uri ->
-                PathUtils.getFilePath(requireContext(), uri)?.let { path ->
+                PathUtils.INSTANCE.getFilePath(requireContext(), uri)?.let { path ->
                     addAudio(path)
                 }
             }
@@ -93,7 +92,7 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
                 }
                 States.ERROR -> {
                     result.message?.takeIf { str -> str.isNotEmpty() }?.let { msg ->
-                        ToastUtils.showStyledLongToast(msg)
+                        ToastUtils.showLongShortToast(msg)
                     }
                 }
             }
@@ -117,7 +116,7 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
 
     private fun onVoiceClick(v: View) {
         val list = arrayListOf(getString(R.string.voice_local), getString(R.string.voice_cloud))
-        ListSelectBottomSheetDialog.newInstance(list).apply {
+        ManageDialog.Companion.newInstance(list, -1, null).apply {
             onActionClickListener = { data ->
                 if (data is Int) {
                     // Indexes match the order of the list built above: 0 is the local option, 1
@@ -169,7 +168,7 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
     private fun requirePermission(action: () -> Unit) {
         // Permission type 3 is used both for this check and for the request below and must stay
         // the same in both places.
-        if (PermissionRequester.hasPermissionsForType(requireContext(), 3)) {
+        if (PermissionRequester.INSTANCE.hasPermissionsForType(requireContext(), 3)) {
             action()
         } else {
             val message = getString(R.string.permission_voice_title)
@@ -185,21 +184,21 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
 
     private fun requestPermission(action: () -> Unit) {
         val callback = PermissionCallback(action)
-        PermissionRequester.requestTypeFromFragment(this, 3, true, callback)
+        PermissionRequester.INSTANCE.requestTypeFromFragment(this, 3, true, callback)
     }
 
     /**
      * Only a grant runs the action; a denial falls through to the default handling and the picker
      * never opens.
      */
-    private class PermissionCallback(private val action: () -> Unit) : OnPermissionCallback {
+    private class PermissionCallback(private val action: () -> Unit) : com.alnetro.permission.PermissionCallback {
 
-        override fun onGranted(grantedList: List<String>) {
+        override fun onGranted(permissions: List<String>) {
             action()
         }
 
-        override fun onDenied(deniedList: List<String>) {
-            super.onDenied(deniedList)
+        override fun onDenied(permissions: List<String>) {
+            super.onDenied(permissions)
         }
     }
 
@@ -218,7 +217,7 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
         // submitted while a new upload runs.
         uploadJob?.cancel()
         audioUrl = null
-        if (VersionComparator.isUrl(path)) {
+        if (URLUtil.isNetworkUrl(path)) {
             binding.tvFile.setText(getString(R.string.selected))
             binding.etFileName.setText(name ?: "")
             audioUrl = path
@@ -229,11 +228,11 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
             // the file hint; on error it also stays null.
             uploadJob = lifecycleScope.launch {
                 uploader.upload(
-                    source = file,
+                    file = file,
                     onProgress = { percent ->
                         binding.tvFile.text = "$percent%"
                     },
-                    onComplete = { url ->
+                    onSuccess = { url ->
                         binding.tvFile.setText(getString(R.string.uploaded))
                         audioUrl = url
                     },
@@ -246,7 +245,7 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
     }
 
     private fun showPermissionRationale(message: String, action: () -> Unit) {
-        RationaleDialog.newInstance(message).apply {
+        PermissionTipDialog.newInstance(message).apply {
             onActionClickListener = { action() }
         }.show(childFragmentManager)
     }

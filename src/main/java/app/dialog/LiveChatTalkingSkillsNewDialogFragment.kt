@@ -72,7 +72,7 @@ class LiveChatTalkingSkillsNewDialogFragment :
         })
 
         binding.ivFontColorPicker.setOnClickListener {
-            val colorPickerDialog = ColorPickerDialog.Companion.newInstance(getString(R.string.select_font_color), fontColor)
+            val colorPickerDialog = ColorPickerDialog.Companion().newInstance(getString(R.string.select_font_color), fontColor)
             colorPickerDialog.onActionClickListener = { color ->
                 if (color is Int) {
                     fontColor = color
@@ -85,7 +85,7 @@ class LiveChatTalkingSkillsNewDialogFragment :
         }
 
         binding.ivBackgroundColorPicker.setOnClickListener {
-            val colorPickerDialog = ColorPickerDialog.Companion.newInstance(getString(R.string.select_background_color), backgroundColor)
+            val colorPickerDialog = ColorPickerDialog.Companion().newInstance(getString(R.string.select_background_color), backgroundColor)
             colorPickerDialog.onActionClickListener = { color ->
                 if (color is Int) {
                     backgroundColor = color

@@ -237,7 +237,7 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
     }
 
     fun recycleCourse(register: ArrayList<String>, position: Int) {
-        val request = RecycleCourseOrShopRequest(register = register, type = 1)
+        val request = RecycleCourseOrShopRequest(coursesIds = register, type = 1)
         viewModel.recycleCourseOrShop(request, position)
     }
 
@@ -270,7 +270,7 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
             this.onRefresh()
         }
 
-        binding.viewPagerWithIndicatorLayout.setLifecycle(lifecycle)
+        binding.viewPagerWithIndicatorLayout.lifecycle = lifecycle
         // Collapsing or expanding the app bar changes whether pull-to-refresh should be allowed.
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             scrollOffset = verticalOffset
@@ -452,7 +452,7 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
         if (AppConfig.INSTANCE.hasPersonalInformationProtectionPolicy()) {
             block()
         } else {
-            PersonalInformationProtectionDialog.Companion.newInstance().apply {
+            PersonalInformationProtectionDialog.Companion().newInstance().apply {
                 onActionClickListener = {
                     block()
                 }

@@ -325,7 +325,7 @@ class ViewPagerWithIndicatorLayout @JvmOverloads constructor(
             action()
             return
         }
-        val dialog = PersonalInformationProtectionDialog.Companion.newInstance()
+        val dialog = PersonalInformationProtectionDialog.Companion().newInstance()
         dialog.onActionClickListener = {
             action()
         }

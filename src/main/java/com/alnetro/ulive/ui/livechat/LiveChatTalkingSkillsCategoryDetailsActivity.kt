@@ -13,7 +13,6 @@ import app.coroutines.setOnDebouncedClickListener
 import app.course.viewmodel.LiveChatViewModel
 import app.dialog.ConfirmDialogFragment
 import app.dialog.ListPopupWindow
-import app.livechat.adapter.LiveChatSettingStore
 import app.livechat.adapter.LiveChatTalkingSkillsCategoryDetailsAdapter
 import app.media.DisplayUtils
 import app.media.KeyboardUtils
@@ -32,6 +31,7 @@ import com.alnetro.ulive.databinding.ActivityLiveChatTalkingSkillsCategoryDetail
 import com.alnetro.ulive.ui.media.MediasPreviewActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import store.LiveChatSettingStore
 import video.player.PlayerFacade
 
 class LiveChatTalkingSkillsCategoryDetailsActivity :
@@ -102,7 +102,7 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         // The adapter's preload callback requests the next page with the current keyword.
-        adapter.setPreloadCallback {
+        adapter.preloadCallback = {
             loadMore(activity)
         }
 
@@ -138,7 +138,7 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
 
     override fun onRefresh() {
         // Playback stops on every refresh because the rows are rebuilt.
-        player.stop2()
+        player.stop()
         // With no category there is nothing to load, so this returns. Playback is stopped either
         // way.
         val category = category.takeIf { it != null } ?: return
@@ -350,15 +350,15 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
         playingUrl = url
         // Each playback replaces the player's event listener with one built on the tapped
         // TextView.
-        val setItemActitivyVideo = PlayStateIconListener(textView)
+        val setItemActitivyVideo = PlayStateListener(textView)
         player.setEventListener(setItemActitivyVideo)
-        player.setDataSource2(url)
+        player.setDataSource(url)
         LiveChatSettingStore.getSetting()?.let {
             // The stored volume is divided by 100 to get the player's fraction, e.g. 80 becomes
             // 0.8f. With no stored setting, the player keeps its current volume.
-            player.volume = it.volume / 100f
+            player.setVolume(it.volume / 100f)
         }
-        player.play2()
+        player.play()
     }
 
     private fun readPageType(): Int {
@@ -383,7 +383,7 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
     private fun showOptionsMenu(view: View, onSelected: (Int) -> Unit) {
         val items = arrayListOf(getString(R.string.edit), getString(R.string.delete))
         val popup = ListPopupWindow(this, items)
-        popup.setOnItemClickListener { position ->
+        popup.setItemClickListener { position ->
             onSelected(position)
         }
         // The content is measured unconstrained so its height is known before the popup is shown
@@ -406,7 +406,7 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
             yOffset = 0
             showBelow = true
         }
-        popup.setShowBelow(showBelow)
+        popup.setArrowVisible(showBelow)
         // The popup is shifted 110dp to the left of the tapped view.
         popup.showAsDropDown(view, DisplayUtils.dp2px(this, -110f), yOffset, Gravity.CENTER)
     }
@@ -466,7 +466,7 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
     private fun clearAllSkills(activity: LiveChatTalkingSkillsCategoryDetailsActivity, item: Any?) {
         // Playback is stopped before the clear request so audio from a removed item does not keep
         // playing.
-        player.stop2()
+        player.stop()
         category?.let {
             viewModel.deleteAllTalkingSkills(it.id)
         }
@@ -595,7 +595,7 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
         // Playback stops only when the deleted item's id matches the id recorded by the last
         // startPlayback call, so audio from any other item keeps running.
         if (skill.id == playingCategoryId) {
-            player.stop2()
+            player.stop()
         }
         viewModel.deleteTalkingSkills(skill.id, index)
     }
@@ -607,9 +607,9 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
         name: String,
         url: String
     ) {
-        if (MimeUtils.isAudio((url))) {
-            if (player.isPlaying2()) {
-                player.stop2()
+        if (MimeUtils.INSTANCE.isAudio((url))) {
+            if (player.isPlaying()) {
+                player.stop()
                 // Tapping the media that is already playing only stops it. Playback restarts only
                 // when both the url and the id differ from the ones recorded by startPlayback.
                 if (url != playingUrl && id != playingCategoryId) {
@@ -619,8 +619,8 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
                 startPlayback(id, textView, url)
             }
         } else {
-            player.stop2()
-            val type = if (MimeUtils.isAudio(url)) {
+            player.stop()
+            val type = if (MimeUtils.INSTANCE.isAudio(url)) {
                 "audio"
             } else {
                 "video"

@@ -4,23 +4,23 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.webkit.URLUtil
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import app.compress.FileUploader
 import app.coroutines.setOnDebouncedClickListener
 import app.course.viewmodel.LiveChatViewModel
 import app.dialog.ConfirmDialogFragment
-import app.dialog.PermissionDialogFragment
+import app.dialog.PermissionTipDialog
 import app.media.DisplayUtils
 import app.media.MimeUtils
 import app.media.PathUtils
 import app.media.ToastUtils
-import app.media.VersionComparator
 import app.upload.ActivityLauncher
+import app.upload.FileUploader
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.common.model.LiveChatMedia
@@ -28,7 +28,7 @@ import com.alnetro.common.model.LiveChatTalkingSkillsCategory
 import com.alnetro.common.model.LiveChatVoice
 import com.alnetro.common.model.MediaModel
 import com.alnetro.common.model.request.LiveChatTalkingSkillsCategoryRequest
-import com.alnetro.permission.OnPermissionListener
+import com.alnetro.permission.PermissionCallback
 import com.alnetro.permission.PermissionRequester
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityLiveChatTalkingSkillsCategoryNewBinding
@@ -59,7 +59,7 @@ class LiveChatTalkingSkillsCategoryNewActivity :
                 val uri = result.data?.data
                 // Audio and video results are turned into paths by different PathUtils methods; a
                 // null path drops the pick without any message.
-                uri?.let { PathUtils.getFilePath(this, it) }?.let { filePath ->
+                uri?.let { PathUtils.INSTANCE.getFilePath(this, it) }?.let { filePath ->
                     addMediaFromPath(filePath)
                 }
             }
@@ -72,7 +72,7 @@ class LiveChatTalkingSkillsCategoryNewActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val uri = result.data?.data
-                uri?.let { PathUtils.getPathFromUri(this, it) }?.let { filePath ->
+                uri?.let { PathUtils.INSTANCE.getPathFromUri(this, it) }?.let { filePath ->
                     addMediaFromPath(filePath)
                 }
             }
@@ -140,7 +140,7 @@ class LiveChatTalkingSkillsCategoryNewActivity :
             btnSave.setOnClickListener {
                 // Save is blocked while any entry still holds a local path, meaning its upload has
                 // not finished or has failed; an empty list passes this check.
-                val allUploadComplete = mediaList.all { VersionComparator.isRemoteUrl(it.url.orEmpty()) }
+                val allUploadComplete = mediaList.all { URLUtil.isNetworkUrl(it.url.orEmpty()) }
                 if (!allUploadComplete) {
                     ToastUtils.showShortToast(getString(R.string.uploading))
                     return@setOnClickListener
@@ -202,11 +202,11 @@ class LiveChatTalkingSkillsCategoryNewActivity :
         })
         // The uploader loads its setup data once when the page is created, before any upload can
         // begin.
-        lifecycleScope.launch { uploader.loadInitialData() }
+        lifecycleScope.launch { uploader.prepare() }
     }
 
     private fun checkPermissionThen(permissionType: Int, action: () -> Unit) {
-        if (PermissionRequester.hasPermissionsForType(this, permissionType)) {
+        if (PermissionRequester.INSTANCE.hasPermissionsForType(this, permissionType)) {
             action()
         } else {
             val title = if (permissionType == 3) {
@@ -215,14 +215,13 @@ class LiveChatTalkingSkillsCategoryNewActivity :
                 getString(R.string.permission_video_title)
             }
             showPermissionDialog(title) {
-                PermissionRequester.requestTypeFromActivity(this,
+                PermissionRequester.INSTANCE.requestTypeFromActivity(this,
                     permissionType,
                     true,
-                    object : OnPermissionListener {
+                    object : PermissionCallback {
                         // The action runs only when permission is granted; a denial does nothing
                         // further.
-                        override fun onPermissionGranted(porpuse: Boolean, granted: Int) = action()
-                        override fun onPermissionDenied(porpuse: Boolean) = Unit
+                        override fun onGranted(permissions: List<String>) = action()
                     })
             }
         }
@@ -262,7 +261,7 @@ class LiveChatTalkingSkillsCategoryNewActivity :
             val mediaUrl = mediaList[position].url
             mediaUrl?.let {
                 val title = item.name
-                val type = if (MimeUtils.isAudio(it)) "audio" else "video"
+                val type = if (MimeUtils.INSTANCE.isAudio(it)) "audio" else "video"
                 val mediaModel = MediaModel(it, title, type)
                 val context = this.binding.root.context
                 val previewIntent = Intent(context, MediasPreviewActivity::class.java)
@@ -291,9 +290,9 @@ class LiveChatTalkingSkillsCategoryNewActivity :
             val position = view.tag as Int
             // A remote entry is replaced from cloud storage and a local one through the device
             // picker, choosing audio or video by the current URL's type.
-            val isCloud = VersionComparator.isRemoteUrl(mediaList[position].url)
+            val isCloud = URLUtil.isNetworkUrl(mediaList[position].url)
             if (isCloud) {
-                if (MimeUtils.isAudio(mediaList[position].url.orEmpty())) {
+                if (MimeUtils.INSTANCE.isAudio(mediaList[position].url.orEmpty())) {
                     ActivityLauncher.INSTANCE.startIntentWithCallback(this@LiveChatTalkingSkillsCategoryNewActivity,
                         Intent(this@LiveChatTalkingSkillsCategoryNewActivity,
                             LiveChatTalkingSkillsCloudActivity::class.java).apply {
@@ -325,7 +324,7 @@ class LiveChatTalkingSkillsCategoryNewActivity :
                     }
                 }
             } else {
-                if (MimeUtils.isAudio(mediaList[position].url.orEmpty())) {
+                if (MimeUtils.INSTANCE.isAudio(mediaList[position].url.orEmpty())) {
                     checkPermissionThen(3) { openAudioPicker() }
                 } else {
                     checkPermissionThen(2) { openVideoPicker() }
@@ -348,7 +347,7 @@ class LiveChatTalkingSkillsCategoryNewActivity :
         binding.tvDelete.isVisible = true
         binding.tvFail.isVisible = false
         item.url?.let { filePath ->
-            if (VersionComparator.isRemoteUrl(filePath)) {
+            if (URLUtil.isNetworkUrl(filePath)) {
                 // A remote URL counts as already uploaded, so no upload job is started for it.
                 binding.progressBar.progress = 100
             } else {
@@ -357,13 +356,13 @@ class LiveChatTalkingSkillsCategoryNewActivity :
                 uploadJobs[index]?.cancel()
                 val file = File(filePath)
                 val job = lifecycleScope.launch {
-                    uploader.uploadFile(file,
+                    uploader.upload(file,
                         onProgress = { progress -> binding.progressBar.progress = progress },
                         onSuccess = { url ->
                             binding.progressBar.progress = 100
                             item.url = url
                         },
-                        onFailure = { binding.tvPreview.isVisible = false
+                        onError = { binding.tvPreview.isVisible = false
                             binding.tvDelete.isVisible = false
                             binding.tvFail.isVisible = true })
                 }
@@ -392,7 +391,7 @@ class LiveChatTalkingSkillsCategoryNewActivity :
     }
 
     private fun showPermissionDialog(permissionName: String, onConfirm: () -> Unit) {
-        PermissionDialogFragment.newInstance(permissionName)
+        PermissionTipDialog.newInstance(permissionName)
             .also { dialog -> dialog.onActionClickListener = { onConfirm.invoke() } }.show(supportFragmentManager)
     }
 }

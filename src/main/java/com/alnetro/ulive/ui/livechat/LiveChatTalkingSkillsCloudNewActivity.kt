@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.webkit.URLUtil
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -15,23 +16,23 @@ import com.alnetro.common.model.LiveChatMedia
 import com.alnetro.common.model.LiveChatTalkingSkillsCategory
 import com.alnetro.common.model.LiveChatVoice
 import com.alnetro.common.model.request.LiveChatTalkingSkillsRequest
+import com.alnetro.permission.PermissionCallback
 import com.alnetro.permission.PermissionRequester
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityLiveChatTalkingSkillsCloudNewBinding
 import com.alnetro.ulive.databinding.LayoutLiveChatTalkingSkillsFileBinding
-import dialog.ActionSheetFactory
+import app.dialog.ManageDialog
 import app.dialog.ConfirmDialogFragment
-import dialog.PermissionTipDialog
+import app.dialog.PermissionTipDialog
 import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.upload.ActivityLauncher
-import upload.FileUploader
+import app.upload.FileUploader
 import app.media.DisplayUtils
 import app.media.MimeUtils
 import app.media.PathUtils
 import app.media.ToastUtils
-import app.media.VersionComparator
 import app.course.viewmodel.LiveChatViewModel
 import java.io.File
 
@@ -54,18 +55,20 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
     private fun requestPermissionThen(type: Int, onGranted: () -> Unit) {
         // The dialog is shown only when the permission is missing. When it is already granted, the
         // action runs straight away.
-        if (PermissionRequester.hasPermissionsForType(this, type)) {
+        if (PermissionRequester.INSTANCE.hasPermissionsForType(this, type)) {
             onGranted()
         } else {
             // Type 3 is the audio pick path and uses the voice text. Every other type uses the
             // video text.
             val content = if (type == 3) getString(R.string.permission_voice_title) else getString(R.string.permission_video_title)
             showPermissionDialog(content) {
-                PermissionRequester.requestTypeFromActivity(
+                PermissionRequester.INSTANCE.requestTypeFromActivity(
                     this,
                     type,
-                    cancel = true,
-                    PermissionCloudNewListener(onGranted)
+                    true,
+                    object : PermissionCallback {
+                        override fun onGranted(permissions: List<String>) = onGranted()
+                    }
                 )
             }
         }
@@ -77,7 +80,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.add_talking_skills_cloud)
+        setTitle(getString(R.string.add_talking_skills_cloud))
 
         // Back always asks for confirmation, and finish runs only when the user confirms. The
         // callback is never disabled, so a plain back press can never leave this screen.
@@ -92,7 +95,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
         })
 
         // 预初始化上传器
-        lifecycleScope.launch { uploader.awaitInit() }
+        lifecycleScope.launch { uploader.prepare() }
     }
 
     override fun initData() {
@@ -179,10 +182,10 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
         binding.tvType
             .setOnDebouncedClickListener {
                 if (typeCategories.isEmpty()) return@setOnDebouncedClickListener
-                val dialog = ActionSheetFactory.newInstance(
-                    ArrayList(typeCategories.map { it.name })
+                val dialog = ManageDialog.Companion.newInstance(
+                    ArrayList(typeCategories.map { it.name }), -1, null
                 )
-                dialog.onActionClickListener = { position ->
+                dialog.onActionClickListener = setOnActionClickListener@{ position ->
                     val tmp = position as? Int?
                     if (tmp == null) return@setOnActionClickListener
                     // Picking a type also makes it the selected category, until the sub-category
@@ -202,10 +205,10 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
         binding.tvCategory
             .setOnDebouncedClickListener {
                 if (categoryList.isEmpty()) return@setOnDebouncedClickListener
-                val dialog = ActionSheetFactory.newInstance(
-                    ArrayList(categoryList.map { it.name })
+                val dialog = ManageDialog.Companion.newInstance(
+                    ArrayList(categoryList.map { it.name }), -1, null
                 )
-                dialog.onActionClickListener = { position ->
+                dialog.onActionClickListener = setOnActionClickListener@{ position ->
                     val tmp = position as? Int?
                     if (tmp == null) return@setOnActionClickListener
                     selectedCategory = categoryList[tmp]
@@ -234,7 +237,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 // upload. A failed upload also keeps its local path and therefore blocks saving
                 // too.
                 val url = item.url ?: ""
-                if (!VersionComparator.isRemote(url)) {
+                if (!URLUtil.isNetworkUrl(url)) {
                     ToastUtils.showShortToast(getString(R.string.uploading))
                     return@setOnClickListener
                 }
@@ -242,11 +245,11 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
 
             viewModel.createTalkingSkills(
                 LiveChatTalkingSkillsRequest(
-                    customCategory = selectedCategory?.id ?: "",
+                    categoryId = selectedCategory?.id ?: "",
                     title = title,
                     content = content,
                     keywords = keywords,
-                    media = mediaList
+                    mediaUrls = mediaList
                 )
             )
         }
@@ -355,7 +358,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 // Audio paths resolve through getFilePath, while video paths resolve through
                 // getPathFromUri. A null path adds nothing, but replace mode is still cleared
                 // below.
-                PathUtils.getFilePath(this, it)
+                PathUtils.INSTANCE.getFilePath(this, it)
             }
             path?.let {
                 addMediaFromPath(it)
@@ -372,7 +375,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val path = result.data?.data?.let {
-                PathUtils.getPathFromUri(this, it)
+                PathUtils.INSTANCE.getPathFromUri(this, it)
             }
             path?.let { addMediaFromPath(it) }
         }
@@ -440,7 +443,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 // one down. For example, with two rows, deleting row 0 retags the old row 1 as 0.
                 val currentPosition = subItem.tag as Int
                 mediaList[currentPosition].url?.let { path ->
-                    val mimeType = if (MimeUtils.isAudio(path)) "audio" else "video"
+                    val mimeType = if (MimeUtils.INSTANCE.isAudio(path)) "audio" else "video"
                     binding.root.context.startActivity(
                         Intent(
                             binding.root.context,
@@ -482,11 +485,11 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 // Rows that already hold a remote URL are replaced from the cloud library. Local
                 // rows reopen the system picker of the same media type, judged by
                 // MimeUtils.isAudio on the URL.
-                val isFromCloud = VersionComparator.isRemote(mediaList[currentPosition].url)
+                val isFromCloud = URLUtil.isNetworkUrl(mediaList[currentPosition].url)
 
                 if (isFromCloud) {
                     // 从远程云端获取
-                    if (MimeUtils.isAudio(mediaList[currentPosition].url ?: "")) {
+                    if (MimeUtils.INSTANCE.isAudio(mediaList[currentPosition].url ?: "")) {
                         ActivityLauncher.INSTANCE.startIntentWithCallback(
                             this,
                             Intent(this, LiveChatTalkingSkillsCloudActivity::class.java).putExtra("pageType", 7), null) { result ->
@@ -521,7 +524,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                     }
                 } else {
                     // 从本地获取
-                    if (MimeUtils.isAudio(mediaList[currentPosition].url ?: "")) {
+                    if (MimeUtils.INSTANCE.isAudio(mediaList[currentPosition].url ?: "")) {
                         requestPermissionThen(3) { pickAudioFile() }
                     } else {
                         requestPermissionThen(2) { pickVideoFile() }
@@ -565,7 +568,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
         // path starts an upload, and onSuccess swaps item.url to the uploaded URL. btnSave relies
         // on that swap to tell finished items from pending ones.
         item.url?.let { url ->
-            if (VersionComparator.isRemote(url)) {
+            if (URLUtil.isNetworkUrl(url)) {
                 aux.progressBar.progress = 100
             } else {
                 // This cancels any earlier upload on the same slot, such as one from a replaced

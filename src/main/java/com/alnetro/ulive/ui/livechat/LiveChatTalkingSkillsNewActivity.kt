@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.URLUtil
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -17,26 +18,25 @@ import com.alnetro.common.model.LiveChatTalkingSkills
 import com.alnetro.common.model.LiveChatVoice
 import com.alnetro.common.model.MediaModel
 import com.alnetro.common.model.request.LiveChatTalkingSkillsRequest
-import com.alnetro.permission.CallPermissionListener
+import com.alnetro.permission.PermissionCallback
 import com.alnetro.permission.PermissionRequester
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityLiveChatTalkingSkillsNewBinding
 import com.alnetro.ulive.databinding.LayoutLiveChatTalkingSkillsFileBinding
 import com.alnetro.ulive.ui.media.MediasPreviewActivity
 import app.dialog.ConfirmDialogFragment
-import dialog.PermissionTipsDialog
+import app.dialog.PermissionTipDialog
 import androidx.lifecycle.Observer
 import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.upload.ActivityLauncher
-import upload.FileUploader
+import app.upload.FileUploader
 import app.media.DisplayUtils
 import app.media.KeyboardUtils
 import app.media.MimeUtils
 import app.media.PathUtils
 import app.media.ToastUtils
-import app.media.VersionComparator
 import app.course.viewmodel.LiveChatViewModel
 import java.io.File
 
@@ -54,7 +54,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
     private val audioPickLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val path = result.data?.data?.let { PathUtils.getFilePath(this, it) }
+                val path = result.data?.data?.let { PathUtils.INSTANCE.getFilePath(this, it) }
                 if (path != null) {
                     addMediaFromPath(path)
                 }
@@ -67,7 +67,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
     private val videoPickLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val path = result.data?.data?.let { PathUtils.getPathFromUri(this, it) }
+                val path = result.data?.data?.let { PathUtils.INSTANCE.getPathFromUri(this, it) }
                 if (path != null) {
                     addMediaFromPath(path)
                 }
@@ -180,7 +180,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
             } else null
 
             // Files that have no remote url yet are still being uploaded
-            val hasPending = mediaList.any { !VersionComparator.isRemoteUrl(it.url ?: "") }
+            val hasPending = mediaList.any { !URLUtil.isNetworkUrl(it.url ?: "") }
             if (hasPending) {
                 ToastUtils.showShortToast(getString(R.string.uploading))
                 return@setOnClickListener
@@ -194,7 +194,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
                 skills?.keywords = keywords
                 skills?.mediaUrls = mediaList
                 val request = LiveChatTalkingSkillsRequest(
-                    skills?.id, skills?.categoryId, type, skills?.title, content, keywords, mediaList,
+                    skills?.id, skills!!.categoryId, type, skills!!.title, content, keywords, mediaList,
                 )
                 viewModel.updateTalkingSkills(request)
             } else {
@@ -241,7 +241,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = if (skills != null) getString(R.string.edit_information) else getString(R.string.add_information)
+        setTitle(if (skills != null) getString(R.string.edit_information) else getString(R.string.add_information))
         // Back always asks for confirmation first; the page only closes when the dialog's action
         // is chosen, whether or not anything was edited.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -257,7 +257,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         // The uploader is set up as soon as the activity is created, so it is ready before the
         // first file is picked.
         lifecycleScope.launch {
-            uploader.initialize()
+            uploader.prepare()
         }
     }
 
@@ -387,7 +387,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         fileBinding.tvFail.visibility = View.GONE
 
         mediaModel.url?.let { url ->
-            if (VersionComparator.isRemoteUrl(url)) {
+            if (URLUtil.isNetworkUrl(url)) {
                 fileBinding.progressBar.progress = 100
             } else {
                 // Any earlier upload for this slot is cancelled first, so an old upload finishing
@@ -424,7 +424,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         // entry previews its new file; an entry with no url does nothing.
         val remoteUrl = mediaList[index].url ?: return
 
-        val isAudio = MimeUtils.isAudio(remoteUrl)
+        val isAudio = MimeUtils.INSTANCE.isAudio(remoteUrl)
         val mediaModel = MediaModel(remoteUrl, record.name, if (isAudio) "audio" else "video")
         val startupIntent = Intent(binding.root.context, MediasPreviewActivity::class.java)
         val list = arrayListOf(mediaModel)
@@ -454,9 +454,9 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         val mediaIndex = mediaView.tag as Int
         // A media item with a remote url is replaced from the cloud list of the same kind, and a
         // local one from the device picker; audio or video is judged from its url.
-        val isRemove = VersionComparator.isRemoteUrl(mediaList[mediaIndex].url)
+        val isRemove = URLUtil.isNetworkUrl(mediaList[mediaIndex].url)
         if (isRemove) {
-            val isAudio = MimeUtils.isAudio(mediaList[mediaIndex].url ?: "")
+            val isAudio = MimeUtils.INSTANCE.isAudio(mediaList[mediaIndex].url ?: "")
             if (isAudio) {
                 val cloudIntent = Intent(
                     this,
@@ -492,7 +492,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
                 })
             }
         } else {
-            val isAudio = MimeUtils.isAudio(mediaList[mediaIndex].url ?: "")
+            val isAudio = MimeUtils.INSTANCE.isAudio(mediaList[mediaIndex].url ?: "")
             if (isAudio) {
                 checkPermissionThen(3) {
                     launchAudioPicker()
@@ -518,7 +518,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
      * first and the action runs only after the request is granted.
      */
     private fun checkPermissionThen(permissionType: Int, callback: () -> Unit) {
-        if (PermissionRequester.hasPermissionsForType(this, permissionType)) {
+        if (PermissionRequester.INSTANCE.hasPermissionsForType(this, permissionType)) {
             callback.invoke()
         } else {
             val title = if (permissionType == 3) getString(R.string.permission_voice_title)
@@ -530,15 +530,15 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
     }
 
     private fun showPermissionDialog(title: String, action: () -> Unit) {
-        val dialog = PermissionTipsDialog.newInstance(title)
+        val dialog = PermissionTipDialog.newInstance(title)
         dialog.onActionClickListener = { action() }
         dialog.show(supportFragmentManager)
     }
 
     private fun requestPermission(permissionType: Int, callback: () -> Unit) {
-        PermissionRequester.requestTypeFromActivity(
-            this, permissionType, true, object : CallPermissionListener {
-                override fun onGranted() {
+        PermissionRequester.INSTANCE.requestTypeFromActivity(
+            this, permissionType, true, object : PermissionCallback {
+                override fun onGranted(permissions: List<String>) {
                     callback.invoke()
                 }
             })
