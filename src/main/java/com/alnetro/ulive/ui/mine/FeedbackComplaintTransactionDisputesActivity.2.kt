@@ -181,7 +181,7 @@ class FeedbackComplaintTransactionDisputesActivity :
             }
         }
 
-        viewModel.createFeedbackState.observe(this) { result ->
+        viewModel.getCreateFeedbackState().observe(this) { result ->
             when (result?.state) {
                 States.LOADING -> showLoadingDialog()
 
@@ -350,7 +350,7 @@ class FeedbackComplaintTransactionDisputesActivity :
         message: String, onConfirmed: () -> Unit
     ) {
         val rationale = DialogFactory.create(message).apply {
-            setOnActionClickListener {
+            onActionClickListener = {
                 // The permission request starts only after the user confirms the rationale dialog.
                 onConfirmed()
             }
