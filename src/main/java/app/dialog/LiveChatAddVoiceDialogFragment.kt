@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.webkit.URLUtil
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.coroutines.setOnDebouncedClickListener
@@ -13,6 +12,7 @@ import app.course.viewmodel.LiveChatViewModel
 import app.media.DisplayUtils
 import app.media.PathUtils
 import app.media.ToastUtils
+import app.media.VersionComparator
 import app.upload.ActivityLauncher
 import app.upload.FileUploader
 import com.alnetro.common.base.BaseViewModelDialogFragment
@@ -217,7 +217,7 @@ class LiveChatAddVoiceDialogFragment : BaseViewModelDialogFragment<LiveChatViewM
         // submitted while a new upload runs.
         uploadJob?.cancel()
         audioUrl = null
-        if (URLUtil.isNetworkUrl(path)) {
+        if (VersionComparator.isRemoteUrl(path)) {
             binding.tvFile.setText(getString(R.string.selected))
             binding.etFileName.setText(name ?: "")
             audioUrl = path

@@ -426,10 +426,10 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
         val etSearch = binding.etSearch
         // The keyboard and the toolbar icon follow the search box's new visibility.
         if (binding.layoutSearch.visibility == View.VISIBLE) {
-            KeyboardUtils.showKeyboard(etSearch)
+            KeyboardUtils.showSoftInput(etSearch)
             binding.ivToolbarSearch.setImageResource(R.drawable.ic_live_chat_search_comfirm)
         } else {
-            KeyboardUtils.hideKeyboard(etSearch)
+            KeyboardUtils.hideSoftInput(etSearch)
             binding.ivToolbarSearch.setImageResource(R.drawable.ic_live_chat_search)
         }
     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.webkit.URLUtil
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -19,6 +18,7 @@ import app.media.DisplayUtils
 import app.media.MimeUtils
 import app.media.PathUtils
 import app.media.ToastUtils
+import app.media.VersionComparator
 import app.upload.ActivityLauncher
 import app.upload.FileUploader
 import com.alnetro.common.base.BaseViewModelActivity
@@ -140,7 +140,7 @@ class LiveChatTalkingSkillsCategoryNewActivity :
             btnSave.setOnClickListener {
                 // Save is blocked while any entry still holds a local path, meaning its upload has
                 // not finished or has failed; an empty list passes this check.
-                val allUploadComplete = mediaList.all { URLUtil.isNetworkUrl(it.url.orEmpty()) }
+                val allUploadComplete = mediaList.all { VersionComparator.isRemoteUrl(it.url.orEmpty()) }
                 if (!allUploadComplete) {
                     ToastUtils.showShortToast(getString(R.string.uploading))
                     return@setOnClickListener
@@ -290,7 +290,7 @@ class LiveChatTalkingSkillsCategoryNewActivity :
             val position = view.tag as Int
             // A remote entry is replaced from cloud storage and a local one through the device
             // picker, choosing audio or video by the current URL's type.
-            val isCloud = URLUtil.isNetworkUrl(mediaList[position].url)
+            val isCloud = VersionComparator.isRemoteUrl(mediaList[position].url)
             if (isCloud) {
                 if (MimeUtils.INSTANCE.isAudio(mediaList[position].url.orEmpty())) {
                     ActivityLauncher.INSTANCE.startIntentWithCallback(this@LiveChatTalkingSkillsCategoryNewActivity,
@@ -347,7 +347,7 @@ class LiveChatTalkingSkillsCategoryNewActivity :
         binding.tvDelete.isVisible = true
         binding.tvFail.isVisible = false
         item.url?.let { filePath ->
-            if (URLUtil.isNetworkUrl(filePath)) {
+            if (VersionComparator.isRemoteUrl(filePath)) {
                 // A remote URL counts as already uploaded, so no upload job is started for it.
                 binding.progressBar.progress = 100
             } else {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.webkit.URLUtil
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -33,6 +32,7 @@ import app.media.DisplayUtils
 import app.media.MimeUtils
 import app.media.PathUtils
 import app.media.ToastUtils
+import app.media.VersionComparator
 import app.course.viewmodel.LiveChatViewModel
 import java.io.File
 
@@ -237,7 +237,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 // upload. A failed upload also keeps its local path and therefore blocks saving
                 // too.
                 val url = item.url ?: ""
-                if (!URLUtil.isNetworkUrl(url)) {
+                if (!VersionComparator.isRemoteUrl(url)) {
                     ToastUtils.showShortToast(getString(R.string.uploading))
                     return@setOnClickListener
                 }
@@ -485,7 +485,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 // Rows that already hold a remote URL are replaced from the cloud library. Local
                 // rows reopen the system picker of the same media type, judged by
                 // MimeUtils.isAudio on the URL.
-                val isFromCloud = URLUtil.isNetworkUrl(mediaList[currentPosition].url)
+                val isFromCloud = VersionComparator.isRemoteUrl(mediaList[currentPosition].url)
 
                 if (isFromCloud) {
                     // 从远程云端获取
@@ -568,7 +568,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
         // path starts an upload, and onSuccess swaps item.url to the uploaded URL. btnSave relies
         // on that swap to tell finished items from pending ones.
         item.url?.let { url ->
-            if (URLUtil.isNetworkUrl(url)) {
+            if (VersionComparator.isRemoteUrl(url)) {
                 aux.progressBar.progress = 100
             } else {
                 // This cancels any earlier upload on the same slot, such as one from a replaced

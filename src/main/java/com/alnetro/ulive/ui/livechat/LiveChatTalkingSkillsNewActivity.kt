@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.URLUtil
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -37,6 +36,7 @@ import app.media.KeyboardUtils
 import app.media.MimeUtils
 import app.media.PathUtils
 import app.media.ToastUtils
+import app.media.VersionComparator
 import app.course.viewmodel.LiveChatViewModel
 import java.io.File
 
@@ -180,7 +180,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
             } else null
 
             // Files that have no remote url yet are still being uploaded
-            val hasPending = mediaList.any { !URLUtil.isNetworkUrl(it.url ?: "") }
+            val hasPending = mediaList.any { !VersionComparator.isRemoteUrl(it.url ?: "") }
             if (hasPending) {
                 ToastUtils.showShortToast(getString(R.string.uploading))
                 return@setOnClickListener
@@ -334,7 +334,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
     }
 
     private fun setupKeyboardListener() {
-        KeyboardUtils.registerKeyboardListener(window.decorView, object : KeyboardUtils.OnKeyboardListener {
+        KeyboardUtils.addOnKeyboardChangeListener(window.decorView, object : KeyboardUtils.OnKeyboardChangeListener {
             override fun onKeyboardHeightChanged(height: Int) {
                 // The wait lets the layout settle after the keyboard height changes before the
                 // caret is scrolled into view.
@@ -387,7 +387,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         fileBinding.tvFail.visibility = View.GONE
 
         mediaModel.url?.let { url ->
-            if (URLUtil.isNetworkUrl(url)) {
+            if (VersionComparator.isRemoteUrl(url)) {
                 fileBinding.progressBar.progress = 100
             } else {
                 // Any earlier upload for this slot is cancelled first, so an old upload finishing
@@ -454,7 +454,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         val mediaIndex = mediaView.tag as Int
         // A media item with a remote url is replaced from the cloud list of the same kind, and a
         // local one from the device picker; audio or video is judged from its url.
-        val isRemove = URLUtil.isNetworkUrl(mediaList[mediaIndex].url)
+        val isRemove = VersionComparator.isRemoteUrl(mediaList[mediaIndex].url)
         if (isRemove) {
             val isAudio = MimeUtils.INSTANCE.isAudio(mediaList[mediaIndex].url ?: "")
             if (isAudio) {
