@@ -122,7 +122,8 @@ fun liveChatRoutes(r: Routes) {
         "true"
     }
 
-    // talking-skill categories: type 1 own menu, 2 Douyin gifts, 3 Kuaishou gifts, 4 barrage replies, 5 Shipinhao gifts
+    // talking-skill categories: type 1 own menu, 2 Douyin gifts, 3 Kuaishou gifts, 4 barrage replies, 5 Shipinhao gifts,
+    // 6 the cloud library (its top categories, parentId 0, hold sub-categories or talking skills)
     r["GET /app-api/course/speech-category/page"] = { c ->
         val parent = c.q("categoryId")?.toIntOrNull() ?: 0
         c.page(c.store.skillCategories.filter { it.userId == c.user.id && it.type == (c.qi("type") ?: 1) && it.parentId == parent && matches(c.q("keyword"), it.name) }

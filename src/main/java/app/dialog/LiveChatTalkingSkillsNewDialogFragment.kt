@@ -158,8 +158,8 @@ class LiveChatTalkingSkillsNewDialogFragment :
                 binding.ivBackgroundColor.setBackgroundColor(backgroundColor)
                 binding.tvBackgroundColor.text = "#${ColorFormatter.toHex(backgroundColor).uppercase()}"
             }
-            // Names are editable only when isSystem is non-zero, as the code reads it.
-            binding.etName.isEnabled = category.isSystem != 0
+            // A system category keeps its name.
+            binding.etName.isEnabled = category.isSystem == 0
         } else {
             binding.tvIcon.text = getString(R.string.character)
             binding.etName.isEnabled = true

@@ -292,7 +292,7 @@ class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel,
         }
         adapter.onItemMenuClick = { position ->
             val item = adapter.getItem(position - headerAdapter.getHeaderCount())
-            val isSystem = item?.isSystem == 0
+            val isSystem = item?.isSystem == 1
             val menus = arrayListOf(getString(R.string.edit))
             if (!isSystem) {
                 menus.add(getString(R.string.delete))
