@@ -27,7 +27,7 @@ class LiveChatScriptsTest {
 
     @Test
     fun scriptsAreCreatedEditedPinnedSortedDeletedBackedUpAndRestored() {
-        val user = TestApp.logIn(TestApp.TEACHER_2)
+        val user = TestApp.logIn(TestApp.STUDENT)
         AppConfig.INSTANCE.setPersonalInformationProtectionPolicy(true)
         val main = TestApp.launch()
         main.binding.bottomNavigation.selectedItemId = R.id.nav_interactive
@@ -36,6 +36,8 @@ class LiveChatScriptsTest {
         fun myScripts() = store.scripts.filter { it.userId == user.id }
         // the banner carousel shows the backend's banners (two, with a clone at each end)
         TestApp.waitUntil { bannerPages(tab) == 4 }
+        // the course the user bought is listed
+        TestApp.waitUntil { rowTitles(tab) == listOf("流行唱法入门") }
 
         // an empty title is refused with the editor's own message, before any request
         TestApp.click(tab.binding.btnScriptNew)

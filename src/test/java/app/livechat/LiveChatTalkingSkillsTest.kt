@@ -72,7 +72,7 @@ class LiveChatTalkingSkillsTest {
         }
         assertEquals(listOf("欢迎" to "#FF0000", "答谢" to "#FFFFFF"), mine().map { it.name to it.iconColor })
 
-        // rename, hide from the menu, drag to the end, delete
+        // rename, hide from the menu, drag it to the end, delete it
         menu(grid, "答谢", tab, 0)
         val rename = DialogLiveChatTalkingSkillsNewBinding.bind(dialog<LiveChatTalkingSkillsNewDialogFragment>(tab.childFragmentManager).requireView())
         rename.etName.setText("感谢")
@@ -82,6 +82,8 @@ class LiveChatTalkingSkillsTest {
         TestApp.waitUntil { mine().single { it.name == "感谢" }.menuShow == 0 }
         drag(grid, from = 1, to = 2)
         TestApp.waitUntil { mine().map { it.name } == listOf("感谢", "欢迎") }
+        menu(grid, "感谢", tab, 1)
+        TestApp.waitUntil { mine().map { it.name } == listOf("欢迎") && cellOrNull(grid, "感谢") == null }
         TestApp.click(cell(grid, "欢迎"))
         val details = TestApp.next<LiveChatTalkingSkillsCategoryDetailsActivity>(screen)
 
