@@ -30,6 +30,19 @@ abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<RecyclerView.Vi
         preloadCallback = callback
     }
 
+    /** The screens' names for the same hooks: a page appended (replacing the list on a refresh), the preload callback and the click listener. */
+    fun appendList(data: List<T>, isRefresh: Boolean) = addItemList(data, isRefresh)
+
+    @JvmName("setPreloadCallbackFunction")
+    fun setPreloadCallback(callback: (() -> Unit)?) {
+        preloadCallback = callback
+    }
+
+    @JvmName("setItemClickListener")
+    fun setOnItemClickListener(listener: OnItemClickListener<T>?) {
+        onItemClickListener = listener
+    }
+
     fun addItemList(data: List<T>, clear: Boolean = false) {
         // clear() resets loading and loadCount, and empties items, so the next line takes this
         // page's size as pageSize.

@@ -30,7 +30,7 @@ class RechargeDialogFragment : BaseViewModelBottomSheetDialogFragment<UserViewMo
     private val adapter: RechargeCoinsAdapter by lazy { RechargeCoinsAdapter() }
 
     companion object {
-        fun create(): RechargeDialogFragment {
+        fun newInstance(): RechargeDialogFragment {
             return RechargeDialogFragment()
         }
     }
@@ -59,7 +59,7 @@ class RechargeDialogFragment : BaseViewModelBottomSheetDialogFragment<UserViewMo
                 // A tap with no selection does nothing.
                 val item = adapter.getSelectedItem() ?: return@setOnClickListener
                 val tip = getString(R.string.price_value, formatFloat(item.payPrice, 2))
-                val fragment = PaymentMethodDialog.newInstance(tip)
+                val fragment = PaymentMethodDialog.Companion.newInstance(tip)
                 // The recharge is only created after the user confirms in the payment dialog. Its
                 // success then goes on to submitOrder and handlePrepare through the observers.
                 fragment.setOnActionClickListener {
@@ -186,7 +186,7 @@ class RechargeDialogFragment : BaseViewModelBottomSheetDialogFragment<UserViewMo
         // status waits 2000 ms and tries again.
         while (true) {
             val result = ApiLife.call {
-                ServiceLocator.getApiService().getPayOrder(payOrderId, true)
+                ServiceLocator.getRepository().getPayOrder(payOrderId, true)
             }
             if (result.isSuccess() && result.data?.status == 10) {
                 // Reloads the wallet and coin list so the new balance shows. This also disables
@@ -207,7 +207,7 @@ class RechargeDialogFragment : BaseViewModelBottomSheetDialogFragment<UserViewMo
         val displayContent = payOrderPrepare.displayContent ?: return
         // displayContent is a JSON string holding the WeChat pay parameters. If it does not parse
         // to a WXPayBean, nothing happens.
-        val wxPayBean = JsonUtils.fromJson(displayContent, WXPayBean::class.java)
+        val wxPayBean = JsonUtils.INSTANCE.fromJson(displayContent, WXPayBean::class.java)
         if (wxPayBean != null) {
             WechatManager.pay(requireContext(), wxPayBean) {
                 // Set by submitOrder before the pay order is submitted. If it is still null when

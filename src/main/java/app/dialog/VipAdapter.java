@@ -42,16 +42,12 @@ public final class VipAdapter extends BaseRecyclerViewAdapter<VipModel> {
         itemBinding.tvPrice.setText(TextFormatKt.formatDouble(item.getPrice(), 2));
         TextView tvPriceOrigin = itemBinding.tvPriceOrigin;
         String priceOriginText = itemBinding.getRoot().getContext().getString(R.string.price_value, TextFormatKt.formatDouble(item.getOriginPrice(), 2));
-        tvPriceOrigin.setText(TextFormatKt.strikethrough(priceOriginText));
+        tvPriceOrigin.setText(TextFormatKt.plus(priceOriginText));
         itemBinding.tvDiscount.setText(itemBinding.getRoot().getContext()
                 .getString(R.string.vip_discount, TextFormatKt.formatDouble(item.getOriginPrice() - item.getPrice(), 2)));
         // Captures the bind-time position, so a click selects the index the view was last bound
         // to.
         holder.itemView.setOnClickListener((view) -> onItemViewClick(this, position, view));
-    }
-
-    public final Function1<Integer, Unit> getOnItemClickListener() {
-        return (Function1<Integer, Unit>) this.onItemClickListener;
     }
 
     public final void setOnItemClickListener(Function1<? super Integer, Unit> onItemClickListener) {

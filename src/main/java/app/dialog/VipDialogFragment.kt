@@ -185,7 +185,7 @@ class VipDialogFragment :
         adapter.setOnItemClickListener {
             // The click position indexes into the adapter's current items, so it must come from
             // the same list that was last refreshed.
-            val data = adapter.getItems()[it]
+            val data = adapter.items[it]
             binding.btnAction.text =
                 getString(
                     R.string.vip_pay_now,
@@ -199,7 +199,7 @@ class VipDialogFragment :
             // With no selected item, a tap does nothing and no request is sent.
             adapter.getSelectedItem()?.let {
                 val request = OpenVipRequest(
-                    id = it.id,
+                    levelId = it.id,
                     level = it.level
                 )
                 viewModel.openVip(request)

@@ -7,6 +7,9 @@ import java.util.Calendar
  */
 object TimeFormatter {
 
+    /** An order's or a record's time (epoch milliseconds) as "yyyy-MM-dd HH:mm:ss". */
+    fun format(time: Long): String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(java.util.Date(time))
+
     /** Whether two epoch-millisecond times fall on the same calendar day in the local time zone. */
     fun isSameDay(first: Long, second: Long): Boolean {
         val a = Calendar.getInstance().apply { timeInMillis = first }

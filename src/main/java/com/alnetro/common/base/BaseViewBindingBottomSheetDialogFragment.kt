@@ -38,6 +38,12 @@ abstract class BaseViewBindingBottomSheetDialogFragment<VB : ViewBinding> : Bott
 
     var onActionClickListener: ((Any?) -> Unit)? = null
 
+    /** Kotlin callers' form of the setter; the JVM name keeps it apart from the property's. */
+    @JvmName("setActionClickListener")
+    fun setOnActionClickListener(listener: ((Any?) -> Unit)?) {
+        onActionClickListener = listener
+    }
+
     open fun setOnPriorityDialogDismissListener(listener: OnPriorityDialogDismissListener?) {
     }
 

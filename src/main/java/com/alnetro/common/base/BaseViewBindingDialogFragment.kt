@@ -35,6 +35,12 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : DialogFragment(
 
     var onActionClickListener: ((Any?) -> Unit)? = null
 
+    /** Kotlin callers' form of the setter; the JVM name keeps it apart from the property's. */
+    @JvmName("setActionClickListener")
+    fun setOnActionClickListener(listener: ((Any?) -> Unit)?) {
+        onActionClickListener = listener
+    }
+
     private var _binding: VB? = null
 
     /** 底部弹出 */

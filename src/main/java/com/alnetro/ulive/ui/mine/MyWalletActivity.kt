@@ -39,7 +39,7 @@ class MyWalletActivity : BaseViewModelActivity<UserViewModel, ActivityMyWalletBi
     }
 
     override fun initView() {
-        getActionTv()?.setTextColor(Color.BLACK)
+        actionTv?.setTextColor(Color.BLACK)
         setActionClickListener {
             startActivity(Intent(this, TransactionDetailsActivity::class.java))
         }
@@ -51,7 +51,7 @@ class MyWalletActivity : BaseViewModelActivity<UserViewModel, ActivityMyWalletBi
         binding.btnAction.setOnDebouncedClickListener {
             // With nothing selected, a click does nothing.
             rechargeAdapter.selectedItem?.let { rechargeModel ->
-                PaymentMethodDialog.newInstance(getString(R.string.price_value, rechargeModel.payPrice.formatFloat(2)))
+                PaymentMethodDialog.Companion.newInstance(getString(R.string.price_value, rechargeModel.payPrice.formatFloat(2)))
                     .also {
                         it.setOnActionClickListener { _ ->
                             val requestBody = CreateRechargeRequest(rechargeModel.id, true)
@@ -139,7 +139,7 @@ class MyWalletActivity : BaseViewModelActivity<UserViewModel, ActivityMyWalletBi
 
     private fun requestPay(prepare: PayOrderPrepare) {
         prepare.displayContent?.let { displayContent ->
-            JsonUtils.fromJson(displayContent, WXPayBean::class.java)?.let {
+            JsonUtils.INSTANCE.fromJson(displayContent, WXPayBean::class.java)?.let {
                 // Polling starts only from this callback and only if a recharge is pending. If
                 // displayContent is null or fails to parse, nothing happens and no message is
                 // shown.

@@ -41,7 +41,7 @@ public final class TransactionDetailsActivity extends BaseViewModelActivity<User
         Lifecycle lifecycle = getLifecycle();
         CoursePagerAdapter coursePagerAdapter = new CoursePagerAdapter(supportFragmentManager, lifecycle);
         // Page order must match the title array: index 0 is recharge and index 1 is consumption.
-        coursePagerAdapter.addFragment(AccountManager.Companion.newInstance());
+        coursePagerAdapter.addFragment(RechargeListFragment.Companion.newInstance());
         coursePagerAdapter.addFragment(TransactionListFragment.Companion.newInstance());
 
         getBinding().viewPager2.setAdapter(coursePagerAdapter);

@@ -12,7 +12,6 @@ import com.alnetro.common.model.response.CourseModel;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 import com.alnetro.ulive.databinding.ActivityOrderPaySuccessfulBinding;
-import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity;
 
 import app.event.EventBus;
 import app.event.EventCourseHasBuy;
@@ -51,12 +50,12 @@ public final class OrderPaySuccessfulActivity extends BaseViewBindingActivity<Ac
     public void initData() {
         EventBus eventBus = EventBus.INSTANCE;
         // Posted whether or not a course model arrived; the other two events depend on it.
-        EventBus.event$default(eventBus, "key_refresh_my_courses", false, 2, null).post(Boolean.TRUE);
+        eventBus.event("key_refresh_my_courses", false).post(Boolean.TRUE);
         CourseModel courseModel2 = getCourseModel();
         if (courseModel2 != null) {
             // This event is sent with postSticky, unlike the other two, which use post.
-            EventBus.event$default(eventBus, "key_refresh_course_has_buy", false, 2, null).postSticky(new EventCourseHasBuy(courseModel2.getId(), true));
-            EventBus.event$default(eventBus, "key_refresh_subscribed_teacher", false, 2, null).post(new RefreshEvent(courseModel2.getShopId(), true));
+            eventBus.event("key_refresh_course_has_buy", false).postSticky(new EventCourseHasBuy(courseModel2.getId(), true));
+            eventBus.event("key_refresh_subscribed_teacher", false).post(new RefreshEvent(courseModel2.getShopId(), true));
         }
     }
 
@@ -70,7 +69,7 @@ public final class OrderPaySuccessfulActivity extends BaseViewBindingActivity<Ac
 
     public static final Unit openCourseStudyDetails(OrderPaySuccessfulActivity orderPaySuccessfulActivity, View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Intent intent = new Intent(orderPaySuccessfulActivity, CourseStudyDetailsActivity.class);
+        Intent intent = new Intent().setClassName(orderPaySuccessfulActivity, "com.alnetro.ulive.ui.course.CourseStudyDetailsActivity");
         CourseModel courseModel = orderPaySuccessfulActivity.getCourseModel();
         // When no course model was passed, the extra is put as a null courseId.
         intent.putExtra("courseId", courseModel != null ? courseModel.getId() : null);

@@ -159,7 +159,7 @@ class OrderSubmitActivity :BaseViewModelActivity<OrderViewModel, ActivityOrderSu
     }
 
     private fun showConfirmDialog(){
-        val fragment = ConfirmDialogFragment.newInstance(message = getString(R.string.course_buy_tips))
+        val fragment = ConfirmDialogFragment.Companion.newInstance(getString(R.string.course_buy_tips), null, null, null)
         fragment.setOnActionClickListener {
             courseModel?.let {
                 // The price is sent as the Double's toString text, for example 9.9 becomes "9.9".
