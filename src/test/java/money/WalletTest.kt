@@ -4,13 +4,16 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.PaymentMethodDialog
 import app.upload.FeatureFlags
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.mine.MyWalletActivity
+import com.alnetro.ulive.ui.mine.RechargeListFragment
 import com.alnetro.ulive.ui.mine.TransactionDetailsActivity
+import com.alnetro.ulive.ui.mine.TransactionListFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,9 +79,11 @@ class WalletTest {
         val details = TestApp.next<TransactionDetailsActivity>(again)
         val tabs = details.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Recharge", "Spending"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        waitUntil { listIn(details, 0)?.let { texts(it, R.id.tv_title) } == listOf("30 金币") }
+        val paid = store.recharges.filter { it.userId == student.id && it.paid }.sortedByDescending { it.payTime }
+        assertEquals(recharge.id, paid.first().id)
+        waitUntil { listIn<RechargeListFragment>(details)?.let { texts(it, R.id.tv_title) } == paid.map { it.title } }
         tabs.getTabAt(1)!!.select()
-        waitUntil { listIn(details, 1)?.let { texts(it, R.id.tv_title) }?.contains("购买课程《测试》") == true }
+        waitUntil { listIn<TransactionListFragment>(details)?.let { texts(it, R.id.tv_title) }?.contains("购买课程《测试》") == true }
     }
 
     private fun openWallet(): MyWalletActivity {
@@ -89,8 +94,8 @@ class WalletTest {
         return wallet
     }
 
-    private fun listIn(details: TransactionDetailsActivity, page: Int): RecyclerView? =
-        details.supportFragmentManager.fragments.getOrNull(page)?.view?.findViewById(R.id.recycler_view)
+    private inline fun <reified T : Fragment> listIn(details: TransactionDetailsActivity): RecyclerView? =
+        details.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view?.findViewById(R.id.recycler_view)
 
     companion object {
         @BeforeClass
