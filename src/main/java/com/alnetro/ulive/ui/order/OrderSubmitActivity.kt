@@ -105,9 +105,9 @@ class OrderSubmitActivity :BaseViewModelActivity<OrderViewModel, ActivityOrderSu
     override fun initData() {
         observeViewModel()
         courseModel?.let {
-            ImageLoader.loadBorderedImage(this, binding.ivAvatar, it.shopLogo ?: "")
+            ImageLoader.INSTANCE.loadBorderedImage(this, binding.ivAvatar, it.shopLogo ?: "", 10, 0, -1, false, null, null, null)
             binding.tvShopName.text = it.shopName ?: ""
-            ImageLoader.loadImageSimple(this,binding.ivImage,it.coverUrl?:"")
+            ImageLoader.INSTANCE.loadImageSimple(this,binding.ivImage,it.coverUrl?:"", null)
             binding.tvTitle.text = it.title
             binding.tvPrice.text = formatDouble(it.salePrice , 2)
             binding.tvOrderPayPrice.text = formatDouble(it.salePrice , 2)
