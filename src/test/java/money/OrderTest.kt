@@ -39,8 +39,11 @@ class OrderTest {
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
 
+    /** Leaves the shared backend's student as the seed has it. */
     @After
     fun logOut() {
+        student.balance = 0.0
+        store.courseOrders.removeIf { it.userId == student.id && it.coursesId == "4" }
         FeatureFlags.setToken(null)
         FeatureFlags.setUserInfo(null)
     }

@@ -29,8 +29,11 @@ class VipTest {
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
 
+    /** Leaves the shared backend's student as the seed has it. */
     @After
     fun logOut() {
+        student.balance = 0.0
+        student.vipLevelId = null
         FeatureFlags.setToken(null)
         FeatureFlags.setUserInfo(null)
     }

@@ -36,8 +36,10 @@ class WalletTest {
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
 
+    /** Leaves the shared backend's student as the seed has it. */
     @After
     fun logOut() {
+        student.balance = 0.0
         FeatureFlags.setToken(null)
         FeatureFlags.setUserInfo(null)
     }
