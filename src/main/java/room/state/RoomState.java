@@ -21,4 +21,5 @@ public class RoomState {
      */
     public MutableLiveData<Set<TUIRoomDefine.UserInfo>> users = new MutableLiveData<>(new LinkedHashSet<>());
     public String roomName;
+    public MutableLiveData<TUIRoomDefine.UserInfo> ownerInfo = new MutableLiveData<>(new TUIRoomDefine.UserInfo());
 }

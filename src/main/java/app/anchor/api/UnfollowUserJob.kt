@@ -56,4 +56,11 @@ class UnfollowUserJob (private val list: List<String>, private val callback: V2T
         return response
     }
 
+    /** Every id of the request was unfollowed: each gets a success result (code 0). */
+    private fun notifyUnfollowSuccess(
+        result: BaseResponse<String>,
+        callback: V2TIMValueCallback<List<V2TIMFollowOperationResult?>?>
+    ) {
+        callback.onSuccess(list.map { V2TIMFollowOperationResult(it, result.code) })
+    }
 }

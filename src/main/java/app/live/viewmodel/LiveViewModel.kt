@@ -30,11 +30,11 @@ class LiveViewModel : BaseViewModel() {
 
     fun closeLive(request: CloseLiveRequest) {
         // The body assigns LiveData.value directly, which requires it to run on the main thread.
-        launch(onLoading = {
+        launch(onStart = {
             _stringResult.value = ResponseResult(States.LOADING)
         }, onError = {
-            _stringResult.value = ResponseResult(States.ERROR, errorMsg = it)
-        }, onFinished = {
+            _stringResult.value = ResponseResult(States.ERROR, message = it)
+        }, onFinally = {
             _stringResult.value = ResponseResult(States.FINISHED)
         }) {
             val res = ApiLife.call { ServiceLocator.getStorageService().closeLive(request) }
@@ -49,17 +49,17 @@ class LiveViewModel : BaseViewModel() {
                 // A server-side failure is posted as ERROR with the response message, separate
                 // from the onError path used for thrown failures.
                 _stringResult.value =
-                    ResponseResult(States.ERROR, errorMsg = res.msg)
+                    ResponseResult(States.ERROR, message = res.msg)
             }
         }
     }
 
     fun createLive(request: CreateLiveRequest) {
-        launch(onLoading = {
+        launch(onStart = {
             _liveModelResult.value = ResponseResult(States.LOADING)
         }, onError = {
-            _liveModelResult.value = ResponseResult(States.ERROR, errorMsg = it)
-        }, onFinished = {
+            _liveModelResult.value = ResponseResult(States.ERROR, message = it)
+        }, onFinally = {
             _liveModelResult.value = ResponseResult(States.FINISHED)
         }) {
             val res = ApiLife.call { ServiceLocator.getStorageService().createLive(request) }
@@ -70,25 +70,21 @@ class LiveViewModel : BaseViewModel() {
                 }
             } else {
                 _liveModelResult.value =
-                    ResponseResult(States.ERROR, errorMsg = res.msg)
+                    ResponseResult(States.ERROR, message = res.msg)
             }
         }
     }
 
     fun getLiveList(page: Int) {
-        launch(onLoading = {
+        launch(onStart = {
             _liveListResult.value = ResponseResult(States.LOADING)
         }, onError = {
-            _liveListResult.value = ResponseResult(States.ERROR, errorMsg = it)
-        }, onFinished = {
+            _liveListResult.value = ResponseResult(States.ERROR, message = it)
+        }, onFinally = {
             _liveListResult.value = ResponseResult(States.FINISHED)
         }) {
             val res = ApiLife.call {
-                // A fresh PageRequest is built on every call, so only the page number passed in is
-                // set; every other field keeps its default.
-                com.alnetro.common.model.request.PageRequest().apply {
-                    this.page = page
-                }.let { ServiceLocator.getStorageService().getLiveList(it) }
+                ServiceLocator.getStorageService().getLiveList(page, 20)
             }
             if (res.isSuccess()) {
                 // A successful response with a null data or null list posts no SUCCESS value, so
@@ -101,7 +97,7 @@ class LiveViewModel : BaseViewModel() {
                 }
             } else {
                 _liveListResult.value =
-                    ResponseResult(States.ERROR, errorMsg = res.msg)
+                    ResponseResult(States.ERROR, message = res.msg)
             }
         }
     }

@@ -1,19 +1,28 @@
 package app.roominfo.follow
 
+import app.event.EventBus
+import app.event.RefreshEvent
 import com.alnetro.common.model.BaseResponse
+import com.alnetro.common.model.request.SubscribeTeacherRequest
+import com.tencent.cloud.tuikit.engine.extension.TUILiveListManager
+import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine
 import com.tencent.imsdk.v2.V2TIMFriendshipListener
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network.ApiLife
 import app.network.ApiLife.ApiResult
 import app.network.ServiceLocator
 import app.media.ToastUtils
+import state.LiveRoomState
 
 /**
  * 直播间的关注相关操作（关注、取关、腾讯 IM 关注列表监听）。
  */
 class LiveInfoStore {
+    val state = LiveRoomState()
+
     class FollowingListListener : V2TIMFriendshipListener() {
         /**
          * Empty on purpose: following-list changes from IM are ignored here.
@@ -22,7 +31,7 @@ class LiveInfoStore {
     }
 
     /** 请求关注主播，结果在主线程处理 */
-     suspend fun followUser(anchorUserId: String) {
+    fun followUser(anchorUserId: String) = ApiLife.scope.launch {
         val followResult: BaseResponse<String> = try {
             withContext(ApiLife.scope.coroutineContext) {
                 followUserRequest(anchorUserId)
@@ -44,7 +53,7 @@ class LiveInfoStore {
     }
 
     /** 请求取关主播；成功后在主线程更新关注状态，失败时提示错误信息 */
-     suspend fun unfollowUser(anchorUserId: String) {
+    fun unfollowUser(anchorUserId: String) = ApiLife.scope.launch {
         val result: BaseResponse<String> = try {
             withContext(ApiLife.scope.coroutineContext) {
                 val apiResult = try {
@@ -80,5 +89,62 @@ class LiveInfoStore {
                 result.msg?.takeIf { it.isNotEmpty() }?.let { ToastUtils.showShortToast( it) }
             }
         }
+    }
+
+    /** Shows the room and its owner; the owner id goes last, since its observers look up the follow state. */
+    fun init(liveInfo: TUILiveListManager.LiveInfo) {
+        state.selfUserId = TUIRoomEngine.getSelfInfo().userId.orEmpty()
+        state.roomId.value = liveInfo.roomId.orEmpty()
+        state.roomName.value = liveInfo.name.orEmpty()
+        state.ownerName.value = liveInfo.ownerName.orEmpty()
+        state.ownerAvatarUrl.value = liveInfo.ownerAvatarUrl.orEmpty()
+        state.ownerId.value = liveInfo.ownerId.orEmpty()
+    }
+
+    fun clear() {
+        state.roomId.value = ""
+        state.roomName.value = ""
+        state.ownerName.value = ""
+        state.ownerAvatarUrl.value = ""
+        state.ownerId.value = ""
+        state.followTargetId.value = ""
+        state.followingUsers.value = LinkedHashSet()
+    }
+
+    /** Asks the backend whether the user follows the owner; a follow is made with the owner's shop id. */
+    fun checkFollowState(ownerId: String) = ApiLife.scope.launch {
+        val result = ApiLife.call { ServiceLocator.getStorageService().getUserInfo(ownerId) }
+        val owner = result?.data
+        if (result?.isSuccess() == true && owner?.shopId != null) {
+            withContext(Dispatchers.Main) {
+                state.followTargetId.value = owner.shopId
+                setFollowing(owner.shopId, owner.isSubscribed == true)
+            }
+        }
+    }
+
+    private suspend fun followUserRequest(anchorUserId: String): BaseResponse<String> =
+        ServiceLocator.getStorageService().subscribeTeacher(SubscribeTeacherRequest(anchorUserId))
+
+    private fun followSuccess(result: BaseResponse<String>, anchorUserId: String) {
+        setFollowing(anchorUserId, true)
+        notifyFollowChanged()
+    }
+
+    private fun followFailure(result: BaseResponse<String>) {
+        result.msg?.takeIf { it.isNotEmpty() }?.let { ToastUtils.showShortToast(it) }
+    }
+
+    private fun setFollowing(anchorUserId: String, following: Boolean) {
+        val users = LinkedHashSet(state.followingUsers.value.orEmpty())
+        if (following) users.add(anchorUserId) else users.remove(anchorUserId)
+        state.followingUsers.value = users
+    }
+
+    /** Tells the app's other pages (teacher profile, subscribed teachers) that the follow changed. */
+    private fun notifyFollowChanged() {
+        val target = state.followTargetId.value.orEmpty()
+        EventBus.with<RefreshEvent>("key_refresh_subscribed_teacher")
+            .post(RefreshEvent(target, state.followingUsers.value.orEmpty().contains(target)))
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for the live-room UI kit's CoGuestIconView (the kit, a renamed TUILiveKit, is not served here): the co-guest icon.
+// A plain view so the kit's layouts inflate; it shows nothing of its own.
+package com.callanex.uikit.livekit.features.anchorboardcast.view.coguest.panel;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CoGuestIconView extends FrameLayout {
+    public CoGuestIconView(Context context) {
+        super(context);
+    }
+
+    public CoGuestIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
