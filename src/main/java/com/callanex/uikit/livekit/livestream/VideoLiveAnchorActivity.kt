@@ -81,7 +81,7 @@ class VideoLiveAnchorActivity : BaseViewModelActivity<LiveViewModel, LivekitActi
     }
 
     private fun chooseCover() {
-        val dialog = ChooseImageDialog.Companion.newInstance(getString(R.string.common_set_cover))
+        val dialog = ChooseImageDialog.Companion().newInstance(getString(R.string.common_set_cover))
         dialog.onActionClickListener = { path -> (path as? String)?.let { uploadCover(it) } }
         dialog.show(supportFragmentManager)
     }
