@@ -1,0 +1,167 @@
+package app.live
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.network.ServiceLocator
+import app.upload.FeatureFlags
+import backend.Backend
+import backend.Live
+import com.alnetro.common.model.request.LoginRequest
+import com.alnetro.common.model.request.SmsCodeRequest
+import com.callanex.uikit.livekit.R
+import com.callanex.uikit.livekit.component.roominfo.LiveInfoView
+import com.callanex.uikit.livekit.features.livelist.LiveListView
+import com.callanex.uikit.livekit.features.livelist.view.liveListviewpager.LiveListViewPager
+import com.callanex.uikit.livekit.livestream.VideoLiveAudienceActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import gj.TUILiveListDataSource
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The live-room jobs against the backend replacement: the Live tab, the anchor's room, room info and follow. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomsTest {
+
+    @Test
+    fun liveTabListsTheBackendsLivesInBothLayoutsAndRefreshes() {
+        openLive("13800000002", "Guitar tonight")
+        logIn("13800000003")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, LiveFragment.newInstance()).commitNow()
+        val list = host.findViewById<LiveListView>(R.id.live_list_view)
+        waitUntil { texts(list).contains("Guitar tonight") }
+        assertTrue(texts(list).contains("周老师"))
+
+        // a live opened since shows after a pull to refresh
+        openLive("13800000001", "Singing class")
+        refresh(list)
+        waitUntil { texts(list).contains("Singing class") }
+
+        // a room of the grid opens the single-column list at that room, where entering it opens the room
+        val grid = list.findViewById<RecyclerView>(R.id.recycler_view)
+        val guitar = (0 until grid.childCount).map { grid.getChildAt(it) }.first { texts(it).contains("Guitar tonight") }
+        guitar.performClick()
+        val pager = list.findViewById<LiveListViewPager>(R.id.live_list_view_pager)
+        pager.measure(0, 0)
+        pager.layout(0, 0, 1080, 1920)
+        val page = pager.getChildAt(0)
+        assertEquals(listOf("周老师", "Guitar tonight"), texts(page).filter { it == "周老师" || it == "Guitar tonight" })
+        page.findViewById<View>(R.id.enter_room).performClick()
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(VideoLiveAudienceActivity::class.java.name, started.component!!.className)
+        assertEquals(backend.store.lives.first { it.name == "Guitar tonight" }.roomId, started.getStringExtra("roomId"))
+
+        // back shows the grid again
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(list.findViewById<RecyclerView>(R.id.recycler_view) != null)
+    }
+
+    @Test
+    fun theAnchorsPanelFollowsAndUnfollows() {
+        val live = openLive("13800000002", "Chords for beginners")
+        logIn("13800000003")
+        val room = enterAsAudience(live)
+        val info = room.findViewById<LiveInfoView>(R.id.room_info_view)
+        assertEquals("周老师", info.tvName.text.toString())
+
+        info.llRoot.performClick()
+        val panel = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        val follow = panel.findViewById<TextView>(R.id.btn_follow)!!
+        assertEquals("周老师", panel.findViewById<TextView>(R.id.tv_anchor_name)!!.text.toString())
+        assertEquals(live.roomId, panel.findViewById<TextView>(R.id.tv_liveroom_id)!!.text.toString())
+        waitUntil { follow.text == "Follow" }
+
+        follow.performClick()
+        waitUntil { follow.text == "Unfollow" }
+        assertTrue(subscribed("3", "2"))
+        assertEquals(View.VISIBLE, info.ivFollow.visibility)
+
+        follow.performClick()
+        waitUntil { follow.text == "Follow" }
+        assertTrue(!subscribed("3", "2"))
+        assertEquals(View.VISIBLE, info.tvUnfollow.visibility)
+    }
+
+    /** Opens the room the way the Live tab does: the list's entry for the live, through the app's data source. */
+    private fun enterAsAudience(live: Live): AppCompatActivity {
+        var entry: com.tencent.cloud.tuikit.engine.extension.TUILiveListManager.LiveInfo? = null
+        TUILiveListDataSource().fetchLiveList(
+            com.callanex.uikit.livekit.features.livelist.LiveListViewDefine.FetchLiveListParam("")
+        ) { _, list -> entry = list.first { it.roomId == live.roomId } }
+        waitUntil { entry != null }
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(VideoLiveAudienceActivity::class.java,
+            VideoLiveAudienceActivity.intent(context, entry!!)).setup().get()
+    }
+
+    private fun subscribed(userId: String, shopId: String) =
+        synchronized(backend.store) { backend.store.subscriptions.any { it.userId == userId && it.shopId == shopId } }
+
+    private fun refresh(list: LiveListView) {
+        val swipe = list.getChildAt(0) as SwipeRefreshLayout
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start(0)
+            System.setProperty("ulive.base.url", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+
+        /** A live opened on the backend by the phone's teacher, as the anchor screen opens it. */
+        fun openLive(phone: String, name: String): Live {
+            logIn(phone)
+            runBlocking {
+                ServiceLocator.getStorageService().createLive(
+                    com.alnetro.common.model.request.CreateLiveRequest(0, name, "", "", 601))
+            }
+            return synchronized(backend.store) { backend.store.lives.last { it.name == name } }
+        }
+
+        fun logIn(phone: String) = runBlocking {
+            val api = ServiceLocator.getDataService()
+            api.sendSmsCode(SmsCodeRequest(phone, 1))
+            FeatureFlags.setToken(api.loginByCode(LoginRequest(phone, backend.lastSmsCode(phone)!!)).data)
+            FeatureFlags.setUserInfo(api.getUserInfo().data)
+        }
+
+        fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                if (condition()) return
+                check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
+                Thread.sleep(20)
+            }
+        }
+    }
+}
