@@ -1,17 +1,13 @@
 package app.live
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.network.ServiceLocator
-import app.upload.FeatureFlags
 import backend.Backend
 import backend.Live
-import com.alnetro.common.model.request.LoginRequest
-import com.alnetro.common.model.request.SmsCodeRequest
 import com.callanex.uikit.livekit.R
 import com.callanex.uikit.livekit.component.roominfo.LiveInfoView
 import com.callanex.uikit.livekit.features.livelist.LiveListView
@@ -20,7 +16,6 @@ import com.callanex.uikit.livekit.livestream.VideoLiveAudienceActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import gj.TUILiveListDataSource
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -30,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
+import testing.TestApp
 
 /** The live-room jobs against the backend replacement: the Live tab, the anchor's room, room info and follow. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,18 +119,13 @@ class LiveRoomsTest {
     }
 
     companion object {
-        lateinit var backend: Backend
+        val backend: Backend get() = TestApp.backend
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0)
-            System.setProperty("ulive.base.url", backend.baseUrl)
+            TestApp.start()
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
 
         /** A live opened on the backend by the phone's teacher, as the anchor screen opens it. */
         fun openLive(phone: String, name: String): Live {
@@ -147,21 +137,8 @@ class LiveRoomsTest {
             return synchronized(backend.store) { backend.store.lives.last { it.name == name } }
         }
 
-        fun logIn(phone: String) = runBlocking {
-            val api = ServiceLocator.getDataService()
-            api.sendSmsCode(SmsCodeRequest(phone, 1))
-            FeatureFlags.setToken(api.loginByCode(LoginRequest(phone, backend.lastSmsCode(phone)!!)).data)
-            FeatureFlags.setUserInfo(api.getUserInfo().data)
-        }
+        fun logIn(phone: String) = TestApp.logIn(phone)
 
-        fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + timeoutMs
-            while (true) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                if (condition()) return
-                check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
-                Thread.sleep(20)
-            }
-        }
+        fun waitUntil(condition: () -> Boolean) = TestApp.waitUntil(condition = condition)
     }
 }

@@ -15,7 +15,6 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.base.MyApplication
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -109,17 +108,12 @@ class AppStartTest {
     }
 
     companion object {
-        lateinit var backend: Backend
+        val backend: Backend get() = testing.TestApp.backend
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0)
-            System.setProperty("ulive.base.url", backend.baseUrl)
+            testing.TestApp.start()
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }
