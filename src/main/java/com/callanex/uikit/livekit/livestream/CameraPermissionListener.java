@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import permission.PermissionListener;
+import com.alnetro.permission.PermissionCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bridges a CAMERA permission grant to a Kotlin callback; the callback runs only on grant.
  */
-public final class CameraPermissionListener implements PermissionListener {
+public final class CameraPermissionListener implements PermissionCallback {
     public final @NonNull Function0<Unit> callback;
 
     public CameraPermissionListener(@NonNull Function0<Unit> preloadCallback) {
@@ -23,7 +23,7 @@ public final class CameraPermissionListener implements PermissionListener {
     @Override
     public void onDenied(@Nullable List<String> list) {
         // Denial falls back to the interface default, so the capture flow silently stops.
-        PermissionListener.super.onDenied(list);
+        PermissionCallback.super.onDenied(list);
     }
 
     @Override

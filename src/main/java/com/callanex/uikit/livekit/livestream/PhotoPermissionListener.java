@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import permission.PermissionListener;
+import com.alnetro.permission.PermissionCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bridges a storage permission grant to a Kotlin callback; the callback runs only on grant.
  */
-public final class PhotoPermissionListener implements PermissionListener {
+public final class PhotoPermissionListener implements PermissionCallback {
     public final @NonNull Function0<Unit> callback;
 
     public PhotoPermissionListener(@NonNull Function0<Unit> preloadCallback) {
@@ -22,7 +22,7 @@ public final class PhotoPermissionListener implements PermissionListener {
     @Override
     public void onDenied(@androidx.annotation.Nullable List<String> list) {
         // Denial falls back to the interface default and never invokes the callback.
-        PermissionListener.super.onDenied(list);
+        PermissionCallback.super.onDenied(list);
     }
 
     @Override
