@@ -91,7 +91,7 @@ public final class ChooseImageDialog extends BaseViewBindingBottomSheetDialogFra
             callback.invoke();
         } else {
             // Kotlin 默认参数调用，掩码 4 表示第三个参数取默认值
-            PermissionRequester.requestPermissionsForType$default(permissionRequester, this, 1, false, new PhotoPermissionListener(callback), 4, null);
+            PermissionRequester.requestTypeFromFragment(permissionRequester, this, 1, false, new PhotoPermissionListener(callback), 4, null);
         }
     }
 
@@ -114,7 +114,7 @@ public final class ChooseImageDialog extends BaseViewBindingBottomSheetDialogFra
         PermissionRequester permissionRequester = PermissionRequester.INSTANCE;
         Context requireContext = chooseImageDialog.requireContext();
         if (!permissionRequester.hasPermissions(requireContext, "android.permission.CAMERA")) {
-            permissionRequester.requestPermissions(chooseImageDialog, new String[]{"android.permission.CAMERA"}, true, new CameraPermissionListener(preloadCallback));
+            permissionRequester.requestFromFragment(chooseImageDialog, new String[]{"android.permission.CAMERA"}, true, new CameraPermissionListener(preloadCallback));
         } else {
             preloadCallback.invoke();
         }
