@@ -1,11 +1,17 @@
 package app.live
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.TestBackend
 import app.network.ServiceLocator
+import app.upload.FeatureFlags
+import com.alnetro.common.model.request.LoginRequest
+import com.alnetro.common.model.request.SmsCodeRequest
+import com.alnetro.common.model.response.UserInfoModel
 import backend.Backend
 import backend.Live
 import com.callanex.uikit.livekit.R
@@ -25,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import testing.TestApp
+import java.time.Duration
 
 /** The live-room jobs against the backend replacement: the Live tab, the anchor's room, room info and follow. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,12 +125,12 @@ class LiveRoomsTest {
     }
 
     companion object {
-        val backend: Backend get() = TestApp.backend
+        val backend: Backend get() = TestBackend.backend
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            TestApp.start()
+            TestBackend.backend
         }
 
         /** A live opened on the backend by the phone's teacher, as the anchor screen opens it. */
@@ -137,8 +143,22 @@ class LiveRoomsTest {
             return synchronized(backend.store) { backend.store.lives.last { it.name == name } }
         }
 
-        fun logIn(phone: String) = TestApp.logIn(phone)
+        /** Logs the phone's user in as the SMS login does: the token, then the user info, in FeatureFlags. */
+        fun logIn(phone: String): UserInfoModel = runBlocking {
+            val api = ServiceLocator.getDataService()
+            api.sendSmsCode(SmsCodeRequest(phone, 1))
+            FeatureFlags.setToken(api.loginByCode(LoginRequest(phone, backend.lastSmsCode(phone)!!)).data)
+            api.getUserInfo().data!!.also { FeatureFlags.setUserInfo(it) }
+        }
 
-        fun waitUntil(condition: () -> Boolean) = TestApp.waitUntil(condition = condition)
+        /** Runs the main looper until the condition holds (the backend answers on other threads). */
+        fun waitUntil(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!condition()) {
+                check(System.currentTimeMillis() < end) { "condition not met in time" }
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            }
+        }
     }
 }

@@ -8,6 +8,7 @@ import app.event.EventBus
 import app.network.ApiLife
 import app.network.ServiceLocator
 import app.upload.FeatureFlags
+import app.TestBackend
 import backend.Backend
 import com.alnetro.common.model.request.SmsCodeRequest
 import com.alnetro.common.model.response.TokenModel
@@ -108,12 +109,12 @@ class AppStartTest {
     }
 
     companion object {
-        val backend: Backend get() = testing.TestApp.backend
+        lateinit var backend: Backend
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            testing.TestApp.start()
+            backend = TestBackend.backend
         }
     }
 }
