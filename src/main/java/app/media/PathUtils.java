@@ -22,9 +22,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -183,9 +180,7 @@ public final class PathUtils {
         } else if (StringsKt.equals("file", scheme, true)) {
             path = uri.getPath();
         } else if (Intrinsics.areEqual("content", scheme)) {
-            Object result;
             try {
-                Result.Companion companion = Result.Companion;
                 Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
                 if (cursor != null) {
                     if (cursor.moveToFirst()) {
@@ -193,13 +188,7 @@ public final class PathUtils {
                     }
                     cursor.close();
                 }
-                result = Result.constructorImpl(Unit.INSTANCE);
-            } catch (Throwable e) {
-                Result.Companion companion2 = Result.Companion;
-                result = Result.constructorImpl(ResultKt.createFailure(e));
-            }
-            Throwable error = Result.exceptionOrNull(result);
-            if (error != null) {
+            } catch (Throwable error) {
                 error.printStackTrace();
             }
             if (!TextUtils.isEmpty(path)) {
@@ -262,7 +251,7 @@ public final class PathUtils {
     }
 
     public final boolean isContentUri(String path) {
-        return !TextUtils.isEmpty(path) ? StringsKt.startsWith$default(path, "content://", false, 2, null) : false;
+        return !TextUtils.isEmpty(path) ? path.startsWith("content://") : false;
     }
 
     public final boolean isDownloadsDocument(@androidx.annotation.NonNull Uri uri) {

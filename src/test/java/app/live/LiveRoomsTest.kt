@@ -1,6 +1,18 @@
 package app.live
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.util.Base64
+import app.router.SchemeRouter
+import app.scheme.SchemeBuilder
+import com.callanex.uikit.livekit.livestream.ChooseImageDialog
+import com.callanex.uikit.livekit.livestream.VideoLiveAnchorActivity
+import com.callanex.uikit.livekit.voiceroomcore.view.SeatInfoView
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -97,6 +109,57 @@ class LiveRoomsTest {
         assertEquals(View.VISIBLE, info.tvUnfollow.visibility)
     }
 
+    @Test
+    fun theMineTabsStartLiveOpensARoomWithSeatsAndEndingItClosesTheLive() {
+        val teacher = logIn("13800000001")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // the Mine tab's start-live: the live-room link of the user, through the scheme router
+        val mine = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SchemeRouter.with(mine).open(SchemeBuilder.getInstance().build(teacher.id, SchemeBuilder.Type.LIVE))
+        val anchor = Robolectric.buildActivity(VideoLiveAnchorActivity::class.java, shadowOf(mine).nextStartedActivity)
+            .setup().get()
+
+        // the cover comes from the album through ChooseImageDialog and is uploaded to the backend
+        anchor.findViewById<View>(R.id.fl_cover_edit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = anchor.supportFragmentManager.fragments.filterIsInstance<ChooseImageDialog>().single()
+        chooser.requireDialog().findViewById<View>(R.id.tv_select_from_photo_album).performClick()
+        val pick = shadowOf(anchor).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val cover = File(app.cacheDir, "cover.png").apply { writeBytes(Base64.decode(PNG, Base64.DEFAULT)) }
+        val filesBefore = synchronized(backend.store) { backend.store.files.size }
+        shadowOf(anchor).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cover)))
+        waitUntil { synchronized(backend.store) { backend.store.files.size } > filesBefore }
+
+        anchor.findViewById<View>(R.id.btn_start_live).performClick()
+        waitUntil { anchor.findViewById<LiveInfoView>(R.id.room_info_view) != null }
+        val live = synchronized(backend.store) { backend.store.lives.last { it.userId == teacher.id } }
+        assertEquals(1, live.status)
+        assertTrue(live.coverUrl!!.contains("/files/"))
+        assertEquals("林老师", anchor.findViewById<LiveInfoView>(R.id.room_info_view).tvName.text.toString())
+
+        // the seats: the anchor on the first, the others empty; a tap leaves one's seat, another takes an empty one
+        val seats = seatViews(anchor.findViewById(R.id.fl_video_view_container))
+        assertEquals(listOf("林老师", "2", "3", "4", "5", "6"), seats.map { it.nameView.text.toString() })
+        seats[0].performClick()
+        assertEquals("1", seats[0].nameView.text.toString())
+        seats[2].performClick()
+        assertEquals("林老师", seats[2].nameView.text.toString())
+
+        // the network panel
+        anchor.findViewById<View>(R.id.network_info_view).performClick()
+        val panel = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        assertTrue(panel.findViewById<TextView>(R.id.tv_network_status)!!.text.isNotEmpty())
+        panel.dismiss()
+
+        // ending the live closes it on the backend
+        anchor.findViewById<View>(R.id.iv_end_live_stream).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil { anchor.isFinishing }
+        assertEquals(0, synchronized(backend.store) { live.status })
+    }
+
     /** Opens the room the way the Live tab does: the list's entry for the live, through the app's data source. */
     private fun enterAsAudience(live: Live): AppCompatActivity {
         var entry: com.tencent.cloud.tuikit.engine.extension.TUILiveListManager.LiveInfo? = null
@@ -104,9 +167,15 @@ class LiveRoomsTest {
             com.callanex.uikit.livekit.features.livelist.LiveListViewDefine.FetchLiveListParam("")
         ) { _, list -> entry = list.first { it.roomId == live.roomId } }
         waitUntil { entry != null }
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val context = RuntimeEnvironment.getApplication()
         return Robolectric.buildActivity(VideoLiveAudienceActivity::class.java,
             VideoLiveAudienceActivity.intent(context, entry!!)).setup().get()
+    }
+
+    private fun seatViews(view: View): List<SeatInfoView> = when (view) {
+        is SeatInfoView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { seatViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun subscribed(userId: String, shopId: String) =
@@ -142,6 +211,9 @@ class LiveRoomsTest {
             }
             return synchronized(backend.store) { backend.store.lives.last { it.name == name } }
         }
+
+        /** A 1x1 PNG, the cover picked from the album. */
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
 
         /** Logs the phone's user in as the SMS login does: the token, then the user info, in FeatureFlags. */
         fun logIn(phone: String): UserInfoModel = runBlocking {

@@ -59,7 +59,7 @@ public final class PermissionFragment extends Fragment
     public final Lazy deniedDialogLazy;
 
     public PermissionFragment() {
-        deniedDialogLazy = LazyKt.c(() -> readShowDeniedDialog(this));
+        deniedDialogLazy = LazyKt.lazy(() -> readShowDeniedDialog(this));
     }
 
 
@@ -73,18 +73,18 @@ public final class PermissionFragment extends Fragment
         if (reqPerms == null) return;
         final String[] perms = reqPerms;
 
-        if (EasyPermissions.a(
+        if (EasyPermissions.hasPermissions(
                 requireContext(),
                 Arrays.copyOf(perms, perms.length)
         )) {
             PermissionCallback cb = callback;
             if (cb != null) {
-                cb.onGranted(CollectionsKt.Q(Arrays.copyOf(perms, perms.length)));
+                cb.onGranted(CollectionsKt.listOf(Arrays.copyOf(perms, perms.length)));
             }
         } else {
             // The rationale text uses the label of perms[0] only, so the array must not be empty.
             // For an empty array, indexing it throws.
-            EasyPermissions.h(
+            EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.permission_authorized, getPermissionLabel(perms[0])),
                     REQUEST_CODE,
@@ -104,29 +104,29 @@ public final class PermissionFragment extends Fragment
 
     @Override
     public void onRequestPermissionsResult(int i, @NotNull String[] permissions, @NotNull int[] grantResults) {
-        Intrinsics.p(permissions, "permissions");
-        Intrinsics.p(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(i, permissions, grantResults);
-        EasyPermissions.d(i, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(i, permissions, grantResults, this);
     }
 
     @Override
-    public void a(int i, @NotNull List<String> perms) {
-        Intrinsics.p(perms, "perms");
+    public void onPermissionsDenied(int i, @NotNull List<String> perms) {
+        Intrinsics.checkNotNullParameter(perms, "perms");
 
-        // The branch depends on EasyPermissions.n. Only in its true branch can the settings dialog
+        // The branch depends on somePermissionPermanentlyDenied. Only in its true branch can the settings dialog
         // replace the onDenied callback, and in that case no onDenied is sent from this method.
-        if (EasyPermissions.n(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             if (isShowDeniedDialog()) {
                 // The message names only the first denied permission, even when several were
                 // denied.
                 new AppSettingsDialog.Builder(this)
-                        .l(getString(R.string.permission_set))
-                        .h(getString(R.string.permission_denied_tips, getPermissionLabel(perms.get(0))))
-                        .f(getString(R.string.permission_go_to_setting))
-                        .c(getString(R.string.permission_cancel))
-                        .a()
-                        .d();
+                        .setTitle(getString(R.string.permission_set))
+                        .setRationale(getString(R.string.permission_denied_tips, getPermissionLabel(perms.get(0))))
+                        .setPositiveButton(getString(R.string.permission_go_to_setting))
+                        .setNegativeButton(getString(R.string.permission_cancel))
+                        .build()
+                        .show();
             } else {
                 PermissionCallback cb = callback;
                 if (cb != null) {
@@ -169,7 +169,7 @@ public final class PermissionFragment extends Fragment
         } catch (Throwable t) {
             throw rethrow(t);
         }
-        Intrinsics.o(result, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
         return result;
     }
 
@@ -185,18 +185,18 @@ public final class PermissionFragment extends Fragment
             final String[] reqPerms = requestedPermissions;
             if (reqPerms != null) {
                 String[] perms = reqPerms;
-                if (EasyPermissions.a(requireContext(), Arrays.copyOf(perms, perms.length))) {
+                if (EasyPermissions.hasPermissions(requireContext(), Arrays.copyOf(perms, perms.length))) {
                     PermissionCallback cb = callback;
                     if (cb != null) {
-                        cb.onGranted(CollectionsKt.Q(Arrays.copyOf(perms, perms.length)));
+                        cb.onGranted(CollectionsKt.listOf(Arrays.copyOf(perms, perms.length)));
                     }
                 } else {
                     // Reports only the permissions still not granted after returning from
                     // settings, not the full requested list.
                     List<String> denied = new ArrayList<>();
                     for (String perm : perms) {
-                        // A permission counts as denied when ContextCompat.a returns any non-zero value.
-                        if (ContextCompat.a(requireContext(), perm) != 0) {
+                        // A permission counts as denied when checkSelfPermission returns any non-zero value.
+                        if (ContextCompat.checkSelfPermission(requireContext(), perm) != 0) {
                             denied.add(perm);
                         }
                     }
@@ -217,16 +217,16 @@ public final class PermissionFragment extends Fragment
     }
 
     @Override
-    public void c(int i) {
+    public void onRationaleAccepted(int i) {
     }
 
     @Override
-    public void h(int i, @NotNull List<String> perms) {
-        Intrinsics.p(perms, "perms");
+    public void onPermissionsGranted(int i, @NotNull List<String> perms) {
+        Intrinsics.checkNotNullParameter(perms, "perms");
     }
 
     @Override
-    public void d(int i) {
+    public void onRationaleDenied(int i) {
     }
 
     // 将受检异常不经声明地重新抛出
@@ -247,7 +247,7 @@ public final class PermissionFragment extends Fragment
 
         @NotNull
         public final PermissionFragment newInstance(@NotNull String[] permissions, boolean showDeniedDialog) {
-            Intrinsics.p(permissions, "permissions");
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
             PermissionFragment fragment = new PermissionFragment();
             Bundle args = new Bundle();
             args.putStringArray("permissions", permissions);

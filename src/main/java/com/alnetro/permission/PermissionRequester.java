@@ -96,11 +96,11 @@ public final class PermissionRequester {
                              PermissionCallback callback) {
         // Any fragment already under FRAGMENT_TAG is removed first, so only one request fragment
         // is attached per manager. The earlier fragment's callback gets no further results.
-        PermissionFragment existing = (PermissionFragment) fragmentManager.w0(FRAGMENT_TAG);
+        PermissionFragment existing = (PermissionFragment) fragmentManager.findFragmentByTag(FRAGMENT_TAG);
         if (existing != null) {
             // Removing the old fragment and adding the new one are committed as separate
             // transactions, in that order.
-            fragmentManager.w().B(existing).r();
+            fragmentManager.beginTransaction().remove(existing).commitAllowingStateLoss();
         }
 
         // Only the permissions and the flag go into the arguments bundle. The callback is attached
@@ -109,7 +109,7 @@ public final class PermissionRequester {
         fragment.setCallback(callback);
         // The fragment is added without a container because it has no view. It exists only to host
         // the request and receive its results.
-        fragmentManager.w().k(fragment, FRAGMENT_TAG).r();
+        fragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
     }
 
     public String[] getPermissionsForType(int type) {
@@ -146,32 +146,32 @@ public final class PermissionRequester {
     }
 
     public boolean hasPermissionsForType(@NotNull Context context, int type) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String[] perms = getPermissionsForType(type);
-        return EasyPermissions.a(context, Arrays.copyOf(perms, perms.length));
+        return EasyPermissions.hasPermissions(context, Arrays.copyOf(perms, perms.length));
     }
 
     /**
      * At least one permission must be given.
      */
     public boolean hasPermissions(@NotNull Context context, @Size(min = 1L) @NotNull String... permissions) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(permissions, "permissions");
-        return EasyPermissions.a(context, Arrays.copyOf(permissions, permissions.length));
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        return EasyPermissions.hasPermissions(context, Arrays.copyOf(permissions, permissions.length));
     }
 
     /**
      * This matches getPermissionsForType(TYPE_ALL) on every SDK level.
      */
     public boolean hasMediaPermissions(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 33) {
-            return EasyPermissions.a(context,
+            return EasyPermissions.hasPermissions(context,
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO,
                     Manifest.permission.READ_MEDIA_AUDIO);
         } else {
-            return EasyPermissions.a(context,
+            return EasyPermissions.hasPermissions(context,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -184,14 +184,14 @@ public final class PermissionRequester {
                                         int type,
                                         boolean showDeniedDialog,
                                         @NotNull PermissionCallback listener) {
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         if (fragment == null) return;
         String[] perms = getPermissionsForType(type);
 
         // The child fragment manager keeps the request fragment scoped to this fragment's
         // lifecycle.
         FragmentManager fm = fragment.getChildFragmentManager();
-        Intrinsics.o(fm, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
         startRequest(fm, perms, showDeniedDialog, listener);
     }
 
@@ -199,12 +199,12 @@ public final class PermissionRequester {
                                     @NotNull String[] permissions,
                                     boolean showDeniedDialog,
                                     @NotNull PermissionCallback listener) {
-        Intrinsics.p(permissions, "permissions");
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         if (fragment == null) return;
 
         FragmentManager fm = fragment.getChildFragmentManager();
-        Intrinsics.o(fm, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
         startRequest(fm, permissions, showDeniedDialog, listener);
     }
 
@@ -212,14 +212,14 @@ public final class PermissionRequester {
                                         int type,
                                         boolean showDeniedDialog,
                                         @NotNull PermissionCallback listener) {
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         if (activity == null) return;
         String[] perms = getPermissionsForType(type);
 
         // The activity's support manager is used, so the FRAGMENT_TAG replacement applies across
         // the whole activity.
         FragmentManager fm = activity.getSupportFragmentManager();
-        Intrinsics.o(fm, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         startRequest(fm, perms, showDeniedDialog, listener);
     }
 
@@ -227,25 +227,25 @@ public final class PermissionRequester {
                                     @NotNull String[] permissions,
                                     boolean showDeniedDialog,
                                     @NotNull PermissionCallback listener) {
-        Intrinsics.p(permissions, "permissions");
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         if (activity == null) return;
 
         FragmentManager fm = activity.getSupportFragmentManager();
-        Intrinsics.o(fm, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         startRequest(fm, permissions, showDeniedDialog, listener);
     }
 
     public void requestMediaFromFragment(@Nullable Fragment fragment,
                                          boolean showDeniedDialog,
                                          @NotNull PermissionCallback listener) {
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         if (fragment == null) return;
 
         // Both branches use the same lists as getPermissionsForType(TYPE_ALL).
         if (Build.VERSION.SDK_INT >= 33) {
             FragmentManager fm = fragment.getChildFragmentManager();
-            Intrinsics.o(fm, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
             startRequest(fm,
                     new String[]{
                             Manifest.permission.READ_MEDIA_IMAGES,
@@ -256,7 +256,7 @@ public final class PermissionRequester {
                     listener);
         } else {
             FragmentManager fm = fragment.getChildFragmentManager();
-            Intrinsics.o(fm, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
             startRequest(fm,
                     new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -270,12 +270,12 @@ public final class PermissionRequester {
     public void requestMediaFromActivity(@Nullable FragmentActivity activity,
                                          boolean showDeniedDialog,
                                          @NotNull PermissionCallback listener) {
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         if (activity == null) return;
 
         if (Build.VERSION.SDK_INT >= 33) {
             FragmentManager fm = activity.getSupportFragmentManager();
-            Intrinsics.o(fm, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
             startRequest(fm,
                     new String[]{
                             Manifest.permission.READ_MEDIA_IMAGES,
@@ -286,7 +286,7 @@ public final class PermissionRequester {
                     listener);
         } else {
             FragmentManager fm = activity.getSupportFragmentManager();
-            Intrinsics.o(fm, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
             startRequest(fm,
                     new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -320,7 +320,7 @@ public final class PermissionRequester {
      * nothing to validate type values.
      */
     @Retention(RetentionPolicy.SOURCE)
-    @wl.Retention(wl.AnnotationRetention.SOURCE)
+    @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
     public @interface PermissionType {
     }
 }
