@@ -22,6 +22,9 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -188,8 +191,8 @@ public final class PathUtils {
                     }
                     cursor.close();
                 }
-            } catch (Throwable error) {
-                error.printStackTrace();
+            } catch (Throwable e) {
+                e.printStackTrace();
             }
             if (!TextUtils.isEmpty(path)) {
                 return path;
@@ -251,7 +254,7 @@ public final class PathUtils {
     }
 
     public final boolean isContentUri(String path) {
-        return !TextUtils.isEmpty(path) ? path.startsWith("content://") : false;
+        return !TextUtils.isEmpty(path) ? StringsKt.startsWith(path, "content://", false) : false;
     }
 
     public final boolean isDownloadsDocument(@androidx.annotation.NonNull Uri uri) {

@@ -100,7 +100,7 @@ public final class PermissionRequester {
         if (existing != null) {
             // Removing the old fragment and adding the new one are committed as separate
             // transactions, in that order.
-            fragmentManager.beginTransaction().remove(existing).commitAllowingStateLoss();
+            fragmentManager.beginTransaction().remove(existing).commit();
         }
 
         // Only the permissions and the flag go into the arguments bundle. The callback is attached
@@ -109,7 +109,7 @@ public final class PermissionRequester {
         fragment.setCallback(callback);
         // The fragment is added without a container because it has no view. It exists only to host
         // the request and receive its results.
-        fragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
+        fragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commit();
     }
 
     public String[] getPermissionsForType(int type) {
