@@ -9,6 +9,7 @@ import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.api.NotificationMessage
 import com.alnetro.common.model.NotificationCourseModel
 import com.alnetro.common.model.request.InteractiveMessageRequest
+import com.alnetro.ulive.ui.message.InteractiveMessagesActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -37,7 +38,7 @@ object PushManager {
             intent.setClassName(context, "com.alnetro.ulive.ui.course.$screen").putExtra("courseId", extras.coursesId)
         } else {
             ApiLife.scope.launch(block = ReadInteractiveMessage(InteractiveMessageRequest(extras.userId, extras.type, extras.jumpId, 0)))
-            intent.setClassName(context, "com.alnetro.ulive.ui.message.InteractiveMessagesActivity")
+            intent.setClass(context, InteractiveMessagesActivity::class.java)
         }
         context.startActivity(intent)
     }

@@ -15,7 +15,7 @@ class ChatFragment : TUIC2CChatFragment() {
         super.onViewCreated(view, savedInstanceState)
         titleBar.setRightTitle(getString(R.string.chat_info))
         titleBar.setOnRightClickListener {
-            val intent = Intent().setClassName(requireContext(), "com.alnetro.ulive.directmessage.DMUserInfoActivity")
+            val intent = Intent(requireContext(), DMUserInfoActivity::class.java)
             intent.putExtra("id", chatInfo?.id)
             startActivity(intent)
         }

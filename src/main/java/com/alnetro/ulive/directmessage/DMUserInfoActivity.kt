@@ -49,7 +49,7 @@ class DMUserInfoActivity : BaseViewModelActivity<UserViewModel, ActivityDmUserIn
         }
         binding.layoutReport.setOnDebouncedClickListener {
             ReportDialog.newInstance().run {
-                setOnActionClickListener {
+                onActionClickListener = {
                     (it as? FeedbackReasonModel)?.let { model ->
                         submitReport(model)
                     }
@@ -84,7 +84,7 @@ class DMUserInfoActivity : BaseViewModelActivity<UserViewModel, ActivityDmUserIn
                     result.data?.let { data ->
                         userInfo = data
                         binding.ivAvatar.let {
-                            ImageLoader.loadImageSimple(this, it, data.avatar.orEmpty())
+                            ImageLoader.INSTANCE.loadImageSimple(this, it, data.avatar.orEmpty(), null)
                         }
                         binding.tvName.text = data.nickname
                         // The right arrow is shown only for teachers, matching the rows that open

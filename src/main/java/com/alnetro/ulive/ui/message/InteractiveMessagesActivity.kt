@@ -41,9 +41,9 @@ class InteractiveMessagesActivity : BaseViewModelListActivity<MessageViewModel, 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         
-        adapter.setPreloadCallback { viewModel.getInteractiveMessage(adapter.loadCount) }
+        adapter.preloadCallback = { viewModel.getInteractiveMessage(adapter.loadCount) }
         
-        adapter.setOnItemClickListener(object : OnItemClickListener<InteractiveMessageModel> {
+        adapter.onItemClickListener = object : OnItemClickListener<InteractiveMessageModel> {
             override fun onItemClick(view: View, item: InteractiveMessageModel, position: Int) {
                 // The list position is passed along so the success handler can flag that same row
                 // as read and redraw only it.
@@ -69,7 +69,7 @@ class InteractiveMessagesActivity : BaseViewModelListActivity<MessageViewModel, 
                     startActivity(intent)
                 }
             }
-        })
+        }
     }
 
     /**
@@ -98,7 +98,7 @@ class InteractiveMessagesActivity : BaseViewModelListActivity<MessageViewModel, 
                     // An empty first page shows the empty view, while an empty later page just
                     // means no more items.
                     if (it.data.isNullOrEmpty() && it.isRefresh) showEmpty()
-                    it.data?.also { data -> adapter.appendList(data, it.isRefresh) }
+                    it.data?.also { data -> adapter.addItemList(data, it.isRefresh) }
                 }
 
                 // Only a refresh turned on the swipe spinner and dialog, so only a refresh clears
@@ -148,7 +148,7 @@ class InteractiveMessagesActivity : BaseViewModelListActivity<MessageViewModel, 
      */
     private fun openCoursePlay(chapterId: String, courseModel: CourseModel) {
         val intent = Intent().setClassName(this, "com.alnetro.ulive.ui.course.CoursePlayActivity")
-        courseModel.lessonsVOList?.also { intent.putExtra("courseCatalogList", ArrayList(CatalogIndexFinder.buildCatalogList(it))) }
+        courseModel.lessonsVOList?.also { intent.putExtra("courseCatalogList", ArrayList(CatalogIndexFinder.INSTANCE.groupByChapter(it, true))) }
         intent.putExtra("chapterId", chapterId)
         intent.putExtra("courseModel", courseModel)
 

@@ -31,10 +31,10 @@ class MessageFragment : BaseViewModelFragment<MessageViewModel, FragmentMessageB
     override fun initView() {
         binding.swipeRefreshLayout.setOnRefreshListener { refresh() }
         binding.layoutInteractive.setOnDebouncedClickListener {
-            runIfLoggedIn { startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.message.InteractiveMessagesActivity")) }
+            runIfLoggedIn { startActivity(Intent(requireContext(), InteractiveMessagesActivity::class.java)) }
         }
         binding.layoutRecommendedCourses.setOnDebouncedClickListener {
-            runIfLoggedIn { startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.message.NotificationMessageListActivity")) }
+            runIfLoggedIn { startActivity(Intent(requireContext(), NotificationMessageListActivity::class.java)) }
         }
         // a long press offers to mark the section's messages read
         binding.layoutInteractive.setOnLongClickListener {

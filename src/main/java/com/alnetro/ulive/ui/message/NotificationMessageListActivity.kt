@@ -80,8 +80,8 @@ class NotificationMessageListActivity : BaseViewModelListActivity<MessageViewMod
         }
         adapter.setOnItemLongClickListener { position ->
             val buttons = arrayListOf(getString(R.string.delete))
-            val manageDialog = ManageDialog.newInstance(buttons)
-            manageDialog.setOnActionClickListener{
+            val manageDialog = ManageDialog.Companion.newInstance(buttons, -1, null)
+            manageDialog.onActionClickListener = {
                 // The position is captured at long-press time and sent with the request, so the
                 // delete result removes the same row.
                 viewModel.deleteMessage(adapter.getData()[position].id,position)
