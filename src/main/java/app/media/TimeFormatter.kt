@@ -18,18 +18,6 @@ object TimeFormatter {
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
     }
 
-    /** A message time (epoch milliseconds): the time today, month and day this year, else the date. */
-    fun formatTime(context: Context, time: Long): String {
-        val now = Calendar.getInstance()
-        val then = Calendar.getInstance().apply { timeInMillis = time }
-        val pattern = when {
-            isSameDay(time, now.timeInMillis) -> if (android.text.format.DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a"
-            then.get(Calendar.YEAR) == now.get(Calendar.YEAR) -> "MM-dd HH:mm"
-            else -> "yyyy-MM-dd"
-        }
-        return SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time))
-    }
-
     private fun pattern(pattern: String, time: Long): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time))
 
     /** An epoch-millisecond time as date and time, e.g. "2025-03-08 14:05". */

@@ -148,7 +148,7 @@ class InteractiveMessagesActivity : BaseViewModelListActivity<MessageViewModel, 
      */
     private fun openCoursePlay(chapterId: String, courseModel: CourseModel) {
         val intent = Intent().setClassName(this, "com.alnetro.ulive.ui.course.CoursePlayActivity")
-        courseModel.lessonsVOList?.also { intent.putExtra("courseCatalogList", ArrayList(CatalogIndexFinder.buildCatalogList(it))) }
+        courseModel.lessonsVOList?.also { intent.putExtra("courseCatalogList", ArrayList(CatalogIndexFinder.INSTANCE.groupByChapter(it, true))) }
         intent.putExtra("chapterId", chapterId)
         intent.putExtra("courseModel", courseModel)
 
