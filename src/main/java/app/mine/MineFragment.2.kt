@@ -37,8 +37,8 @@ import app.media.ImageLoader
 import app.media.ToastUtils
 import app.router.SchemeRouter
 import app.scheme.SchemeBuilder
-import app.upload.AccountManager
 import app.upload.ActivityLauncher
+import app.upload.FeatureFlags
 
 class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>() {
     
@@ -49,7 +49,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
      * it to detect an account change.
      */
     init {
-        AccountManager.userInfo.also {
+        FeatureFlags.getUserInfo().also {
             userId = it?.id
         }
     }
@@ -114,7 +114,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         binding.layoutProfile.setOnClickListener {
             requireLogin {
                 val intent = Intent(requireContext(), ProfileActivity::class.java)
-                ActivityLauncher.launchForResult(this, intent) {
+                ActivityLauncher.INSTANCE.startIntentWithCallback(this, intent, null) {
                     if (it.resultCode == Activity.RESULT_OK) {
                         onRefresh()
                     }
@@ -148,7 +148,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
                     dialog.onActionClickListener = {
                         // Nothing happens when userInfo is null or the identity was changed too
                         // recently; the dialog closes without feedback.
-                        AccountManager.userInfo?.also {
+                        FeatureFlags.getUserInfo()?.also {
                             // Allowed when streamerType is 0 or the last change is more than 30 days old
                             if (it.streamerType == 0
                                 || System.currentTimeMillis() - (it.streamerUpdateTime ?: 0L)
@@ -159,7 +159,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
                                         EditAnchorTypeActivity::class.java)
                                 // This result is registered on the host activity, not on the
                                 // fragment as the profile screen does.
-                                ActivityLauncher.launchForResult(requireActivity(), intent) { result ->
+                                ActivityLauncher.INSTANCE.startIntentWithCallback(requireActivity(), intent, null) { result ->
                                     if (result.resultCode == Activity.RESULT_OK) {
                                         onRefresh()
                                     }
@@ -174,7 +174,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         binding.layoutStartLive.setOnDebouncedClickListener {
             requireLogin {
                 // Going live needs the chat login to be ready; otherwise the click does nothing.
-                // The scheme is built from the chat user id, not AccountManager's id.
+                // The scheme is built from the chat user id, not FeatureFlags' id.
                 if (ChatNavigator.isReady()) {
                     SchemeBuilder.getInstance().build(TUILogin.getUserId(), SchemeBuilder.Type.LIVE).also {
                         SchemeRouter.with(requireContext()).open(it)
@@ -249,7 +249,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
      */
     override fun onPause() {
         super.onPause()
-        if (!AccountManager.isLoggedIn()) {
+        if (!FeatureFlags.isLoggedIn()) {
             userId = null
         }
     }
@@ -259,13 +259,13 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         setNavigationBarIconsForColor(
             requireActivity(), Color.WHITE
         )
-        if (isLoaded()) {
+        if (isLoaded) {
             // The cached id is compared with the current account so a login or logout made on
             // another screen triggers a redraw on return; it is then updated so the same change is
             // not redrawn twice.
-            if (userId != AccountManager.userInfo?.id) {
+            if (userId != FeatureFlags.getUserInfo()?.id) {
                 this.onRefresh()
-                this.userId = AccountManager.userInfo?.id
+                this.userId = FeatureFlags.getUserInfo()?.id
             }
         }
         super.onResume()
@@ -337,21 +337,21 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
     }
 
     /**
-     * Redraws everything from AccountManager's cached state and makes no request. Every branch
+     * Redraws everything from FeatureFlags' cached state and makes no request. Every branch
      * sets each view it touches, so repeated calls leave no stale state from the other branch.
      */
     private fun onRefresh() {
-        if (AccountManager.isLoggedIn()) {
+        if (FeatureFlags.isLoggedIn()) {
             binding.layoutLogin.visibility = View.GONE
             binding.layoutProfile.visibility = View.VISIBLE
-            AccountManager.userInfo?.also {
+            FeatureFlags.getUserInfo()?.also {
                 it.avatar?.also { avatar ->
-                    ImageLoader.loadWithBorder(
+                    ImageLoader.INSTANCE.loadImage(
                         requireContext(),
                         binding.ivAvatar, avatar,
                         DisplayUtils.dpToPx(requireContext(), 1f),
                         ContextCompat.getColor(requireContext(), R.color.color_border),
-                        R.drawable.ic_avatar_default
+                        R.drawable.ic_avatar_default, null
                     )
                 }
                 binding.tvUserName.text = it.nickname
@@ -408,7 +408,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
     }
 
     private fun refreshDataIfLoggedIn() {
-        if (AccountManager.isLoggedIn()) {
+        if (FeatureFlags.isLoggedIn()) {
             viewModel.requestUserInfo()
         } else {
             // With no session there is no request to finish, so the spinner must be stopped here
@@ -422,7 +422,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
      * when that dialog reports an action. The original action is not retried after login.
      */
     private fun requireLogin(action: () -> Unit) {
-        if (AccountManager.isLoggedIn()) {
+        if (FeatureFlags.isLoggedIn()) {
             action()
         } else {
             LoginDialogFragment.newInstance().also {

@@ -29,7 +29,7 @@ class LoginVerificationCodeActivity :
          * The remainder is taken within the current minute, so a span of 60 s or more would wrap.
          * With 60 s in total the first tick shows 59 + 1 = 60 rather than 0 + 1.
          */
-        override fun onTick(l: Long) {
+        override fun onTick2(l: Long) {
 
             // Seconds left within the current minute
             val remainingSeconds = TimeUnit.MILLISECONDS.toSeconds(l) -

@@ -30,7 +30,7 @@ class SelectGenderActivity :
                 val intent = Intent(this, SelectAnchorTypeActivity::class.java)
                 // This screen finishes only when type selection returns RESULT_OK; on cancel the
                 // user comes back here.
-                ActivityLauncher.launch(this, intent) { result ->
+                ActivityLauncher.INSTANCE.startIntentWithCallback(this, intent, null) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         finish()
                     }
@@ -125,7 +125,7 @@ class SelectGenderActivity :
                                         putExtra("streamerType", type)
                                     }
                                 }
-                                ActivityLauncher.launch(this, intent) { result ->
+                                ActivityLauncher.INSTANCE.startIntentWithCallback(this, intent, null) { result ->
                                     if (result.resultCode == Activity.RESULT_OK) {
                                         finish()
                                     }

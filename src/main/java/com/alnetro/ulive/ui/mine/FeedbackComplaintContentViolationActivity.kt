@@ -12,16 +12,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.widget.doOnTextChanged
 import app.coroutines.setOnDebouncedClickListener
-import app.dialog.DialogFactory
+import app.dialog.PermissionTipDialog
 import app.media.DisplayUtils
 import app.media.ToastUtils
 import app.media.VersionComparator
 import viewmodel.MessageViewModel
-import app.permission.PermissionCallback
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.common.model.request.CreateFeedbackRequest
 import com.alnetro.common.model.response.FeedbackReasonModel
+import com.alnetro.permission.PermissionCallback
 import com.alnetro.permission.PermissionRequester
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityFeedbackComplaintContentViolationBinding
@@ -92,7 +92,7 @@ class FeedbackComplaintContentViolationActivity :
                 null -> {}
             }
         }
-        viewModel.getCreateFeedbackState().observe(this) { result ->
+        viewModel.createFeedbackState.observe(this) { result ->
             when (result?.state) {
                 States.LOADING -> showLoadingDialog()
                 States.FINISHED -> hideLoadingDialog()
@@ -212,7 +212,7 @@ class FeedbackComplaintContentViolationActivity :
     // --- Permission & Gallery ---
     private fun runWithImagePermission(block: () -> Unit) {
         // permission type 1 covers reading images
-        if (PermissionRequester.hasPermissionsForType(this, 1)) {
+        if (PermissionRequester.INSTANCE.hasPermissionsForType(this, 1)) {
             block()
         } else {
             // Not yet granted: the dialog explains first, and the system request starts only after
@@ -225,13 +225,13 @@ class FeedbackComplaintContentViolationActivity :
 
     private fun requestImagePermission(block: () -> Unit) {
         // Type 1 matches the check in runWithImagePermission. The block runs only from onGranted.
-        PermissionRequester.requestTypeFromActivity(
+        PermissionRequester.INSTANCE.requestTypeFromActivity(
             this, 1, true, ImagePermissionCallback(block)
         )
     }
 
     private fun showPermissionRationale(message: String, onPositive: () -> Unit) {
-        DialogFactory.create(message).apply {
+        PermissionTipDialog.newInstance(message).apply {
             onActionClickListener = { onPositive() }
         }.show(supportFragmentManager)
     }

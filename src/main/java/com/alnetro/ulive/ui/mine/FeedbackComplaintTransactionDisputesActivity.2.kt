@@ -17,11 +17,12 @@ import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.common.model.request.CreateFeedbackRequest
 import com.alnetro.common.model.response.FeedbackReasonModel
+import com.alnetro.permission.PermissionCallback
 import com.alnetro.permission.PermissionRequester
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityFeedbackComplaintTransactionDisputesBinding
 import com.alnetro.ulive.widget.CheckFlexboxLayout
-import app.dialog.DialogFactory
+import app.dialog.PermissionTipDialog
 import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.launch
 import app.compress.LifecycleCountdownTimer
@@ -58,7 +59,7 @@ class FeedbackComplaintTransactionDisputesActivity :
         }
 
     private fun addScreenshot(uri: Uri) {
-        val filePath = PathUtils.getPathFromUri(this, uri)
+        val filePath = PathUtils.INSTANCE.getPathFromUri(this, uri) ?: return
         // The path is recorded before the thumbnail is added, so the upload list and the row stay
         // in step.
         screenshotPaths.add(filePath)
@@ -104,12 +105,12 @@ class FeedbackComplaintTransactionDisputesActivity :
      * Created on first use and bound to the activity lifecycle.
      */
     private val resendTimer by lazy {
-        LifecycleCountdownTimer(lifecycle, object : LifecycleCountdownTimer.Callback {
-            override fun onCountdownShowed(remains: Long) {
-                updateCountdownText(remains)
+        LifecycleCountdownTimer(lifecycle, object : LifecycleCountdownTimer.CountdownListener {
+            override fun onTick2(millisUntilFinished: Long) {
+                updateCountdownText(millisUntilFinished)
             }
 
-            override fun onCountdownEnd() {
+            override fun onFinish() {
                 binding.btnContactInformationSendVerificationCode.run {
                     setText(R.string.send_verification_code)
                     isEnabled = true
@@ -181,7 +182,7 @@ class FeedbackComplaintTransactionDisputesActivity :
             }
         }
 
-        viewModel.getCreateFeedbackState().observe(this) { result ->
+        viewModel.createFeedbackState.observe(this) { result ->
             when (result?.state) {
                 States.LOADING -> showLoadingDialog()
 
@@ -327,15 +328,15 @@ class FeedbackComplaintTransactionDisputesActivity :
 
     private fun checkPhotoPermission(onGranted: () -> Unit) {
         // 类型 1：图片权限
-        if (PermissionRequester.hasPermissionsForType(this, 1)) {
+        if (PermissionRequester.INSTANCE.hasPermissionsForType(this, 1)) {
             onGranted()
         } else {
             val message = getString(R.string.permission_image_title)
             showPermissionRationale(message) {
-                PermissionRequester.requestTypeFromActivity(
+                PermissionRequester.INSTANCE.requestTypeFromActivity(
                     this, 1, true,
-                    object : PermissionRequester.Callback {
-                        override fun onPermissionGranted() {
+                    object : PermissionCallback {
+                        override fun onGranted(permissions: List<String>) {
                             // The gallery opens only once permission is granted. A denial simply
                             // does nothing.
                             onGranted()
@@ -349,7 +350,7 @@ class FeedbackComplaintTransactionDisputesActivity :
     private fun showPermissionRationale(
         message: String, onConfirmed: () -> Unit
     ) {
-        val rationale = DialogFactory.create(message).apply {
+        val rationale = PermissionTipDialog.newInstance(message).apply {
             onActionClickListener = {
                 // The permission request starts only after the user confirms the rationale dialog.
                 onConfirmed()
@@ -427,7 +428,7 @@ class FeedbackComplaintTransactionDisputesActivity :
         filePaths.forEach { path ->
             if (!path.isNullOrEmpty()) {
                 val file = File(path)
-                ImageLoader.compressImage(this, file) { compressedFile ->
+                ImageLoader.INSTANCE.compressImage(this, file) { compressedFile ->
                     lifecycleScope.launch {
                         UploadFileManager.uploadFile(compressedFile, object : UploadFileManager.UploadCallback {
                             override fun onProgress(progress: Int) {}

@@ -14,17 +14,17 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.lifecycle.lifecycleScope
 import app.coroutines.setOnDebouncedClickListener
 import viewmodel.MessageViewModel
-import app.dialog.DialogFactory
+import app.dialog.PermissionTipDialog
 import app.media.DisplayUtils
 import app.media.ImageLoader
 import app.media.PathUtils
 import app.media.ToastUtils
-import app.permission.PermissionListener
 import app.upload.UploadFileManager
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.common.model.request.CreateFeedbackRequest
 import com.alnetro.common.model.response.FeedbackReasonModel
+import com.alnetro.permission.PermissionCallback
 import com.alnetro.permission.PermissionRequester
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityFeedbackQuestionBinding
@@ -158,7 +158,7 @@ class FeedbackQuestionActivity : BaseViewModelActivity<MessageViewModel, Activit
                 }
             }
         }
-        viewModel.getCreateFeedbackState().observe(this) { result ->
+        viewModel.createFeedbackState.observe(this) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()
@@ -195,7 +195,7 @@ class FeedbackQuestionActivity : BaseViewModelActivity<MessageViewModel, Activit
     }
 
     private fun addScreenshot(uri: Uri) {
-        val path = PathUtils.getPathFromUri(this,uri)
+        val path = PathUtils.INSTANCE.getPathFromUri(this,uri) ?: return
         imagePaths.add(path)
         val itemView = View.inflate(this, R.layout.layout_item_image,null)
         val ivImage = itemView.findViewById<ImageView>(R.id.iv_image)
@@ -226,14 +226,14 @@ class FeedbackQuestionActivity : BaseViewModelActivity<MessageViewModel, Activit
 
     private fun requestImagePermission(callback: () -> Unit) {
         // Permission type 1 is the image access group
-        if (PermissionRequester.hasPermissionsForType(this, 1)) {
+        if (PermissionRequester.INSTANCE.hasPermissionsForType(this, 1)) {
             callback.invoke()
         } else {
             // The rationale dialog comes first. The system request runs only after its action is
             // clicked, and the callback runs only when the permission is granted.
             showPermissionRationale(getString(R.string.permission_image_title)) {
-                PermissionRequester.requestTypeFromActivity(this,1,true,object :
-                    PermissionListener {
+                PermissionRequester.INSTANCE.requestTypeFromActivity(this,1,true,object :
+                    PermissionCallback {
                     override fun onGranted(permissions: List<String>) {
                         callback.invoke()
                     }
@@ -243,7 +243,7 @@ class FeedbackQuestionActivity : BaseViewModelActivity<MessageViewModel, Activit
     }
 
     private fun showPermissionRationale(message: String, onProceed: () -> Unit) {
-        DialogFactory.create(message).apply {
+        PermissionTipDialog.newInstance(message).apply {
             onActionClickListener = { onProceed() }
         }.show(supportFragmentManager)
     }
@@ -296,7 +296,7 @@ class FeedbackQuestionActivity : BaseViewModelActivity<MessageViewModel, Activit
         paths.forEach { path ->
             if (!path.isNullOrEmpty()) {
                 val file = File(path)
-                ImageLoader.compressImage(this,file) { compressedFile ->
+                ImageLoader.INSTANCE.compressImage(this,file) { compressedFile ->
                     lifecycleScope.launch {
                         UploadFileManager.uploadFile(compressedFile, object : UploadFileManager.UploadCallback {
                             override fun onProgress(progress: Int) {

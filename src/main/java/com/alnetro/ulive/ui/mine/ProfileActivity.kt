@@ -5,19 +5,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.course.viewmodel.UserViewModel
-import dialog.ActionSheetDialogFragment
 import app.dialog.ConfirmV2DialogFragment
 import app.media.ImageLoader
 import app.media.ToastUtils
 import app.upload.ActivityLauncher
+import app.upload.FeatureFlags
 import app.upload.UploadFileManager
-import upload.UserInfoManager
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.common.model.request.UpdateUserInfoRequest
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityProfileBinding
 import com.alnetro.ulive.ui.auth.LoginOtherActivity
+import com.callanex.uikit.livekit.livestream.ChooseImageDialog
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -46,8 +46,8 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
     }
 
     private fun showAvatarPicker(v: View) {
-        val dialog = ActionSheetDialogFragment.newInstance(getString(R.string.edit_avatar))
-        dialog.setOnActionClickListener { uri ->
+        val dialog = ChooseImageDialog.newInstance(getString(R.string.edit_avatar))
+        dialog.onActionClickListener = { uri ->
             (uri as? String)?.let(::uploadAvatar)
         }
         dialog.show(supportFragmentManager)
@@ -55,7 +55,7 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
 
     private fun openEditNickName(v: View) {
         val intent = Intent(this, EditNickNameActivity::class.java)
-        ActivityLauncher.startIntentWithCallback(this, intent, callback = { result ->
+        ActivityLauncher.INSTANCE.startIntentWithCallback(this, intent, null) { result ->
             if (result.resultCode == RESULT_OK) {
                 val data = result.data
                 if (data != null) {
@@ -66,12 +66,12 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
                     setResult(RESULT_OK)
                 }
             }
-        })
+        }
     }
 
     private fun openEditGender(v: View) {
         val intent = Intent(this, EditGenderActivity::class.java)
-        ActivityLauncher.startIntentWithCallback(this, intent, callback = { result ->
+        ActivityLauncher.INSTANCE.startIntentWithCallback(this, intent, null) { result ->
             if (result.resultCode == RESULT_OK) {
                 val data = result.data
                 if (data != null) {
@@ -87,17 +87,17 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
                 // returned.
                 setResult(RESULT_OK)
             }
-        })
+        }
     }
 
     private fun showDeleteAccountDialog(v: View) {
-        val dialog = ConfirmV2DialogFragment.newInstance(
-            title = getString(R.string.profile_delete_account_title),
-            message = getString(R.string.profile_delete_account_desc),
-            cancelText = getString(R.string.profile_delete_account_cancel),
-            confirmText = getString(R.string.profile_delete_account_confirm)
+        val dialog = ConfirmV2DialogFragment.Companion.newInstance(
+            getString(R.string.profile_delete_account_title),
+            getString(R.string.profile_delete_account_desc),
+            getString(R.string.profile_delete_account_cancel),
+            getString(R.string.profile_delete_account_confirm)
         )
-        dialog.setOnActionClickListener { confirmDeleteAccount(it) }
+        dialog.onActionClickListener = { confirmDeleteAccount(it) }
         dialog.show(supportFragmentManager)
     }
 
@@ -143,10 +143,10 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
     }
 
     private fun showProfile() {
-        val model = UserInfoManager.getUserInfo() ?: return
+        val model = FeatureFlags.getUserInfo() ?: return
         model.avatar?.let {
             // The avatar is only loaded when present. A load failure shows the default avatar.
-            ImageLoader.loadImage(this, binding.ivAvatar, it, error = R.drawable.ic_avatar_default)
+            ImageLoader.INSTANCE.loadImage(this, binding.ivAvatar, it, 0, -1, null, R.drawable.ic_avatar_default)
         }
         binding.tvNickName.text = model.nickname
         binding.tvGender.text = when (model.sex) {
@@ -161,7 +161,7 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
         // success or failure and feeds it progress meanwhile.
         showLoadingDialog()
         val imageFile = File(filePath)
-        ImageLoader.compressImage(this, imageFile) { compressedFile ->
+        ImageLoader.INSTANCE.compressImage(this, imageFile) { compressedFile ->
             launchAvatarUpload(compressedFile)
         }
     }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.alnetro.common.base.BaseViewBindingActivity;
 import com.alnetro.common.base.BaseViewBindingDialogFragment;
+import com.alnetro.permission.PermissionCallback;
 import com.alnetro.permission.PermissionRequester;
 import com.alnetro.ulive.R;
 import com.alnetro.ulive.databinding.ActivitySystemPermissionSettingsBinding;
@@ -12,7 +13,6 @@ import com.alnetro.ulive.databinding.ActivitySystemPermissionSettingsBinding;
 import java.util.List;
 
 import app.dialog.PermissionTipDialog;
-import app.permission.PermissionCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +83,7 @@ public final class SystemPermissionSettingsActivity extends BaseViewBindingActiv
             // The rationale dialog appears first, and the system request only runs if its action
             // is tapped; dismissing it requests nothing.
             showPermissionDialog(string, () -> {
-                PermissionRequester.INSTANCE.requestPermissions(this, new String[]{"android.permission.CAMERA"}, true, new PermissionCallback() {
+                PermissionRequester.INSTANCE.requestFromActivity(this, new String[]{"android.permission.CAMERA"}, true, new PermissionCallback() {
                     @Override
                     public void onGranted(List<String> grantedList) {
                         // On grant the row is updated in place, because initData is not run again
@@ -108,7 +108,7 @@ public final class SystemPermissionSettingsActivity extends BaseViewBindingActiv
             String string = getString(R.string.permission_image_title);
             showPermissionDialog(string, () -> {
                 // The boolean argument is passed as true in every request on this screen.
-                PermissionRequester.INSTANCE.requestMediaPermissions(this, true, new PermissionCallback() {
+                PermissionRequester.INSTANCE.requestMediaFromActivity(this, true, new PermissionCallback() {
                     @Override
                     public void onGranted(List<String> grantedList) {
                         getBinding().tvAlbumGoToSetting.setEnabled(false);
@@ -128,7 +128,7 @@ public final class SystemPermissionSettingsActivity extends BaseViewBindingActiv
         getBinding().tvMicrophoneGoToSetting.setOnClickListener(v -> {
             String string = getString(R.string.permission_record_audio_title);
             showPermissionDialog(string, () -> {
-                PermissionRequester.INSTANCE.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, true, new PermissionCallback() {
+                PermissionRequester.INSTANCE.requestFromActivity(this, new String[]{"android.permission.RECORD_AUDIO"}, true, new PermissionCallback() {
                     @Override
                     public void onGranted(List<String> grantedList) {
                         getBinding().tvMicrophoneGoToSetting.setEnabled(false);
