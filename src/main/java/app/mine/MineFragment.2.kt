@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import com.alnetro.common.base.BaseViewModelFragment
 import com.alnetro.common.base.States
@@ -19,6 +18,7 @@ import com.alnetro.ulive.library.wechat.WechatManager
 import com.alnetro.ulive.ui.auth.LoginOtherActivity
 import com.alnetro.ulive.ui.mine.EditAnchorTypeActivity
 import com.alnetro.ulive.ui.mine.FeedbackActivity
+import com.alnetro.ulive.ui.mine.MyWalletActivity
 import com.alnetro.ulive.ui.mine.NotificationSettingsActivity
 import com.alnetro.ulive.ui.mine.ProfileActivity
 import com.alnetro.ulive.ui.mine.SettingActivity
@@ -31,6 +31,7 @@ import app.course.viewmodel.LoginViewModel
 import app.dialog.AgreementPrivacyDialog
 import app.dialog.LoginDialogFragment
 import app.dialog.TipsDialogFragment
+import app.dialog.VipDialogFragment
 import app.event.EventBus
 import app.media.DisplayUtils
 import app.media.ImageLoader
@@ -133,7 +134,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         }
         binding.tvWallet.setOnDebouncedClickListener {
             requireLogin {
-                startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.mine.MyWalletActivity"))
+                startActivity(Intent(requireContext(), MyWalletActivity::class.java))
             }
         }
         binding.tvCourseManagement.setOnDebouncedClickListener {
@@ -229,8 +230,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         }
         binding.btnOpenVip.setOnDebouncedClickListener {
             requireLogin {
-                (childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "app.dialog.VipDialogFragment") as DialogFragment)
-                    .show(childFragmentManager, null)
+                VipDialogFragment.newInstance().show(childFragmentManager)
             }
         }
     }
