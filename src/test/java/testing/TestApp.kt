@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import app.TestBackend
 import app.network.ServiceLocator
 import app.upload.FeatureFlags
@@ -12,8 +13,10 @@ import backend.Backend
 import com.alnetro.common.model.request.LoginRequest
 import com.alnetro.common.model.request.SmsCodeRequest
 import com.alnetro.common.model.response.UserInfoModel
+import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.MainActivity
 import com.alnetro.ulive.ui.SplashActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -23,8 +26,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Shared by the Robolectric tests, around the one backend replacement of app.TestBackend: call
  * [start] from a @BeforeClass, before Robolectric creates MyApplication. Then [logIn] a seed user as the SMS login stores it, [launch]
- * the app from its launcher, follow started screens with [next], [click] as a user and [waitUntil]
- * answers arrive.
+ * the app from its launcher, open a bottom [tab], follow started screens with [next], [click] as a
+ * user and [waitUntil] answers arrive.
  */
 object TestApp {
     const val TEACHER = "13800000001"
@@ -46,6 +49,16 @@ object TestApp {
     /** Starts the launcher activity as Android does and follows it to MainActivity. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity =
         next(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+
+    /** Selects a bottom tab of MainActivity as a user does and returns the tab's fragment once it is resumed. */
+    fun tab(main: MainActivity, itemId: Int): Fragment {
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        nav.selectedItemId = itemId
+        // ViewPager2's FragmentStateAdapter tags each page's fragment "f" + its position
+        val tag = "f" + (0 until nav.menu.size()).first { nav.menu.getItem(it).itemId == itemId }
+        waitUntil { main.supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+        return main.supportFragmentManager.findFragmentByTag(tag)!!
+    }
 
     /** Creates and shows the activity the given one started last, from the intent it started it with. */
     @Suppress("UNCHECKED_CAST")
