@@ -30,8 +30,7 @@ class LiveChatScriptsTest {
         val user = TestApp.logIn(TestApp.STUDENT)
         AppConfig.INSTANCE.setPersonalInformationProtectionPolicy(true)
         val main = TestApp.launch()
-        main.binding.bottomNavigation.selectedItemId = R.id.nav_interactive
-        val tab = main.supportFragmentManager.findFragmentByTag("f2") as LiveChatMessageFragment
+        val tab = TestApp.tab(main, R.id.nav_interactive) as LiveChatMessageFragment
         val store = TestApp.backend.store
         fun myScripts() = store.scripts.filter { it.userId == user.id }
         // the banner carousel shows the backend's banners (two, with a clone at each end)
