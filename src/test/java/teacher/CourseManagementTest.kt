@@ -41,14 +41,16 @@ class CourseManagementTest {
     private val store get() = TestApp.backend.store
 
     private val seedCourses = store.courses.toList()
+    private val seedNotifications = store.notifications.toList()
 
-    /** Logs out and leaves the shared backend's courses as they were. */
+    /** Logs out and leaves the shared backend's courses and notifications as they were. */
     @After
     fun logOut() {
         FeatureFlags.setToken(null)
         FeatureFlags.setUserInfo(null)
         store.chapters.removeIf { chapter -> seedCourses.none { it.id == chapter.coursesId } }
         store.courses.retainAll(seedCourses)
+        store.notifications.retainAll(seedNotifications)
     }
 
     @Test
