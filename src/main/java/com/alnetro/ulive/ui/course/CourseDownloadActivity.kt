@@ -27,7 +27,7 @@ class CourseDownloadActivity : BaseViewBindingActivity<ActivityCourseDownloadBin
     private val adapter by lazy { CourseDownloadAdapter(CourseDownloadManager.INSTANCE.getDownloadItems()) }
 
     override fun initView() {
-        title = getString(R.string.download)
+        setTitle(getString(R.string.download))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         adapter.selectionListener = { updateSelectionState() }

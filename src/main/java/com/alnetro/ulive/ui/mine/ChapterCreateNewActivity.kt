@@ -72,7 +72,7 @@ class ChapterCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCh
     }
 
     override fun initView() {
-        title = getString(if (chapter == null) R.string.chapter_create_new else R.string.chapter_edit)
+        setTitle(getString(if (chapter == null) R.string.chapter_create_new else R.string.chapter_edit))
         binding.btnAction.text = getString(if (chapter == null) R.string.confirm_new else R.string.confirm_update)
         binding.etChapterTitle.doAfterTextChanged { updateSubmitButtonState() }
         binding.etChapterContent.doAfterTextChanged { updateSubmitButtonState() }

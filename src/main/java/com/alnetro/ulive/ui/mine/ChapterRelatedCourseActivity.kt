@@ -33,7 +33,7 @@ class ChapterRelatedCourseActivity : BaseViewModelListActivity<UserViewModel, Ac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.choose_related_course)
+        setTitle(getString(R.string.choose_related_course))
     }
 
     override fun initView() {

@@ -48,7 +48,7 @@ class CourseManagementActivity : BaseViewBindingActivity<ActivityCourseManagemen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // title 设置
-        title = getString(R.string.my_course_management)
+        setTitle(getString(R.string.my_course_management))
     }
 
     override fun initView() {

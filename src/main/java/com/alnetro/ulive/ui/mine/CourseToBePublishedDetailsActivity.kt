@@ -194,7 +194,7 @@ class CourseToBePublishedDetailsActivity :
      */
     private fun showCourse(course: CourseModel) {
         this.course = course
-        title = course.title
+        setTitle(course.title)
         binding.layoutContent.isVisible = true
         binding.layoutDetails.run {
             ImageLoader.INSTANCE.loadImage(this@CourseToBePublishedDetailsActivity, ivImage, course.coverUrl.orEmpty(), 0, -1, null, null)

@@ -38,7 +38,7 @@ class RecycleBinActivity : BaseViewModelListActivity<CourseViewModel, ActivityRe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.my_recycle_bin)
+        setTitle(getString(R.string.my_recycle_bin))
     }
 
     override fun initView() {
