@@ -96,7 +96,8 @@ class LiveRoomsTest {
         val follow = panel.findViewById<TextView>(R.id.btn_follow)!!
         assertEquals("周老师", panel.findViewById<TextView>(R.id.tv_anchor_name)!!.text.toString())
         assertEquals(live.roomId, panel.findViewById<TextView>(R.id.tv_liveroom_id)!!.text.toString())
-        waitUntil { follow.text == "Follow" }
+        // the panel follows the owner's shop once the backend has told which it is
+        waitUntil { info.liveInfoStore.state.followTargetId.value == "2" && follow.text == "Follow" }
 
         follow.performClick()
         waitUntil { follow.text == "Unfollow" }
