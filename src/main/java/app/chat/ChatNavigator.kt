@@ -97,7 +97,6 @@ object ChatNavigator {
         })
     }
 
-
     fun logout() {
         userInfo = null
         TUILogin.logout(null)

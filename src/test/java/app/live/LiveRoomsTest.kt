@@ -1,0 +1,237 @@
+package app.live
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.util.Base64
+import app.router.SchemeRouter
+import app.scheme.SchemeBuilder
+import com.callanex.uikit.livekit.livestream.ChooseImageDialog
+import com.callanex.uikit.livekit.livestream.VideoLiveAnchorActivity
+import com.callanex.uikit.livekit.voiceroomcore.view.SeatInfoView
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.TestBackend
+import app.network.ServiceLocator
+import app.upload.FeatureFlags
+import com.alnetro.common.model.request.LoginRequest
+import com.alnetro.common.model.request.SmsCodeRequest
+import com.alnetro.common.model.response.UserInfoModel
+import backend.Backend
+import backend.Live
+import com.callanex.uikit.livekit.R
+import com.callanex.uikit.livekit.component.roominfo.LiveInfoView
+import com.callanex.uikit.livekit.features.livelist.LiveListView
+import com.callanex.uikit.livekit.features.livelist.view.liveListviewpager.LiveListViewPager
+import com.callanex.uikit.livekit.livestream.VideoLiveAudienceActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import gj.TUILiveListDataSource
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The live-room jobs against the backend replacement: the Live tab, the anchor's room, room info and follow. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomsTest {
+
+    @Test
+    fun liveTabListsTheBackendsLivesInBothLayoutsAndRefreshes() {
+        openLive("13800000002", "Guitar tonight")
+        logIn("13800000003")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, LiveFragment.newInstance()).commitNow()
+        val list = host.findViewById<LiveListView>(R.id.live_list_view)
+        waitUntil { texts(list).contains("Guitar tonight") }
+        assertTrue(texts(list).contains("周老师"))
+
+        // a live opened since shows after a pull to refresh
+        openLive("13800000001", "Singing class")
+        refresh(list)
+        waitUntil { texts(list).contains("Singing class") }
+
+        // a room of the grid opens the single-column list at that room, where entering it opens the room
+        val grid = list.findViewById<RecyclerView>(R.id.recycler_view)
+        val guitar = (0 until grid.childCount).map { grid.getChildAt(it) }.first { texts(it).contains("Guitar tonight") }
+        guitar.performClick()
+        val pager = list.findViewById<LiveListViewPager>(R.id.live_list_view_pager)
+        pager.measure(0, 0)
+        pager.layout(0, 0, 1080, 1920)
+        val page = pager.getChildAt(0)
+        assertEquals(listOf("周老师", "Guitar tonight"), texts(page).filter { it == "周老师" || it == "Guitar tonight" })
+        page.findViewById<View>(R.id.enter_room).performClick()
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(VideoLiveAudienceActivity::class.java.name, started.component!!.className)
+        assertEquals(backend.store.lives.first { it.name == "Guitar tonight" }.roomId, started.getStringExtra("roomId"))
+
+        // back shows the grid again
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(list.findViewById<RecyclerView>(R.id.recycler_view) != null)
+    }
+
+    @Test
+    fun theAnchorsPanelFollowsAndUnfollows() {
+        val live = openLive("13800000002", "Chords for beginners")
+        logIn("13800000003")
+        val room = enterAsAudience(live)
+        val info = room.findViewById<LiveInfoView>(R.id.room_info_view)
+        assertEquals("周老师", info.tvName.text.toString())
+
+        info.llRoot.performClick()
+        val panel = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        val follow = panel.findViewById<TextView>(R.id.btn_follow)!!
+        assertEquals("周老师", panel.findViewById<TextView>(R.id.tv_anchor_name)!!.text.toString())
+        assertEquals(live.roomId, panel.findViewById<TextView>(R.id.tv_liveroom_id)!!.text.toString())
+        // the panel follows the owner's shop once the backend has told which it is
+        waitUntil { info.liveInfoStore.state.followTargetId.value == "2" && follow.text == "Follow" }
+
+        follow.performClick()
+        waitUntil { follow.text == "Unfollow" }
+        assertTrue(subscribed("3", "2"))
+        assertEquals(View.VISIBLE, info.ivFollow.visibility)
+
+        follow.performClick()
+        waitUntil { follow.text == "Follow" }
+        assertTrue(!subscribed("3", "2"))
+        assertEquals(View.VISIBLE, info.tvUnfollow.visibility)
+    }
+
+    @Test
+    fun theMineTabsStartLiveOpensARoomWithSeatsAndEndingItClosesTheLive() {
+        val teacher = logIn("13800000001")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // the Mine tab's start-live: the live-room link of the user, through the scheme router
+        val mine = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SchemeRouter.with(mine).open(SchemeBuilder.getInstance().build(teacher.id, SchemeBuilder.Type.LIVE))
+        val anchor = Robolectric.buildActivity(VideoLiveAnchorActivity::class.java, shadowOf(mine).nextStartedActivity)
+            .setup().get()
+
+        // the cover comes from the album through ChooseImageDialog and is uploaded to the backend
+        anchor.findViewById<View>(R.id.fl_cover_edit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = anchor.supportFragmentManager.fragments.filterIsInstance<ChooseImageDialog>().single()
+        chooser.requireDialog().findViewById<View>(R.id.tv_select_from_photo_album).performClick()
+        val pick = shadowOf(anchor).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val cover = File(app.cacheDir, "cover.png").apply { writeBytes(Base64.decode(PNG, Base64.DEFAULT)) }
+        val filesBefore = synchronized(backend.store) { backend.store.files.size }
+        shadowOf(anchor).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cover)))
+        waitUntil { synchronized(backend.store) { backend.store.files.size } > filesBefore }
+
+        anchor.findViewById<View>(R.id.btn_start_live).performClick()
+        waitUntil { anchor.findViewById<LiveInfoView>(R.id.room_info_view) != null }
+        val live = synchronized(backend.store) { backend.store.lives.last { it.userId == teacher.id } }
+        assertEquals(1, live.status)
+        assertTrue(live.coverUrl!!.contains("/files/"))
+        assertEquals("林老师", anchor.findViewById<LiveInfoView>(R.id.room_info_view).tvName.text.toString())
+
+        // the seats: the anchor on the first, the others empty; a tap leaves one's seat, another takes an empty one
+        val seats = seatViews(anchor.findViewById(R.id.fl_video_view_container))
+        assertEquals(listOf("林老师", "2", "3", "4", "5", "6"), seats.map { it.nameView.text.toString() })
+        seats[0].performClick()
+        assertEquals("1", seats[0].nameView.text.toString())
+        seats[2].performClick()
+        assertEquals("林老师", seats[2].nameView.text.toString())
+
+        // the network panel
+        anchor.findViewById<View>(R.id.network_info_view).performClick()
+        val panel = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        assertTrue(panel.findViewById<TextView>(R.id.tv_network_status)!!.text.isNotEmpty())
+        panel.dismiss()
+
+        // ending the live closes it on the backend
+        anchor.findViewById<View>(R.id.iv_end_live_stream).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil { anchor.isFinishing }
+        assertEquals(0, synchronized(backend.store) { live.status })
+    }
+
+    /** Opens the room the way the Live tab does: the list's entry for the live, through the app's data source. */
+    private fun enterAsAudience(live: Live): AppCompatActivity {
+        var entry: com.tencent.cloud.tuikit.engine.extension.TUILiveListManager.LiveInfo? = null
+        TUILiveListDataSource().fetchLiveList(
+            com.callanex.uikit.livekit.features.livelist.LiveListViewDefine.FetchLiveListParam("")
+        ) { _, list -> entry = list.first { it.roomId == live.roomId } }
+        waitUntil { entry != null }
+        val context = RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(VideoLiveAudienceActivity::class.java,
+            VideoLiveAudienceActivity.intent(context, entry!!)).setup().get()
+    }
+
+    private fun seatViews(view: View): List<SeatInfoView> = when (view) {
+        is SeatInfoView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { seatViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun subscribed(userId: String, shopId: String) =
+        synchronized(backend.store) { backend.store.subscriptions.any { it.userId == userId && it.shopId == shopId } }
+
+    private fun refresh(list: LiveListView) {
+        val swipe = list.getChildAt(0) as SwipeRefreshLayout
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        val backend: Backend get() = TestBackend.backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestBackend.backend
+        }
+
+        /** A live opened on the backend by the phone's teacher, as the anchor screen opens it. */
+        fun openLive(phone: String, name: String): Live {
+            logIn(phone)
+            runBlocking {
+                ServiceLocator.getStorageService().createLive(
+                    com.alnetro.common.model.request.CreateLiveRequest(0, name, "", "", 601))
+            }
+            return synchronized(backend.store) { backend.store.lives.last { it.name == name } }
+        }
+
+        /** A 1x1 PNG, the cover picked from the album. */
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+
+        /** Logs the phone's user in as the SMS login does: the token, then the user info, in FeatureFlags. */
+        fun logIn(phone: String): UserInfoModel = runBlocking {
+            val api = ServiceLocator.getDataService()
+            api.sendSmsCode(SmsCodeRequest(phone, 1))
+            FeatureFlags.setToken(api.loginByCode(LoginRequest(phone, backend.lastSmsCode(phone)!!)).data)
+            api.getUserInfo().data!!.also { FeatureFlags.setUserInfo(it) }
+        }
+
+        /** Runs the main looper until the condition holds (the backend answers on other threads). */
+        fun waitUntil(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!condition()) {
+                check(System.currentTimeMillis() < end) { "condition not met in time" }
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package money
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ConfirmDialogFragment
+import app.dialog.PaymentMethodDialog
+import app.dialog.RechargeDialogFragment
+import app.event.EventBus
+import app.event.EventCourseHasBuy
+import app.network.ServiceLocator
+import app.upload.FeatureFlags
+import com.alnetro.ulive.R
+import com.alnetro.ulive.ui.order.OrderPaySuccessfulActivity
+import com.alnetro.ulive.ui.order.OrderSubmitActivity
+import kotlinx.coroutines.runBlocking
+import money.WalletTest.Companion.shown
+import money.WalletTest.Companion.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.TestApp
+import testing.TestApp.click
+import testing.TestApp.waitUntil
+
+/** J09: buying a course with coins from the order page the course details open. */
+@RunWith(RobolectricTestRunner::class)
+class OrderTest {
+
+    private val store get() = TestApp.backend.store
+    private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
+
+    /** Leaves the shared backend's student as the seed has it. */
+    @After
+    fun logOut() {
+        student.balance = 0.0
+        store.courseOrders.removeIf { it.userId == student.id && it.coursesId == "4" }
+        FeatureFlags.setToken(null)
+        FeatureFlags.setUserInfo(null)
+    }
+
+    @Test
+    fun shortCoinsOpenTheRechargeAndEnoughCoinsBuyTheCourse() {
+        student.balance = 0.0
+        TestApp.logIn(TestApp.STUDENT)
+        val course = runBlocking { ServiceLocator.getAuthService().getCourseDetails("4").data!! }
+        assertFalse(course.hasBuy == true)
+        val teacher = store.userById(store.course("4")!!.userId)!!
+        val teacherBalance = teacher.balance
+        // what the course details' "buy now" starts
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderSubmitActivity::class.java).putExtra("courseModel", course)
+
+        val short = open(intent)
+        assertEquals(course.title, text(short, R.id.tv_title))
+        assertEquals("59.00", text(short, R.id.tv_price))
+        assertEquals("0.00", text(short, R.id.tv_balance))
+        assertTrue(short.findViewById<View>(R.id.tv_insufficient_balance).isShown)
+        assertFalse(short.findViewById<View>(R.id.btn_action).isEnabled)
+
+        // the code's own way to coins: the recharge sheet, paid through WeChat, which is missing here
+        click(short.findViewById(R.id.btn_recharge))
+        val recharge = shown<RechargeDialogFragment>(short.supportFragmentManager)
+        val packages = recharge.requireDialog().findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { packages.adapter!!.itemCount == store.rechargePackages.size }
+        texts(packages, R.id.tv_name)
+        click(packages.findViewHolderForAdapterPosition(2)!!.itemView) // 68 coins and 5 more
+        click(recharge.requireDialog().findViewById(R.id.btn_action))
+        click(shown<PaymentMethodDialog>(recharge.childFragmentManager).requireDialog().findViewById(R.id.btn_action))
+        waitUntil { TestApp.lastToast() == short.getString(R.string.wechat_not_install) }
+        assertEquals(0.0, student.balance, 0.0)
+        assertTrue(TestApp.backend.markPaid(store.recharges.last { it.userId == student.id }.payOrderId))
+
+        // back on the order page: enough coins, the order is paid with them
+        val order = open(intent)
+        assertEquals("73.00", text(order, R.id.tv_balance))
+        assertFalse(order.findViewById<View>(R.id.tv_insufficient_balance).isShown)
+        click(order.findViewById(R.id.btn_action))
+        click(shown<ConfirmDialogFragment>(order.supportFragmentManager).requireDialog().findViewById(R.id.btn_confirm))
+        val success = TestApp.next<OrderPaySuccessfulActivity>(order)
+        assertTrue(order.isFinishing)
+        assertTrue(store.bought(student, store.course("4")!!))
+        assertEquals(73.0 - 59.0, student.balance, 0.0)
+        assertEquals(teacherBalance + 59.0, teacher.balance, 0.0)
+        assertEquals(EventCourseHasBuy("4", true), EventBus.get<EventCourseHasBuy>("key_refresh_course_has_buy").value)
+
+        // enter study
+        click(success.findViewById(R.id.btn_action))
+        val study = shadowOf(success).nextStartedActivity
+        assertEquals("com.alnetro.ulive.ui.course.CourseStudyDetailsActivity", study.component!!.className)
+        assertEquals("4", study.getStringExtra("courseId"))
+    }
+
+    private fun open(intent: Intent): OrderSubmitActivity {
+        val order = Robolectric.buildActivity(OrderSubmitActivity::class.java, intent).setup().get()
+        waitUntil { order.findViewById<View>(R.id.layout_pay).visibility == View.VISIBLE && text(order, R.id.tv_balance) != order.getString(R.string.balance) }
+        return order
+    }
+
+    private fun text(order: OrderSubmitActivity, id: Int) = order.findViewById<TextView>(id).text.toString()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestApp.start()
+        }
+    }
+}
