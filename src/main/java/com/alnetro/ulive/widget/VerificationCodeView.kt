@@ -297,7 +297,9 @@ constructor(
     val result: String
         get() {
             val stringBuilder = StringBuilder()
-            for (index in 0 until codeLength) stringBuilder.append(
+            // Counts the boxes added so far: setting a box's input type while the row is built
+            // already fires its text watcher.
+            for (index in 0 until childCount) stringBuilder.append(
                 (getChildAt(index) as EditText).text
             )
             return stringBuilder.toString()

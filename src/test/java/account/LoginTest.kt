@@ -1,0 +1,121 @@
+package account
+
+import android.view.View
+import android.widget.EditText
+import app.dialog.LoginDialogFragment
+import app.mine.MineFragment
+import app.upload.FeatureFlags
+import com.alnetro.ulive.R
+import com.alnetro.ulive.ui.MainActivity
+import com.alnetro.ulive.ui.auth.LoginOtherActivity
+import com.alnetro.ulive.ui.auth.LoginVerificationCodeActivity
+import com.alnetro.ulive.ui.auth.SelectAnchorTypeActivity
+import com.alnetro.ulive.ui.auth.SelectGenderActivity
+import com.alnetro.ulive.ui.mine.SettingActivity
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.TestApp
+import testing.TestApp.backend
+import testing.TestApp.click
+import testing.TestApp.lastToast
+import testing.TestApp.next
+import testing.TestApp.waitUntil
+
+/** J02: SMS-code login from the Mine tab, onboarding of a new user, the login errors, logout. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    private fun mine(main: MainActivity): MineFragment = TestApp.tab(main, R.id.nav_mine) as MineFragment
+
+    /** Mine tab -> log-in prompt -> phone login screen. */
+    private fun phoneLogin(main: MainActivity): LoginOtherActivity {
+        click(mine(main).binding.tvLogin)
+        val dialog = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<LoginDialogFragment>().single()
+        click(dialog.binding.btnLoginPhoneNumber)
+        return next(main)
+    }
+
+    private fun type(codeView: com.alnetro.ulive.widget.VerificationCodeView, code: String) =
+        code.forEach { codeView.editText!!.setText(it.toString()) }
+
+    @Test
+    fun aNewUserLogsInWithAnSmsCodeAndIsOnboarded() {
+        val phone = "13900001234"
+        val other = phoneLogin(TestApp.launch())
+        other.binding.etPhoneNumber.setText(phone)
+        other.binding.cbAgreementAndPrivacy.isChecked = true
+        click(other.binding.btnSendVerificationCode)
+        val codeScreen = next<LoginVerificationCodeActivity>(other)
+        type(codeScreen.binding.verificationCodeView, backend.lastSmsCode(phone)!!)
+
+        val gender = next<SelectGenderActivity>(codeScreen)
+        click(gender.binding.layoutGirl)
+        val anchor = next<SelectAnchorTypeActivity>(gender)
+        waitUntil { anchor.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        click(anchor.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
+        click(anchor.binding.btnAction)
+        val main = next<MainActivity>(anchor)
+
+        val user = backend.store.users.single { it.mobile == phone }
+        assertEquals(2, user.sex)
+        assertEquals(2, user.streamerType)
+        val tab = mine(main)
+        assertEquals(View.VISIBLE, tab.binding.layoutProfile.visibility)
+        assertEquals(user.nickname, tab.binding.tvUserName.text.toString())
+        assertEquals(main.getString(R.string.select_anchor_type_name_2), tab.binding.tvIdentity.text.toString())
+    }
+
+    @Test
+    fun aWrongNumberOrCodeIsRefusedWithTheCodesMessage() {
+        val other = phoneLogin(TestApp.launch())
+        click(other.binding.btnSendVerificationCode)
+        assertEquals(other.getString(R.string.phone_number_error_tips), lastToast())
+        other.binding.etPhoneNumber.setText("1380000")
+        click(other.binding.btnSendVerificationCode)
+        assertEquals(other.getString(R.string.phone_number_error_tips), lastToast())
+
+        other.binding.etPhoneNumber.setText(TestApp.STUDENT)
+        other.binding.cbAgreementAndPrivacy.isChecked = true
+        click(other.binding.btnSendVerificationCode)
+        val codeScreen = next<LoginVerificationCodeActivity>(other)
+        val wrong = if (backend.lastSmsCode(TestApp.STUDENT) == "111111") "222222" else "111111"
+        type(codeScreen.binding.verificationCodeView, wrong)
+        waitUntil { lastToast() == "验证码不正确" }
+        assertEquals("", codeScreen.binding.verificationCodeView.result)
+        assertFalse(FeatureFlags.isLoggedIn())
+    }
+
+    @Test
+    fun logoutReturnsTheMineTabToItsLoggedOutState() {
+        TestApp.logIn(TestApp.STUDENT)
+        val token = FeatureFlags.getToken()!!.accessToken
+        val main = TestApp.launch()
+        val tab = mine(main)
+        assertEquals(View.VISIBLE, tab.binding.layoutProfile.visibility)
+        click(tab.binding.tvSetting)
+        val setting = next<SettingActivity>(main)
+        click(setting.binding.tvLogout)
+        waitUntil { setting.isFinishing }
+        waitUntil { tab.binding.layoutLogin.visibility == View.VISIBLE }
+        assertEquals(View.GONE, tab.binding.layoutProfile.visibility)
+        assertFalse(FeatureFlags.isLoggedIn())
+        assertFalse(backend.store.tokens.containsKey(token))
+    }
+
+    @After
+    fun logOut() = FeatureFlags.logout()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestApp.start()
+        }
+    }
+}
