@@ -2,6 +2,7 @@ package account
 
 import android.view.View
 import android.widget.EditText
+import app.dialog.AgreementPrivacyDialog
 import app.dialog.LoginDialogFragment
 import app.mine.MineFragment
 import app.upload.FeatureFlags
@@ -26,7 +27,7 @@ import testing.TestApp.lastToast
 import testing.TestApp.next
 import testing.TestApp.waitUntil
 
-/** J02: SMS-code login from the Mine tab, onboarding of a new user, the login errors, logout. */
+/** J02: SMS-code login from the Mine tab, onboarding of a new user, the login errors, WeChat login, logout. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -88,6 +89,16 @@ class LoginTest {
         type(codeScreen.binding.verificationCodeView, wrong)
         waitUntil { lastToast() == "验证码不正确" }
         assertEquals("", codeScreen.binding.verificationCodeView.result)
+        assertFalse(FeatureFlags.isLoggedIn())
+    }
+
+    @Test
+    fun weChatLoginAsksForConsentAndFindsWeChatNotInstalled() {
+        val mine = mine(TestApp.launch())
+        click(mine.binding.tvLoginByWechat)
+        val consent = mine.childFragmentManager.fragments.filterIsInstance<AgreementPrivacyDialog>().single()
+        click(consent.binding.btnAgreeAndLogin)
+        assertEquals(mine.getString(R.string.wechat_not_install), lastToast())
         assertFalse(FeatureFlags.isLoggedIn())
     }
 
