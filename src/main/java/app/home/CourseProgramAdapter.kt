@@ -19,6 +19,7 @@ import app.media.DateUtils
 import app.media.DisplayUtils
 import app.media.ToastUtils
 import app.network.ApiLife
+import app.network.ServiceLocator
 
 import com.alnetro.common.model.response.MyScheduleItemModel
 import com.alnetro.common.model.response.MyScheduleModel
@@ -56,7 +57,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
         val day = localDate.dayOfMonth.toString()
         val weekDay = localDate.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.CHINA)
         val today = LocalDate.now()
-        val isToday = DateUtils.isSameDay(localDate, today)
+        val isToday = DateUtils.INSTANCE.isSameDay(localDate, today)
         // Once any row view has been recorded as selected, binding never highlights a date again;
         // after that only setSelectedDateView changes the highlight.
         if (selectedItemView == null) {
@@ -83,9 +84,9 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
         binding.tvAddCourse.visibility = if (!courses.isNullOrEmpty()) View.VISIBLE else View.GONE
         if (courses.isNullOrEmpty()) {
             // Today or later: empty days inside the window offer adding a course.
-            if (DateUtils.compareDates(localDate, today) >= 0) {
+            if (DateUtils.INSTANCE.compareDates(localDate, today) >= 0) {
                 // Days from the 29th day after today onward are not open for scheduling yet
-                if (DateUtils.compareDates(localDate, today.plusDays(29L)) >= 0) {
+                if (DateUtils.INSTANCE.compareDates(localDate, today.plusDays(29L)) >= 0) {
                     binding.tvNoCourse.visibility = View.VISIBLE
                     binding.tvNoCourse.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.ic_not_enabled,
@@ -113,7 +114,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
                 courseBinding.tvStatus.isSelected = course.isStudy == true
                 // The title is marked when the course is studied or the day is already past.
                 courseBinding.tvTitle.isSelected =
-                    (course.isStudy == true || DateUtils.compareDates(localDate, today) < 0)
+                    (course.isStudy == true || DateUtils.INSTANCE.compareDates(localDate, today) < 0)
                 courseBinding.tvStatus.text = if (course.isStudy == true) {
                     activity.getString(R.string.learned)
                 } else {
@@ -219,7 +220,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
         val today = LocalDate.now()
         val localDate = LocalDate.parse(item.date, DateTimeFormatter.ISO_LOCAL_DATE)
         val options =
-            if (DateUtils.compareDates(localDate, today) >= 0) {
+            if (DateUtils.INSTANCE.compareDates(localDate, today) >= 0) {
                 arrayListOf(
                     activity.getString(R.string.delete_course_schedule),
                     activity.getString(R.string.delete_course_schedule_all)
@@ -265,7 +266,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
             if (dataItems != null) {
                 // The local entry is removed only after the server confirms the delete.
                 requestDeleteSchedule(dataItems[index].id) {
-                    removeItemAction(dataItems, index, this@CourseProgramAdapter, position)
+                    removeItemAction(dataItems as MutableList<MyScheduleItemModel>, index, this@CourseProgramAdapter, position)
                 }
             }
         }
@@ -294,7 +295,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
     fun requestDeleteSchedule(id: String, callback: () -> Unit) {
         activity.lifecycleScope.launch {
             val response = ApiLife.call {
-                deleteMySchedule(id)
+                ServiceLocator.getRepository().deleteSchedule(id)
             }
             if (response.isSuccess) {
                 callback()
@@ -310,7 +311,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
         activity.lifecycleScope.launch {
             // call catches request failures and turns them into an error response
             val response = ApiLife.call {
-                deleteMyScheduleAll()
+                ServiceLocator.getRepository().deleteAllSchedules()
             }
             if (response.isSuccess) {
                 ToastUtils.showShortToast(activity.getString(R.string.delete_successful_tips))

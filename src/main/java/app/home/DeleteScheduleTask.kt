@@ -1,5 +1,6 @@
 package app.home
 
+import app.media.AppContextHolder
 import app.media.ToastUtils
 import app.network.ApiLife
 import app.network.ServiceLocator
@@ -43,7 +44,7 @@ class DeleteScheduleTask (private val callback: () -> Unit, private val adapter:
             // Callback runs before the toast and only on success; a failure with null msg shows
             // nothing.
             callback()
-            ToastUtils.showShortToast(adapter.context.getString(R.string.delete_successful_tips))
+            ToastUtils.showShortToast(AppContextHolder.context.getString(R.string.delete_successful_tips))
         } else {
             response.msg?.let {
                 ToastUtils.showShortToast(it)

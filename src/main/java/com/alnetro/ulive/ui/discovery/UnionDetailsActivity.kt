@@ -50,7 +50,7 @@ class UnionDetailsActivity : BaseViewModelActivity<MessageViewModel, ActivityUni
                 }
                 States.ERROR -> {
                     it.message?.takeIf { message -> message.isNotEmpty() }
-                        ?.let { message -> ToastUtils.showToast(message) }
+                        ?.let { message -> ToastUtils.showShortToast(message) }
                 }
             }
         }

@@ -118,7 +118,7 @@ class UnionInfoActivity : BaseViewModelActivity<MessageViewModel, ActivityUnionI
                 States.ERROR -> {
                     // Empty error messages are skipped so no blank toast appears.
                     it.message?.takeIf { message -> message.isNotEmpty() }
-                        ?.let { message -> ToastUtils.showToast(message) }
+                        ?.let { message -> ToastUtils.showShortToast(message) }
                 }
             }
         }

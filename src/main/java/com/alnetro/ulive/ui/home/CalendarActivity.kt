@@ -15,7 +15,7 @@ import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityCalendarBinding
-import app.dialog.DialogFactory
+import app.dialog.ConfirmDialogFragment
 import app.event.EventBus
 import app.event.EventMySchedule
 import kotlinx.coroutines.delay
@@ -105,7 +105,7 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
                     ).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE)
                     // indexOfFirst gives -1 when that day is not loaded yet. scrollToPosition
                     // ignores negative positions, so the list stays where it is.
-                    val position = adapter.getItems().indexOfFirst { it.getDate() == dateStr }
+                    val position = adapter.items.indexOfFirst { it.date == dateStr }
                     scrollToPosition(position)
                     // 滚动后延迟设置选中状态
                     binding.recyclerView.postDelayed({
@@ -139,7 +139,7 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
                 // The whole new month is loaded only when its first grid day is missing from the
                 // list. Months before the current year/month load earlier days, and all others
                 // load later days.
-                if (!adapter.getItems().any { it.getDate() == dateStr }) {
+                if (!adapter.items.any { it.date == dateStr }) {
                     // 列表中没有该日期，按方向加载数据
                     if (year < binding.calendarView.getCurYear() ||
                         (year == binding.calendarView.getCurYear() && month < binding.calendarView.getCurMonth())) {
@@ -167,7 +167,7 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
 
                     // Same rule for weeks, using the week's first day. The title always shows that
                     // day's year and month.
-                    if (!adapter.getItems().any { programItem -> programItem.getDate() == dateStr }) {
+                    if (!adapter.items.any { programItem -> programItem.date == dateStr }) {
                         // 列表中没有该日期，按方向加载数据
                         if (startDate.getYear() < binding.calendarView.getCurYear() ||
                             (startDate.getYear() == binding.calendarView.getCurYear() &&
@@ -206,7 +206,7 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
                             // here.
                             if (firstCompletelyVisible >= 0 && firstCompletelyVisible != lastPosition) {
                                 lastPosition = firstCompletelyVisible
-                                val dateStr = adapter.getItems()[firstCompletelyVisible].getDate()
+                                val dateStr = adapter.items[firstCompletelyVisible].date
                                 // 将字符串转换为 LocalDate
                                 val date = java.time.LocalDate.parse(dateStr, java.time.format.DateTimeFormatter.ISO_LOCAL_DATE)
                                 // 更新日历选中日期
@@ -233,16 +233,16 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
             })
 
             // 设置加载更多回调
-            adapter.setOnLoadPrevious {
+            adapter.onLoadPrevious = {
                 loadPreviousSchedules()
             }
 
-            adapter.setOnLoadNext {
+            adapter.onLoadNext = {
                 loadNextSchedules()
             }
 
             // 设置添加课程回调
-            adapter.setOnAddCourseClick { position ->
+            adapter.onAddCourseClick = { position ->
                 val intent = Intent(this@CalendarActivity, ChooseCourseActivity::class.java)
                 startActivity(intent)
             }
@@ -270,14 +270,14 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
             // The inner break stops at the first match within a day. The outer loop keeps going,
             // so updatedIndex ends on the last day that holds the id, and only that row is
             // redrawn.
-            for (i in 0 until adapter.getItems().size) {
-                val programItem = adapter.getItems()[i]
-                val programItems = programItem.getItems()
+            for (i in 0 until adapter.items.size) {
+                val programItem = adapter.items[i]
+                val programItems = programItem.items
                 if (programItems != null) {
                     for (j in programItems.indices) {
                         val item = programItems[j]
                         if (item.id == event.getIdValue()) {
-                            item.study = true
+                            item.isStudy = true
                             updatedIndex = i
                             break
                         }
@@ -301,7 +301,7 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
                     val calendar = calendarView.selectedCalendar
                     val date = java.time.LocalDate.of(calendar.getYear(), calendar.getMonth(), calendar.getDay())
                     val dateStr = date.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE)
-                    val position = adapter.getItems().indexOfFirst { it.getDate() == dateStr }
+                    val position = adapter.items.indexOfFirst { it.date == dateStr }
                     scrollToPosition(position)
                 }
             }
@@ -334,7 +334,7 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
      * 显示权限对话框
      */
     private fun showPermissionDialog(content: String, action: () -> Unit){
-        DialogFactory.newInstance(content).apply {
+        ConfirmDialogFragment.newInstance(content).apply {
             setOnActionClickListener { action() }
         }.show(supportFragmentManager)
     }
@@ -345,10 +345,10 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
     private fun loadPreviousSchedules() {
         // Paging works relative to the loaded edges. With an empty list nothing is requested, so
         // onRefresh must have filled the list first.
-        val currentFirstItem = adapter.getItems().firstOrNull()
+        val currentFirstItem = adapter.items.firstOrNull()
         if (currentFirstItem != null) {
             // 计算前30天的日期范围
-            val firstDay = java.time.LocalDate.parse(currentFirstItem.getDate(), java.time.format.DateTimeFormatter.ISO_LOCAL_DATE)
+            val firstDay = java.time.LocalDate.parse(currentFirstItem.date, java.time.format.DateTimeFormatter.ISO_LOCAL_DATE)
             // If the first loaded day is D, this requests D-30 through D-1, which is 30 whole days
             // directly before the list.
             val endDate = firstDay.minusDays(1)
@@ -368,10 +368,10 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
      * 加载之后的日程数据
      */
     private fun loadNextSchedules() {
-        val currentLastItem = adapter.getItems().lastOrNull()
+        val currentLastItem = adapter.items.lastOrNull()
         if (currentLastItem != null) {
             // 计算后30天的日期范围
-            val lastDay = java.time.LocalDate.parse(currentLastItem.getDate(), java.time.format.DateTimeFormatter.ISO_LOCAL_DATE)
+            val lastDay = java.time.LocalDate.parse(currentLastItem.date, java.time.format.DateTimeFormatter.ISO_LOCAL_DATE)
             // If the last loaded day is D, this requests D+1 through D+30, so the new page follows
             // the list with no gap or overlap.
             val beginDate = lastDay.plusDays(1)
@@ -392,15 +392,15 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
     private fun observeSchedules() {
         viewModel.getScheduleList().observe(this) { result ->
             if (result == null) return@observe
-            when (result.getState()) {
+            when (result.state) {
                 States.LOADING -> {
                     // 显示加载状态（如果需要）
                 }
                 States.SUCCESS -> {
                     adapter.finishLoading()
-                    result.getData()?.let { data ->
+                    result.data?.let { data ->
                         // 根据加载类型决定放置位置
-                        when (result.getCode()) {
+                        when (result.code) {
                             // The request code picks where a page goes. 1000 is prepended for
                             // earlier days, and 1001 is appended for later days, including the
                             // initial refresh.
@@ -421,7 +421,7 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
                 }
                 States.ERROR -> {
                     // 显示错误信息
-                    val message = result.getMessage()
+                    val message = result.message
                     if (!message.isNullOrEmpty()) {
                         ToastUtils.showShortToast(message)
                     }
@@ -459,15 +459,15 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
         binding.calendarView.setSchemeDate(schemeDates)
 
         // 为有数据的日期添加标记
-        adapter.getItems().forEach { programItem ->
-            if (!programItem.getItems().isNullOrEmpty()) {
-                val date = java.time.LocalDate.parse(programItem.getDate(), java.time.format.DateTimeFormatter.ISO_LOCAL_DATE)
+        adapter.items.forEach { programItem ->
+            if (!programItem.items.isNullOrEmpty()) {
+                val date = java.time.LocalDate.parse(programItem.date, java.time.format.DateTimeFormatter.ISO_LOCAL_DATE)
                 val calendar = createSchemeCalendar(
                     date.year,
                     date.monthValue,
                     date.dayOfMonth,
                     Color.RED,
-                    programItem.getDate()
+                    programItem.date
                 )
                 // Keyed by the day's toString(), so a day that appears twice keeps one mark.
                 schemeDates[calendar.toString()] = calendar

@@ -41,7 +41,7 @@ class SelectCourseDayActivity :
                     States.SUCCESS -> {
                         // A success with null data neither navigates nor closes the screen.
                         it.data?.let {
-                            ToastUtils.show(getString(R.string.submit_successful))
+                            ToastUtils.showShortToast(getString(R.string.submit_successful))
                             startActivity(
                                 Intent(
                                     this@SelectCourseDayActivity,
@@ -59,7 +59,7 @@ class SelectCourseDayActivity :
                     States.ERROR -> {
                         val message = it.message
                         if (!message.isNullOrEmpty()) {
-                            ToastUtils.show(message)
+                            ToastUtils.showShortToast(message)
                         }
                     }
                 }
