@@ -19,11 +19,11 @@ public final class LiveDataExtensionsKt {
      * started and removes the observer once it is destroyed.
      */
     public static final <T> void observeInActivity(@NotNull AppCompatActivity activity, @NotNull LiveData<T> source, @NotNull Function1<? super T, Unit> function) {
-        Intrinsics.p(activity, "<this>");
-        Intrinsics.p(source, "source");
-        Intrinsics.p(function, "function");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(function, "function");
         // Only non-null values are passed on to the callback
-        source.observe(activity, new FunctionObserverQ0(new Function1<T, Unit>() {
+        source.observe(activity, new FunctionObserver(new Function1<T, Unit>() {
             public final void dispatch(T t) {
                 if (t != null) {
                     function.invoke(t);
@@ -43,14 +43,14 @@ public final class LiveDataExtensionsKt {
      * each time the view is destroyed.
      */
     public static final <T> void observeInFragment(@NotNull Fragment fragment, @NotNull LiveData<T> source, @NotNull Function1<? super T, Unit> function) {
-        Intrinsics.p(fragment, "<this>");
-        Intrinsics.p(source, "source");
-        Intrinsics.p(function, "function");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(function, "function");
         // getViewLifecycleOwner throws when the fragment has no view, so call this only between
         // view creation and view destruction.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // Only non-null values are passed on to the callback
-        source.observe(viewLifecycleOwner, new FunctionObserverQ0(new Function1<T, Unit>() {
+        source.observe(viewLifecycleOwner, new FunctionObserver(new Function1<T, Unit>() {
             public final void dispatch(T t) {
                 if (t != null) {
                     function.invoke(t);
