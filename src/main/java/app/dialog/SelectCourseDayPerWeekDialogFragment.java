@@ -153,7 +153,7 @@ public final class SelectCourseDayPerWeekDialogFragment extends BaseViewBindingB
         }
 
         @NotNull
-        public final SelectCourseDayPerWeekDialogFragment newInstance() {
+        public static SelectCourseDayPerWeekDialogFragment newInstance() {
             return new SelectCourseDayPerWeekDialogFragment();
         }
     }

@@ -60,7 +60,7 @@ public final class CooperativeUnionItem extends BaseRecyclerViewAdapter<UnionMod
 		DisplayUtils displayUtils = DisplayUtils.INSTANCE;
 		Context context2 = binding.getRoot().getContext();
 		// mask 96: the last two arguments take their default values
-		ImageLoader.loadAvatar$default(imageLoader, context1, ivAvatar, unionsLogo, displayUtils.dpToPx(context2, 1.0f), parseColor, null, null, 96, null);
+		ImageLoader.loadImage$default(imageLoader, context1, ivAvatar, unionsLogo, displayUtils.dpToPx(context2, 1.0f), parseColor, null, null, 96, null);
 		binding.tvName.setText(item.getTitle());
 		binding.tvDesc.setText(item.getKeywords());
 

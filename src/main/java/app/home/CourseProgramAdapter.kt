@@ -26,7 +26,6 @@ import com.alnetro.common.model.response.MyScheduleModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ItemListCourseProgramBinding
 import com.alnetro.ulive.databinding.LayoutItemCalendarCourseBinding
-import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 
 import kotlinx.coroutines.launch
 
@@ -148,7 +147,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
     }
 
     private fun openCourseStudy(item: MyScheduleItemModel, view: View) {
-        val intent = Intent(activity, CourseStudyDetailsActivity::class.java)
+        val intent = Intent().setClassName(activity, "com.alnetro.ulive.ui.course.CourseStudyDetailsActivity")
         intent.putExtra("courseId", item.coursesId)
         intent.putExtra("scheduleId", item.id)
         activity.startActivity(intent)
@@ -228,13 +227,13 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
             } else {
                 arrayListOf(activity.getString(R.string.delete_course_schedule))
             }
-        val dialog = ManageDialog.newInstance(options, color = Color.parseColor("#FF3030"))
+        val dialog = ManageDialog.Companion.newInstance(options, -1, Color.parseColor("#FF3030"))
         dialog.setOnActionClickListener { data ->
             when (data as? Int) {
                 0 -> {
                     val confirmDialogFragment =
-                        ConfirmDialogFragment.newInstance(
-                            message = activity.getString(R.string.delete_course_schedule_tips)
+                        ConfirmDialogFragment.Companion.newInstance(
+                            activity.getString(R.string.delete_course_schedule_tips), null, null, null
                         )
                     confirmDialogFragment.setOnActionClickListener {
                         deleteScheduleAction(item, index, it)
@@ -244,8 +243,8 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
 
                 1 -> {
                     val confirmDialogFragment =
-                        ConfirmDialogFragment.newInstance(
-                            message = activity.getString(R.string.delete_course_schedule_all_tips)
+                        ConfirmDialogFragment.Companion.newInstance(
+                            activity.getString(R.string.delete_course_schedule_all_tips), null, null, null
                         )
                     confirmDialogFragment.setOnActionClickListener {
                         onDeleteAllConfirmed(it)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import app.coroutines.setOnDebouncedClickListener
-import dialog.ActionSheetFactory
+import app.dialog.ManageDialog
 import app.media.ToastUtils
 import viewmodel.MessageViewModel
 import com.alnetro.common.base.BaseViewModelActivity
@@ -145,18 +145,18 @@ class ApplyToJoinUnionActivity :
         })
         binding.layoutExperience.setOnDebouncedClickListener {
             val list = arrayListOf(getString(R.string.yes), getString(R.string.no))
-            ActionSheetFactory.newInstance(list).run {
+            ManageDialog.Companion.newInstance(list, -1, null).run {
                 setOnActionClickListener {
                     // A click result that is not an Int, or an index other than 0 or 1, leaves the
                     // answer unchanged.
                     when (it as? Int) {
                         0 -> {
-                            binding.tvExperience.text = getString(R.string.yes)
+                            this@ApplyToJoinUnionActivity.binding.tvExperience.text = getString(R.string.yes)
                             experience = 0
                         }
 
                         1 -> {
-                            binding.tvExperience.text = getString(R.string.no)
+                            this@ApplyToJoinUnionActivity.binding.tvExperience.text = getString(R.string.no)
                             experience = 1
                         }
                     }

@@ -11,7 +11,7 @@ import com.alnetro.common.base.States
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityUnionInfoBinding
 import app.coroutines.setOnDebouncedClickListener
-import app.dialog.LoginDialogFragment
+import com.alnetro.common.base.BaseViewBindingBottomSheetDialogFragment
 import app.media.ToastUtils
 import app.upload.ActivityLauncher
 import app.upload.FeatureFlags
@@ -33,7 +33,7 @@ class UnionInfoActivity : BaseViewModelActivity<MessageViewModel, ActivityUnionI
             // unionId may be null here; the extra is then put as null rather than omitted.
             intent.putExtra("unionId", unionId)
             // The button is only changed on RESULT_OK; a cancelled application leaves it enabled.
-            ActivityLauncher.launch(this, intent) {
+            ActivityLauncher.INSTANCE.startIntentWithCallback(this, intent, null) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // 申请成功后更新按钮状态
                     binding.btnAction.text = getString(R.string.already_applied)
@@ -50,7 +50,9 @@ class UnionInfoActivity : BaseViewModelActivity<MessageViewModel, ActivityUnionI
         if (FeatureFlags.isLoggedIn())
             action()
         else {
-            val createLoginDialog = LoginDialogFragment.newInstance()
+            // The login sheet belongs to the account part: made by its class name.
+            val createLoginDialog = supportFragmentManager.fragmentFactory
+                .instantiate(classLoader, "app.dialog.LoginDialogFragment") as BaseViewBindingBottomSheetDialogFragment<*>
             createLoginDialog.show(supportFragmentManager)
         }
     }

@@ -334,7 +334,7 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
      * 显示权限对话框
      */
     private fun showPermissionDialog(content: String, action: () -> Unit){
-        ConfirmDialogFragment.newInstance(content).apply {
+        ConfirmDialogFragment.Companion.newInstance(content, null, null, null).apply {
             setOnActionClickListener { action() }
         }.show(supportFragmentManager)
     }

@@ -76,7 +76,7 @@ class SelectCourseDayActivity :
         // Back always asks first, and the screen closes only when the user confirms.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                ConfirmDialogFragment.newInstance(getString(R.string.not_save_tips))
+                ConfirmDialogFragment.Companion.newInstance(getString(R.string.not_save_tips), null, null, null)
                     .apply {
                         setOnActionClickListener {
                             finish()
@@ -89,7 +89,7 @@ class SelectCourseDayActivity :
     override fun initView() {
         setAction(getString(R.string.select_course_day_clear))
         setActionClickListener {
-            ConfirmDialogFragment.newInstance(getString(R.string.select_course_day_clear_tips))
+            ConfirmDialogFragment.Companion.newInstance(getString(R.string.select_course_day_clear_tips), null, null, null)
                 .apply {
                     setOnActionClickListener {
                         setSchedules(arrayListOf())
