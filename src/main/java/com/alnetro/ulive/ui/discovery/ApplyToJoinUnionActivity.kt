@@ -47,7 +47,7 @@ class ApplyToJoinUnionActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.title = getString(R.string.application_form)
+        setTitle(getString(R.string.application_form))
     }
 
     private fun observeSubmitResult() {

@@ -60,7 +60,7 @@ class UnionDetailsActivity : BaseViewModelActivity<MessageViewModel, ActivityUni
     }
 
     fun showUnionDetails(union: UnionModel) {
-        title = union.title
+        setTitle(union.title)
         // A union without detail only sets the title; the WebView keeps any earlier content.
         union.detail?.let { detail ->
             // 设置HTML内容

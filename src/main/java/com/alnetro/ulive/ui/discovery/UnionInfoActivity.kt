@@ -92,7 +92,7 @@ class UnionInfoActivity : BaseViewModelActivity<MessageViewModel, ActivityUnionI
                 States.FINISHED -> hideLoadingDialog()
                 States.SUCCESS -> {
                     it.data?.let { union ->
-                        title = union.title
+                        setTitle(union.title)
                         union.detail?.let { detail ->
                             // 设置HTML内容
                             binding.webView.loadDataWithBaseURL(

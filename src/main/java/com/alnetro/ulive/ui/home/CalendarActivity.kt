@@ -317,7 +317,7 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.course_calendar)
+        setTitle(getString(R.string.course_calendar))
         // 检查通知权限
         if (!NotificationPermissionHelper.isNotificationEnabled(this)){
             // The request runs only when the dialog's action button is pressed.
