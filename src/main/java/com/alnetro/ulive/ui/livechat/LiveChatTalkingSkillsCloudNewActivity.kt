@@ -15,18 +15,19 @@ import com.alnetro.common.model.LiveChatMedia
 import com.alnetro.common.model.LiveChatTalkingSkillsCategory
 import com.alnetro.common.model.LiveChatVoice
 import com.alnetro.common.model.request.LiveChatTalkingSkillsRequest
+import com.alnetro.permission.PermissionCallback
 import com.alnetro.permission.PermissionRequester
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityLiveChatTalkingSkillsCloudNewBinding
 import com.alnetro.ulive.databinding.LayoutLiveChatTalkingSkillsFileBinding
-import dialog.ActionSheetFactory
+import app.dialog.ManageDialog
 import app.dialog.ConfirmDialogFragment
-import dialog.PermissionTipDialog
+import app.dialog.PermissionTipDialog
 import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.upload.ActivityLauncher
-import upload.FileUploader
+import app.upload.FileUploader
 import app.media.DisplayUtils
 import app.media.MimeUtils
 import app.media.PathUtils
@@ -54,18 +55,20 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
     private fun requestPermissionThen(type: Int, onGranted: () -> Unit) {
         // The dialog is shown only when the permission is missing. When it is already granted, the
         // action runs straight away.
-        if (PermissionRequester.hasPermissionsForType(this, type)) {
+        if (PermissionRequester.INSTANCE.hasPermissionsForType(this, type)) {
             onGranted()
         } else {
             // Type 3 is the audio pick path and uses the voice text. Every other type uses the
             // video text.
             val content = if (type == 3) getString(R.string.permission_voice_title) else getString(R.string.permission_video_title)
             showPermissionDialog(content) {
-                PermissionRequester.requestTypeFromActivity(
+                PermissionRequester.INSTANCE.requestTypeFromActivity(
                     this,
                     type,
-                    cancel = true,
-                    PermissionCloudNewListener(onGranted)
+                    true,
+                    object : PermissionCallback {
+                        override fun onGranted(permissions: List<String>) = onGranted()
+                    }
                 )
             }
         }
@@ -77,14 +80,14 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.add_talking_skills_cloud)
+        setTitle(getString(R.string.add_talking_skills_cloud))
 
         // Back always asks for confirmation, and finish runs only when the user confirms. The
         // callback is never disabled, so a plain back press can never leave this screen.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val dialog = ConfirmDialogFragment.newInstance(content = getString(R.string.edited_tips_2))
-                dialog.setOnActionClickListener {
+                val dialog = ConfirmDialogFragment.Companion.newInstance(null, getString(R.string.edited_tips_2), null, null)
+                dialog.onActionClickListener = {
                     finish()
                 }
                 dialog.show(supportFragmentManager)
@@ -92,7 +95,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
         })
 
         // 预初始化上传器
-        lifecycleScope.launch { uploader.awaitInit() }
+        lifecycleScope.launch { uploader.prepare() }
     }
 
     override fun initData() {
@@ -133,13 +136,12 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                     )
                     return@setOnDebouncedClickListener
                 }
-                ActivityLauncher.launch(
+                ActivityLauncher.INSTANCE.startIntentWithCallback(
                     this,
                     Intent(
                         this,
                         LiveChatTalkingSkillsCloudActivity::class.java
-                    ).putExtra("pageType", 7)
-                ) { result ->
+                    ).putExtra("pageType", 7), null) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         val item = result.data?.getParcelableExtra<LiveChatVoice>("item")
                         item?.mediaUrl?.let {
@@ -160,13 +162,12 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                     )
                     return@setOnDebouncedClickListener
                 }
-                ActivityLauncher.launch(
+                ActivityLauncher.INSTANCE.startIntentWithCallback(
                     this,
                     Intent(
                         this,
                         LiveChatTalkingSkillsCloudActivity::class.java
-                    ).putExtra("pageType", 8)
-                ) { result ->
+                    ).putExtra("pageType", 8), null) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         val item = result.data?.getParcelableExtra<LiveChatVoice>("item")
                         item?.mediaUrl?.let {
@@ -181,10 +182,10 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
         binding.tvType
             .setOnDebouncedClickListener {
                 if (typeCategories.isEmpty()) return@setOnDebouncedClickListener
-                val dialog = ActionSheetFactory.newInstance(
-                    ArrayList(typeCategories.map { it.name })
+                val dialog = ManageDialog.Companion.newInstance(
+                    ArrayList(typeCategories.map { it.name }), -1, null
                 )
-                dialog.setOnActionClickListener { position ->
+                dialog.onActionClickListener = setOnActionClickListener@{ position ->
                     val tmp = position as? Int?
                     if (tmp == null) return@setOnActionClickListener
                     // Picking a type also makes it the selected category, until the sub-category
@@ -204,10 +205,10 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
         binding.tvCategory
             .setOnDebouncedClickListener {
                 if (categoryList.isEmpty()) return@setOnDebouncedClickListener
-                val dialog = ActionSheetFactory.newInstance(
-                    ArrayList(categoryList.map { it.name })
+                val dialog = ManageDialog.Companion.newInstance(
+                    ArrayList(categoryList.map { it.name }), -1, null
                 )
-                dialog.setOnActionClickListener { position ->
+                dialog.onActionClickListener = setOnActionClickListener@{ position ->
                     val tmp = position as? Int?
                     if (tmp == null) return@setOnActionClickListener
                     selectedCategory = categoryList[tmp]
@@ -236,7 +237,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 // upload. A failed upload also keeps its local path and therefore blocks saving
                 // too.
                 val url = item.url ?: ""
-                if (!VersionComparator.isRemote(url)) {
+                if (!VersionComparator.isRemoteUrl(url)) {
                     ToastUtils.showShortToast(getString(R.string.uploading))
                     return@setOnClickListener
                 }
@@ -244,11 +245,11 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
 
             viewModel.createTalkingSkills(
                 LiveChatTalkingSkillsRequest(
-                    customCategory = selectedCategory?.id ?: "",
+                    categoryId = selectedCategory?.id ?: "",
                     title = title,
                     content = content,
                     keywords = keywords,
-                    media = mediaList
+                    mediaUrls = mediaList
                 )
             )
         }
@@ -357,7 +358,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 // Audio paths resolve through getFilePath, while video paths resolve through
                 // getPathFromUri. A null path adds nothing, but replace mode is still cleared
                 // below.
-                PathUtils.getFilePath(this, it)
+                PathUtils.INSTANCE.getFilePath(this, it)
             }
             path?.let {
                 addMediaFromPath(it)
@@ -374,7 +375,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val path = result.data?.data?.let {
-                PathUtils.getPathFromUri(this, it)
+                PathUtils.INSTANCE.getPathFromUri(this, it)
             }
             path?.let { addMediaFromPath(it) }
         }
@@ -442,7 +443,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 // one down. For example, with two rows, deleting row 0 retags the old row 1 as 0.
                 val currentPosition = subItem.tag as Int
                 mediaList[currentPosition].url?.let { path ->
-                    val mimeType = if (MimeUtils.isAudio(path)) "audio" else "video"
+                    val mimeType = if (MimeUtils.INSTANCE.isAudio(path)) "audio" else "video"
                     binding.root.context.startActivity(
                         Intent(
                             binding.root.context,
@@ -484,15 +485,14 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                 // Rows that already hold a remote URL are replaced from the cloud library. Local
                 // rows reopen the system picker of the same media type, judged by
                 // MimeUtils.isAudio on the URL.
-                val isFromCloud = VersionComparator.isRemote(mediaList[currentPosition].url)
+                val isFromCloud = VersionComparator.isRemoteUrl(mediaList[currentPosition].url)
 
                 if (isFromCloud) {
                     // 从远程云端获取
-                    if (MimeUtils.isAudio(mediaList[currentPosition].url ?: "")) {
-                        ActivityLauncher.launch(
+                    if (MimeUtils.INSTANCE.isAudio(mediaList[currentPosition].url ?: "")) {
+                        ActivityLauncher.INSTANCE.startIntentWithCallback(
                             this,
-                            Intent(this, LiveChatTalkingSkillsCloudActivity::class.java).putExtra("pageType", 7)
-                        ) { result ->
+                            Intent(this, LiveChatTalkingSkillsCloudActivity::class.java).putExtra("pageType", 7), null) { result ->
                             if (result.resultCode == Activity.RESULT_OK) {
                                 val voiceItem = result.data?.getParcelableExtra<LiveChatVoice>("item")
                                 voiceItem?.mediaUrl?.let {
@@ -507,10 +507,9 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                             pendingReplaceView = null
                         }
                     } else {
-                        ActivityLauncher.launch(
+                        ActivityLauncher.INSTANCE.startIntentWithCallback(
                             this,
-                            Intent(this, LiveChatTalkingSkillsCloudActivity::class.java).putExtra("pageType", 8)
-                        ) { result ->
+                            Intent(this, LiveChatTalkingSkillsCloudActivity::class.java).putExtra("pageType", 8), null) { result ->
                             if (result.resultCode == Activity.RESULT_OK) {
                                 val videoItem = result.data?.getParcelableExtra<LiveChatVoice>("item")
                                 videoItem?.mediaUrl?.let {
@@ -525,7 +524,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                     }
                 } else {
                     // 从本地获取
-                    if (MimeUtils.isAudio(mediaList[currentPosition].url ?: "")) {
+                    if (MimeUtils.INSTANCE.isAudio(mediaList[currentPosition].url ?: "")) {
                         requestPermissionThen(3) { pickAudioFile() }
                     } else {
                         requestPermissionThen(2) { pickVideoFile() }
@@ -569,7 +568,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
         // path starts an upload, and onSuccess swaps item.url to the uploaded URL. btnSave relies
         // on that swap to tell finished items from pending ones.
         item.url?.let { url ->
-            if (VersionComparator.isRemote(url)) {
+            if (VersionComparator.isRemoteUrl(url)) {
                 aux.progressBar.progress = 100
             } else {
                 // This cancels any earlier upload on the same slot, such as one from a replaced
@@ -611,7 +610,7 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
     /** 通用权限数据说明弹窗 */
     private fun showPermissionDialog(content: String, onAccept: () -> Unit) {
         val dialog = PermissionTipDialog.newInstance(content)
-        dialog.setOnActionClickListener { onAccept() }
+        dialog.onActionClickListener = { onAccept() }
         dialog.show(supportFragmentManager)
     }
 

@@ -48,12 +48,14 @@ class CalendarTest {
     private val today = LocalDate.now()
 
     private val opened = mutableListOf<ActivityController<out Activity>>()
+    private val notifications = store.notifications.toList()
 
+    /** Ends the screens, so nothing of theirs runs on in the next test, and leaves the student as seeded. */
     @After
     fun cleanUp() {
-        // the screens end, so nothing of theirs runs on in the next test
         opened.reversed().forEach { it.pause().stop().destroy() }
         store.schedules.removeIf { it.userId == student.id }
+        store.notifications.retainAll(notifications)
         FeatureFlags.setToken(null)
         FeatureFlags.setUserInfo(null)
     }
@@ -182,10 +184,14 @@ class CalendarTest {
     /** The list row of that day. */
     private fun row(calendar: CalendarActivity, day: LocalDate): View {
         val list = calendar.findViewById<RecyclerView>(R.id.recycler_view)
-        val position = days(calendar).indexOf(day.toString())
-        list.scrollToPosition(position)
-        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        var row: View? = null
+        waitUntil {
+            val position = days(calendar).indexOf(day.toString())
+            if (position >= 0) list.scrollToPosition(position)
+            row = list.findViewHolderForAdapterPosition(position)?.itemView
+            row != null
+        }
+        return row!!
     }
 
     /** A day row's courses: the first one's title and studied state, or nothing. */
