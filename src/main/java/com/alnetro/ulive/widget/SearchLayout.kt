@@ -42,12 +42,13 @@ class SearchLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
-    /** Stores the keyword in the history and hands it to the search callback; an empty box does nothing. */
+    /** Hands the keyword to the search callback; a keyword that is not empty goes to the history first. */
     fun search() {
         val keyword = searchText.trim()
-        if (keyword.isEmpty()) return
-        val history = listOf(keyword) + searchHistory.map { it.keyword }.filter { it != keyword }
-        PrefsStore.putString(KEY_SEARCH_HISTORY, history.take(20).joinToString("\n"))
+        if (keyword.isNotEmpty()) {
+            val history = listOf(keyword) + searchHistory.map { it.keyword }.filter { it != keyword }
+            PrefsStore.putString(KEY_SEARCH_HISTORY, history.take(20).joinToString("\n"))
+        }
         onSearch?.invoke(keyword)
     }
 
