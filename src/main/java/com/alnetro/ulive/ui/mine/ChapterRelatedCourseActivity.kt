@@ -33,7 +33,7 @@ class ChapterRelatedCourseActivity : BaseViewModelListActivity<UserViewModel, Ac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.choose_related_course)
+        setTitle(getString(R.string.choose_related_course))
     }
 
     override fun initView() {
@@ -70,7 +70,7 @@ class ChapterRelatedCourseActivity : BaseViewModelListActivity<UserViewModel, Ac
     }
 
     private fun observeResults() {
-        viewModel.recommendCourses.observe(this, Observer<ResponseResult<MutableList<CourseModel>>?> { result ->
+        viewModel.recommendCourses.observe(this, Observer<ResponseResult<List<CourseModel>>?> { result ->
             if (result == null) return@Observer
             when (result.state) {
                 // Loading and empty-state handling apply only to refreshes; page loads stay

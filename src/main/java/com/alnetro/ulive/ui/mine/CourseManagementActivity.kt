@@ -28,7 +28,7 @@ import app.upload.ActivityLauncher
 class CourseManagementActivity : BaseViewBindingActivity<ActivityCourseManagementBinding>() {
 
     val publishedFragment: CoursePublishedFragment by lazy {
-        CoursePublishedFragment.newInstance()
+        CoursePublishedFragment.create()
     }
 
     val toBePublishedFragment: CourseToBePublishedFragment by lazy {
@@ -48,7 +48,7 @@ class CourseManagementActivity : BaseViewBindingActivity<ActivityCourseManagemen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // title 设置
-        title = getString(R.string.my_course_management)
+        setTitle(getString(R.string.my_course_management))
     }
 
     override fun initView() {
