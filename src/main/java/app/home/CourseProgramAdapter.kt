@@ -19,13 +19,13 @@ import app.media.DateUtils
 import app.media.DisplayUtils
 import app.media.ToastUtils
 import app.network.ApiLife
+import app.network.ServiceLocator
 
 import com.alnetro.common.model.response.MyScheduleItemModel
 import com.alnetro.common.model.response.MyScheduleModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ItemListCourseProgramBinding
 import com.alnetro.ulive.databinding.LayoutItemCalendarCourseBinding
-import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 
 import kotlinx.coroutines.launch
 
@@ -56,7 +56,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
         val day = localDate.dayOfMonth.toString()
         val weekDay = localDate.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.CHINA)
         val today = LocalDate.now()
-        val isToday = DateUtils.isSameDay(localDate, today)
+        val isToday = DateUtils.INSTANCE.isSameDay(localDate, today)
         // Once any row view has been recorded as selected, binding never highlights a date again;
         // after that only setSelectedDateView changes the highlight.
         if (selectedItemView == null) {
@@ -83,9 +83,9 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
         binding.tvAddCourse.visibility = if (!courses.isNullOrEmpty()) View.VISIBLE else View.GONE
         if (courses.isNullOrEmpty()) {
             // Today or later: empty days inside the window offer adding a course.
-            if (DateUtils.compareDates(localDate, today) >= 0) {
+            if (DateUtils.INSTANCE.compareDates(localDate, today) >= 0) {
                 // Days from the 29th day after today onward are not open for scheduling yet
-                if (DateUtils.compareDates(localDate, today.plusDays(29L)) >= 0) {
+                if (DateUtils.INSTANCE.compareDates(localDate, today.plusDays(29L)) >= 0) {
                     binding.tvNoCourse.visibility = View.VISIBLE
                     binding.tvNoCourse.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.ic_not_enabled,
@@ -113,7 +113,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
                 courseBinding.tvStatus.isSelected = course.isStudy == true
                 // The title is marked when the course is studied or the day is already past.
                 courseBinding.tvTitle.isSelected =
-                    (course.isStudy == true || DateUtils.compareDates(localDate, today) < 0)
+                    (course.isStudy == true || DateUtils.INSTANCE.compareDates(localDate, today) < 0)
                 courseBinding.tvStatus.text = if (course.isStudy == true) {
                     activity.getString(R.string.learned)
                 } else {
@@ -147,7 +147,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
     }
 
     private fun openCourseStudy(item: MyScheduleItemModel, view: View) {
-        val intent = Intent(activity, CourseStudyDetailsActivity::class.java)
+        val intent = Intent().setClassName(activity, "com.alnetro.ulive.ui.course.CourseStudyDetailsActivity")
         intent.putExtra("courseId", item.coursesId)
         intent.putExtra("scheduleId", item.id)
         activity.startActivity(intent)
@@ -219,7 +219,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
         val today = LocalDate.now()
         val localDate = LocalDate.parse(item.date, DateTimeFormatter.ISO_LOCAL_DATE)
         val options =
-            if (DateUtils.compareDates(localDate, today) >= 0) {
+            if (DateUtils.INSTANCE.compareDates(localDate, today) >= 0) {
                 arrayListOf(
                     activity.getString(R.string.delete_course_schedule),
                     activity.getString(R.string.delete_course_schedule_all)
@@ -227,13 +227,13 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
             } else {
                 arrayListOf(activity.getString(R.string.delete_course_schedule))
             }
-        val dialog = ManageDialog.newInstance(options, color = Color.parseColor("#FF3030"))
+        val dialog = ManageDialog.Companion.newInstance(options, -1, Color.parseColor("#FF3030"))
         dialog.setOnActionClickListener { data ->
             when (data as? Int) {
                 0 -> {
                     val confirmDialogFragment =
-                        ConfirmDialogFragment.newInstance(
-                            message = activity.getString(R.string.delete_course_schedule_tips)
+                        ConfirmDialogFragment.Companion.newInstance(
+                            activity.getString(R.string.delete_course_schedule_tips), null, null, null
                         )
                     confirmDialogFragment.setOnActionClickListener {
                         deleteScheduleAction(item, index, it)
@@ -243,8 +243,8 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
 
                 1 -> {
                     val confirmDialogFragment =
-                        ConfirmDialogFragment.newInstance(
-                            message = activity.getString(R.string.delete_course_schedule_all_tips)
+                        ConfirmDialogFragment.Companion.newInstance(
+                            activity.getString(R.string.delete_course_schedule_all_tips), null, null, null
                         )
                     confirmDialogFragment.setOnActionClickListener {
                         onDeleteAllConfirmed(it)
@@ -265,7 +265,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
             if (dataItems != null) {
                 // The local entry is removed only after the server confirms the delete.
                 requestDeleteSchedule(dataItems[index].id) {
-                    removeItemAction(dataItems, index, this@CourseProgramAdapter, position)
+                    removeItemAction(dataItems as MutableList<MyScheduleItemModel>, index, this@CourseProgramAdapter, position)
                 }
             }
         }
@@ -294,7 +294,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
     fun requestDeleteSchedule(id: String, callback: () -> Unit) {
         activity.lifecycleScope.launch {
             val response = ApiLife.call {
-                deleteMySchedule(id)
+                ServiceLocator.getRepository().deleteSchedule(id)
             }
             if (response.isSuccess) {
                 callback()
@@ -310,7 +310,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
         activity.lifecycleScope.launch {
             // call catches request failures and turns them into an error response
             val response = ApiLife.call {
-                deleteMyScheduleAll()
+                ServiceLocator.getRepository().deleteAllSchedules()
             }
             if (response.isSuccess) {
                 ToastUtils.showShortToast(activity.getString(R.string.delete_successful_tips))

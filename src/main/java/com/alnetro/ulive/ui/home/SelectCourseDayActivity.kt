@@ -41,7 +41,7 @@ class SelectCourseDayActivity :
                     States.SUCCESS -> {
                         // A success with null data neither navigates nor closes the screen.
                         it.data?.let {
-                            ToastUtils.show(getString(R.string.submit_successful))
+                            ToastUtils.showShortToast(getString(R.string.submit_successful))
                             startActivity(
                                 Intent(
                                     this@SelectCourseDayActivity,
@@ -59,7 +59,7 @@ class SelectCourseDayActivity :
                     States.ERROR -> {
                         val message = it.message
                         if (!message.isNullOrEmpty()) {
-                            ToastUtils.show(message)
+                            ToastUtils.showShortToast(message)
                         }
                     }
                 }
@@ -76,7 +76,7 @@ class SelectCourseDayActivity :
         // Back always asks first, and the screen closes only when the user confirms.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                ConfirmDialogFragment.newInstance(getString(R.string.not_save_tips))
+                ConfirmDialogFragment.Companion.newInstance(getString(R.string.not_save_tips), null, null, null)
                     .apply {
                         setOnActionClickListener {
                             finish()
@@ -89,7 +89,7 @@ class SelectCourseDayActivity :
     override fun initView() {
         setAction(getString(R.string.select_course_day_clear))
         setActionClickListener {
-            ConfirmDialogFragment.newInstance(getString(R.string.select_course_day_clear_tips))
+            ConfirmDialogFragment.Companion.newInstance(getString(R.string.select_course_day_clear_tips), null, null, null)
                 .apply {
                     setOnActionClickListener {
                         setSchedules(arrayListOf())
