@@ -97,6 +97,9 @@ object ChatNavigator {
         })
     }
 
+    /** The chat knows the signed-in user, so a live room can be opened for them. */
+    fun isReady(): Boolean = userInfo != null
+
     fun logout() {
         userInfo = null
         TUILogin.logout(null)

@@ -158,7 +158,7 @@ class FeedbackQuestionActivity : BaseViewModelActivity<MessageViewModel, Activit
                 }
             }
         }
-        viewModel.createFeedbackState.observe(this) { result ->
+        viewModel.getCreateFeedbackState().observe(this) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()
@@ -244,7 +244,7 @@ class FeedbackQuestionActivity : BaseViewModelActivity<MessageViewModel, Activit
 
     private fun showPermissionRationale(message: String, onProceed: () -> Unit) {
         DialogFactory.create(message).apply {
-            setOnActionClickListener { onProceed() }
+            onActionClickListener = { onProceed() }
         }.show(supportFragmentManager)
     }
 
@@ -258,26 +258,26 @@ class FeedbackQuestionActivity : BaseViewModelActivity<MessageViewModel, Activit
             compressAndUpload(imagePaths.toList()) { urls ->
                 val request = CreateFeedbackRequest(
                     reasonId = reasonId,
-                    identity = identity,
-                    expTxt = expTxt,
-                    mp3Txt = null,
-                    problemPicture = urls,
-                    zacuoTxt = zacuoTxt,
-                    xtkcJson = null,
-                    isRecontact = isRecontact
+                    userType = identity,
+                    description = expTxt,
+                    complaintsValue = null,
+                    imageUrls = urls,
+                    contactNumber = zacuoTxt,
+                    smsCode = null,
+                    canContact = isRecontact
                 )
                 viewModel.createFeedback(request)
             }
         } else {
             val request = CreateFeedbackRequest(
                 reasonId = reasonId,
-                identity = identity,
-                expTxt = expTxt,
-                mp3Txt = null,
-                problemPicture = null,
-                zacuoTxt = zacuoTxt,
-                xtkcJson = null,
-                isRecontact = isRecontact
+                userType = identity,
+                description = expTxt,
+                complaintsValue = null,
+                imageUrls = null,
+                contactNumber = zacuoTxt,
+                smsCode = null,
+                canContact = isRecontact
             )
             viewModel.createFeedback(request)
         }
