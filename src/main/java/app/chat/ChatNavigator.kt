@@ -68,7 +68,7 @@ object ChatNavigator {
         }
     }
 
-    /** Whether the chat is logged in. */
+    /** Whether the chat is logged in as the signed-in user, so a chat or a live room can be opened for them. */
     fun isReady(): Boolean = TUILogin.isUserLogined()
 
     /** Whether a chat can be opened now; when not, the chat login is tried again for the next tap. */
@@ -96,9 +96,6 @@ object ChatNavigator {
             override fun onError(code: Int, desc: String?) {}
         })
     }
-
-    /** The chat knows the signed-in user, so a live room can be opened for them. */
-    fun isReady(): Boolean = userInfo != null
 
     fun logout() {
         userInfo = null
