@@ -1,19 +1,12 @@
 package com.alnetro.ulive.directmessage
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.TestBackend
 import app.chat.ChatNavigator
-import app.network.ServiceLocator
 import app.upload.FeatureFlags
-import backend.Backend
-import com.alnetro.common.model.response.TokenModel
 import com.alnetro.ulive.R
-import com.alnetro.ulive.ui.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -21,24 +14,24 @@ import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationListLayout
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testing.TestApp
+import testing.TestApp.click
+import testing.TestApp.waitUntil
 
 /** A student writes to a teacher: the chat shows the message, the chat info shows the teacher, the Message tab lists the chat. */
 @RunWith(RobolectricTestRunner::class)
 class DirectMessageTest {
 
-    private val store get() = backend.store
-    private val teacher get() = store.users.first { it.mobile == "13800000001" }
-    private val student get() = store.users.first { it.mobile == "13800000003" }
+    private val store get() = TestApp.backend.store
+    private val teacher get() = store.users.first { it.mobile == TestApp.TEACHER }
+    private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
 
     @After
     fun logOut() {
@@ -49,11 +42,9 @@ class DirectMessageTest {
 
     @Test
     fun aMessageToATeacherShowsInTheChatAndTheConversationList() {
-        store.tokens["dm-test"] = student.id
-        FeatureFlags.setToken(TokenModel(student.id, "dm-test", "r", Long.MAX_VALUE))
-        FeatureFlags.setUserInfo(runBlocking { ServiceLocator.getDataService().getUserInfo() }.data!!)
-        waitFor { TUILogin.getUserId() == student.id }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestApp.logIn(TestApp.STUDENT)
+        waitUntil { TUILogin.getUserId() == student.id }
+        val main = TestApp.launch()
 
         // the teacher's page opens the chat with the teacher's user id, name and logo
         assertTrue(ChatNavigator.canChat())
@@ -63,14 +54,12 @@ class DirectMessageTest {
         param.putString("chatName", "林老师的声乐课堂")
         param.putString("faceUrl", "")
         TUICore.startActivity(main, "DMTUIC2CChatActivity", param)
-        val chatIntent = shadowOf(main).nextStartedActivity
-        assertEquals(DMTUIC2CChatActivity::class.java.name, chatIntent.component!!.className)
-        val chat = Robolectric.buildActivity(DMTUIC2CChatActivity::class.java, chatIntent).setup().get()
+        val chat = TestApp.next<DMTUIC2CChatActivity>(main)
         val chatView = chat.findViewById<ChatView>(R.id.chat_layout)
         assertEquals("林老师的声乐课堂", chatView.titleBar.middleTitle.text.toString())
 
         chatView.inputLayout.inputText.setText("老师好，想请教气息练习")
-        chatView.inputLayout.sendButton.performClick()
+        click(chatView.inputLayout.sendButton)
         assertEquals(listOf("老师好，想请教气息练习"), chatView.messageLayout.messages.map { it.extra })
         var history: List<V2TIMMessage> = emptyList()
         V2TIMManager.getMessageManager().getC2CHistoryMessageList(teacher.id, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
@@ -81,17 +70,14 @@ class DirectMessageTest {
         assertEquals("老师好，想请教气息练习", history.first().textElem.text)
 
         // the chat info shows the teacher from the backend
-        chatView.titleBar.rightTitle.performClick()
-        val infoIntent = shadowOf(chat).nextStartedActivity
-        assertEquals(DMUserInfoActivity::class.java.name, infoIntent.component!!.className)
-        val info = Robolectric.buildActivity(DMUserInfoActivity::class.java, infoIntent).setup().get()
-        waitFor { info.findViewById<TextView>(R.id.tv_name).text.toString() == teacher.nickname }
+        click(chatView.titleBar.rightTitle)
+        val info = TestApp.next<DMUserInfoActivity>(chat)
+        waitUntil { info.findViewById<TextView>(R.id.tv_name).text.toString() == teacher.nickname }
 
         // the Message tab lists the chat with its last message
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_message
-        shadowOf(Looper.getMainLooper()).idle()
-        val conversations = main.findViewById<ConversationListLayout>(R.id.conversation_list)
-        waitFor { conversations.conversations.any { it.id == teacher.id } }
+        val tab = TestApp.tab(main, R.id.nav_message).requireView()
+        val conversations = tab.findViewById<ConversationListLayout>(R.id.conversation_list)
+        waitUntil { conversations.conversations.any { it.id == teacher.id } }
         conversations.measure(0, 0)
         conversations.layout(0, 0, 1080, 1920)
         val row = conversations.getChildAt(conversations.conversations.indexOfFirst { it.id == teacher.id })
@@ -104,22 +90,11 @@ class DirectMessageTest {
         else -> emptyList()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     companion object {
-        lateinit var backend: Backend
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            backend = TestBackend.backend
+        fun start() {
+            TestApp.start()
         }
     }
 }

@@ -1,44 +1,44 @@
 package com.alnetro.ulive.ui.message
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.TestBackend
+import app.chat.ChatNavigator
 import app.dialog.ManageDialog
 import app.upload.FeatureFlags
-import backend.Backend
 import backend.Interactive
 import backend.json
-import com.alnetro.common.model.response.TokenModel
 import com.alnetro.ulive.R
-import com.alnetro.ulive.ui.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import testing.TestApp
+import testing.TestApp.click
+import testing.TestApp.waitUntil
 
 /** Interactive messages (comments on the teacher's courses): counted, listed, one read, all read. */
 @RunWith(RobolectricTestRunner::class)
 class InteractiveMessagesTest {
 
-    private val store get() = backend.store
-    private val teacher get() = store.users.first { it.mobile == "13800000001" }
-    private val student get() = store.users.first { it.mobile == "13800000003" }
+    private val store get() = TestApp.backend.store
+    private val teacher get() = store.users.first { it.mobile == TestApp.TEACHER }
+    private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
 
     @After
     fun logOut() {
-        FeatureFlags.setToken(null)
         store.interactives.removeIf { it.targetUserId == teacher.id }
+        ChatNavigator.logout()
+        FeatureFlags.setToken(null)
+        FeatureFlags.setUserInfo(null)
     }
 
+    /** What the backend records when the student comments on the teacher's course. */
     private fun comment(jumpId: Int, text: String) = Interactive(store.nextId(), teacher.id, student.id, 1, jumpId, "评论了你的课程《流行唱法入门》", text,
         json("coursesId" to "1", "type" to 1, "lessonsId" to null, "commentId" to jumpId, "userLogo" to null, "userName" to student.nickname, "userId" to student.id),
         createTime = store.now() + jumpId)
@@ -47,65 +47,48 @@ class InteractiveMessagesTest {
     fun interactiveMessagesAreListedAndMarkedRead() {
         store.interactives += comment(9001, "讲得很清楚")
         store.interactives += comment(9002, "期待下一节")
-        store.tokens["interactive-test"] = teacher.id
-        FeatureFlags.setToken(TokenModel(teacher.id, "interactive-test", "r", Long.MAX_VALUE))
+        TestApp.logIn(TestApp.TEACHER)
+        val main = TestApp.launch()
+        val tab = TestApp.tab(main, R.id.nav_message).requireView()
+        val count = tab.findViewById<TextView>(R.id.tv_interactive_unread_count)
+        waitUntil { count.visibility == View.VISIBLE && count.text == "2" }
+        assertEquals("期待下一节", tab.findViewById<TextView>(R.id.tv_interactive_desc).text.toString())
 
-        val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = mainController.get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_message
-        val count = { main.findViewById<TextView>(R.id.tv_interactive_unread_count) }
-        waitFor { count().visibility == View.VISIBLE && count().text == "2" }
-        assertEquals("期待下一节", main.findViewById<TextView>(R.id.tv_interactive_desc).text.toString())
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        main.findViewById<View>(R.id.layout_interactive).performClick()
-        val listIntent = shadowOf(main).nextStartedActivity
-        assertEquals(InteractiveMessagesActivity::class.java.name, listIntent.component!!.className)
-        val list = Robolectric.buildActivity(InteractiveMessagesActivity::class.java, listIntent).setup().get()
+        click(tab.findViewById(R.id.layout_interactive))
+        val list = TestApp.next<InteractiveMessagesActivity>(main)
         val recycler = list.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { recycler.adapter!!.itemCount == 2 }
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 1920)
-        val first = recycler.getChildAt(0)
+        waitUntil { recycler.adapter!!.itemCount == 2 && recycler.findViewHolderForAdapterPosition(0) != null }
+        val first = recycler.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("期待下一节", first.findViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.tv_unread_count).visibility)
 
         // opening one marks it read and opens its course
-        first.performClick()
+        click(first)
         val course = shadowOf(list).nextStartedActivity
         assertEquals("com.alnetro.ulive.ui.course.CourseDetailsActivity", course.component!!.className)
         assertEquals("1", course.getStringExtra("courseId"))
-        waitFor { store.interactives.single { it.jumpId == 9002 }.isRead }
-        waitFor { recycler.getChildAt(0).findViewById<View>(R.id.tv_unread_count).visibility == View.GONE }
-        assertTrue(!store.interactives.single { it.jumpId == 9001 }.isRead)
+        waitUntil { store.interactives.single { it.jumpId == 9002 }.isRead }
+        waitUntil { recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_unread_count).visibility == View.GONE }
+        assertFalse(store.interactives.single { it.jumpId == 9001 }.isRead)
 
-        // back on the tab one is left; a long press marks all read
-        mainController.pause().stop().restart().start().resume()
-        waitFor { count().text == "1" }
-        main.findViewById<View>(R.id.layout_interactive).performLongClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // back on the tab (it reads the counts when it shows again) one is left; a long press marks all read
+        list.finish()
+        TestApp.tab(main, R.id.nav_mine)
+        TestApp.tab(main, R.id.nav_message)
+        waitUntil { count.text == "1" }
+        tab.findViewById<View>(R.id.layout_interactive).performLongClick()
+        waitUntil { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is ManageDialog } }
         val dialog = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ManageDialog>().single()
-        dialog.binding.llTitles.getChildAt(0).performClick()
-        waitFor { count().visibility == View.GONE }
+        click(dialog.binding.llTitles.getChildAt(0))
+        waitUntil { count.visibility == View.GONE }
         assertTrue(store.interactives.filter { it.targetUserId == teacher.id }.all { it.isRead })
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     companion object {
-        lateinit var backend: Backend
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            backend = TestBackend.backend
+        fun start() {
+            TestApp.start()
         }
     }
 }
