@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -31,6 +30,8 @@ import app.course.viewmodel.CourseViewModel;
 import app.adapter.CoursePagerAdapter;
 
 
+import app.dialog.LoginDialogFragment;
+
 import app.media.ToastUtils;
 
 import app.upload.FeatureFlags;
@@ -39,6 +40,8 @@ import app.event.EventBus;
 
 import java.util.List;
 import java.util.Locale;
+
+import app.live.LiveFragment;
 
 
 import org.jetbrains.annotations.NotNull;
@@ -70,6 +73,9 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
   /** 当前关联的用户 ID，用于判断是否需要刷新内容。 */
   @Nullable
   public String userId;
+
+  @Nullable
+  private TabLayoutMediator tabMediator;
 
   /** 发现页使用的 ViewPager2Adapter。 */
   @NotNull
@@ -190,7 +196,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
     for (CourseCategoryModel item : list) {
       String lowerCase = item.getEnumName().toLowerCase(Locale.ROOT);
       if (Intrinsics.areEqual(lowerCase, "unions")) {
-        getAdapter().addFragment(fragmentByName("app.discovery.CooperativeUnionsFragment"));
+        getAdapter().addFragment(CooperativeUnionsFragment.Companion.newInstance());
       } else {
         getAdapter().addFragment(DiscoveryItemFragment.Companion.newInstance(item.getId()));
       }
@@ -198,10 +204,22 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
     // The live tab is appended last, which bindTabTitle relies on when it titles any index past
     // the category list.
     if (FeatureFlags.INSTANCE.isLoggedIn()) {
-      getAdapter().addFragment(fragmentByName("app.live.LiveFragment"));
+      getAdapter().addFragment(LiveFragment.Companion.newInstance());
     }
-    new TabLayoutMediator(((FragmentDiscoveryBinding) getBinding()).tabLayout, ((FragmentDiscoveryBinding) getBinding()).viewPager2, (tab, i) -> bindTabTitle(this, list, tab, i)).attach();
+    attachTabs((tab, i) -> bindTabTitle(this, list, tab, i));
     ((FragmentDiscoveryBinding) getBinding()).viewPager2.setOffscreenPageLimit(getAdapter().getItemCount() - 1);
+  }
+
+  /**
+   * One mediator at a time: one left attached would rebuild the tabs again for every page added
+   * after it.
+   */
+  private void attachTabs(TabLayoutMediator.TabConfigurationStrategy strategy) {
+    if (tabMediator != null) {
+      tabMediator.detach();
+    }
+    tabMediator = new TabLayoutMediator(((FragmentDiscoveryBinding) getBinding()).tabLayout, ((FragmentDiscoveryBinding) getBinding()).viewPager2, strategy);
+    tabMediator.attach();
   }
 
   public static final void bindTabTitle(DiscoveryFragment discoveryFragment, List list, TabLayout.Tab tab, int i) {
@@ -217,7 +235,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
     getAdapter().addFragment(DiscoveryItemFragment.Companion.newInstance(null));
     ((FragmentDiscoveryBinding) getBinding()).viewPager2.setAdapter(getAdapter());
     // Until categories arrive there is only one page, so every tab is titled recommend.
-    new TabLayoutMediator(((FragmentDiscoveryBinding) getBinding()).tabLayout, ((FragmentDiscoveryBinding) getBinding()).viewPager2, (tab, i) -> configureTabTitle(this, tab, i)).attach();
+    attachTabs((tab, i) -> configureTabTitle(this, tab, i));
     // The result comes back through observeCategories, which fills in the remaining tabs.
     getViewModel().loadCourseCategories(1);
   }
@@ -307,18 +325,9 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
     if (FeatureFlags.INSTANCE.isLoggedIn()) {
       callback.invoke();
     } else {
-      BaseViewBindingBottomSheetDialogFragment loginDialog = (BaseViewBindingBottomSheetDialogFragment) getChildFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), "app.dialog.LoginDialogFragment");
+      BaseViewBindingBottomSheetDialogFragment loginDialog = LoginDialogFragment.Companion.newInstance();
       FragmentManager childFragmentManager = getChildFragmentManager();
       loginDialog.show(childFragmentManager);
-    }
-  }
-
-  /** A tab of a part not in the build yet is an empty page, as in MainActivity. */
-  private Fragment fragmentByName(String className) {
-    try {
-      return getChildFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), className);
-    } catch (Fragment.InstantiationException e) {
-      return new Fragment();
     }
   }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapter.OnItemClickListener
 import app.course.comment.CourseV3Adapter
 import app.course.viewmodel.CourseViewModel
-import com.alnetro.common.base.BaseViewBindingBottomSheetDialogFragment
+import app.dialog.LoginDialogFragment
 import app.media.ToastUtils
 import app.upload.FeatureFlags
 import com.alnetro.common.base.BaseViewModelListFragment
@@ -53,7 +53,7 @@ class DiscoveryItemFragment : BaseViewModelListFragment<CourseViewModel, Fragmen
             action()
         } else {
             // The child fragment manager ties the dialog to this fragment's lifecycle.
-            (childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "app.dialog.LoginDialogFragment") as BaseViewBindingBottomSheetDialogFragment<*>).show(childFragmentManager)
+            LoginDialogFragment.newInstance().show(childFragmentManager)
         }
     }
 

@@ -24,11 +24,12 @@ import com.alnetro.ulive.ui.course.CourseMyListActivity
 import com.alnetro.ulive.ui.course.CoursePlayActivity
 import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 import com.alnetro.ulive.ui.course.SearchActivity
+import com.alnetro.ulive.ui.home.CalendarActivity
 import app.adapter.OnItemClickListener
 import com.alnetro.calendar.Calendar as CalendarDay
 import app.course.comment.CatalogIndexFinder
 import app.course.comment.CourseAdapter
-import com.alnetro.common.base.BaseViewBindingBottomSheetDialogFragment
+import app.dialog.LoginDialogFragment
 import app.dialog.ManageDialog
 import app.dialog.PersonalInformationProtectionDialog
 import app.event.EventBus
@@ -356,7 +357,7 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
         if (FeatureFlags.isLoggedIn()) {
             action()
         } else {
-            (childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "app.dialog.LoginDialogFragment") as BaseViewBindingBottomSheetDialogFragment<*>).apply {
+            LoginDialogFragment.newInstance().apply {
                 setOnActionClickListener(::refreshAfterLogin)
             }.show(childFragmentManager)
         }
@@ -458,7 +459,7 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
 
     /** 打开日历页面 */
     private fun openCalendarForDate(day: CalendarDay) {
-        startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.home.CalendarActivity").apply {
+        startActivity(Intent(requireContext(), CalendarActivity::class.java).apply {
             putExtra("timestamp", day.timeInMillis)
         })
     }
@@ -572,7 +573,7 @@ class HomeFragment : BaseViewModelListFragment<UserViewModel, FragmentHomeBindin
 
     /** 打开日历页面 */
     private fun openCalendar() {
-        startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.home.CalendarActivity"))
+        startActivity(Intent(requireContext(), CalendarActivity::class.java))
     }
 
     /** 查看更多按钮点击事件处理 */

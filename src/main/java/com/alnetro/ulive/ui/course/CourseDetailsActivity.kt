@@ -13,6 +13,7 @@ import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityCourseDetailsBinding
 import com.alnetro.ulive.ui.mine.TeacherProfileActivity
+import com.alnetro.ulive.ui.order.OrderSubmitActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.adapter.CoursePagerAdapter
@@ -119,7 +120,10 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
                         startActivity(intent)
                     } else {
                         // 立即购买
-                        val intent = Intent().setClassName(this@CourseDetailsActivity, "com.alnetro.ulive.ui.order.OrderSubmitActivity").apply {
+                        val intent = Intent(
+                            this@CourseDetailsActivity,
+                            OrderSubmitActivity::class.java
+                        ).apply {
                             // The whole model is passed, which requires CourseModel to be
                             // Parcelable or Serializable.
                             putExtra("courseModel", it)

@@ -27,6 +27,8 @@ import com.alnetro.common.model.response.CourseSubCommentModel
 import com.alnetro.common.model.response.FeedbackReasonModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityCoursePlayBinding
+import com.alnetro.ulive.ui.mine.MyDownloadsActivity
+import com.alnetro.ulive.ui.order.OrderSubmitActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import app.course.comment.ChapterCommentAdapter2
@@ -150,7 +152,7 @@ class CoursePlayActivity :
                                     }
                                     EventBus.channel<Boolean>("key_refresh_course_downloading")
                                         .postValue(true)
-                                    Intent().setClassName(this@CoursePlayActivity, "com.alnetro.ulive.ui.mine.MyDownloadsActivity")
+                                    Intent(this@CoursePlayActivity, MyDownloadsActivity::class.java)
                                         .putExtra("fromDownload", true)
                                         .let(this@CoursePlayActivity::startActivity)
                                 }
@@ -300,7 +302,7 @@ class CoursePlayActivity :
 
             btnBuyNow.setOnDebouncedClickListener {
                 courseModel?.let {
-                    Intent().setClassName(this@CoursePlayActivity, "com.alnetro.ulive.ui.order.OrderSubmitActivity")
+                    Intent(this@CoursePlayActivity, OrderSubmitActivity::class.java)
                         .putExtra("courseModel", it)
                         .let(::startActivity)
                 }

@@ -31,6 +31,8 @@ import com.alnetro.common.model.response.CourseChapterModel
 import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityCoursePlayFullscreenBinding
+import com.alnetro.ulive.ui.mine.MyDownloadsActivity
+import com.alnetro.ulive.ui.order.OrderSubmitActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -163,7 +165,7 @@ class CoursePlayFullscreenActivity :
             })
             btnBuyNow.setOnDebouncedClickListener {
                 courseModel?.let {
-                    Intent().setClassName(this@CoursePlayFullscreenActivity, "com.alnetro.ulive.ui.order.OrderSubmitActivity")
+                    Intent(this@CoursePlayFullscreenActivity, OrderSubmitActivity::class.java)
                         .putExtra("courseModel", it)
                         .let(::startActivity)
                 }
@@ -172,7 +174,7 @@ class CoursePlayFullscreenActivity :
                 courseModel?.let { course ->
                     currentChapter?.let { CourseDownloadManager.INSTANCE.addChapters(course, listOf(it)) }
                     EventBus.channel<Boolean>("key_refresh_course_downloading").postValue(true)
-                    Intent().setClassName(this@CoursePlayFullscreenActivity, "com.alnetro.ulive.ui.mine.MyDownloadsActivity")
+                    Intent(this@CoursePlayFullscreenActivity, MyDownloadsActivity::class.java)
                         .putExtra("fromDownload", true)
                         .let(::startActivity)
                 }

@@ -69,7 +69,7 @@ class CourseStudyDetailsActivity : BaseViewModelActivity<CourseViewModel, Activi
     override fun initView() {
         binding.ivDownload.setOnDebouncedClickListener {
             course?.let { c ->
-                val intent = Intent().setClassName(this, "com.alnetro.ulive.ui.course.CourseDownloadActivity").apply {
+                val intent = Intent(this, CourseDownloadActivity::class.java).apply {
                     putExtra("courseModel", c)
                 }
                 startActivity(intent)

@@ -45,6 +45,8 @@ class InteractiveMessagesTest {
 
     @Test
     fun interactiveMessagesAreListedAndMarkedRead() {
+        // only this test's messages: other tests' comments on the teacher's courses are dropped
+        store.interactives.removeIf { it.targetUserId == teacher.id }
         store.interactives += comment(9001, "讲得很清楚")
         store.interactives += comment(9002, "期待下一节")
         TestApp.logIn(TestApp.TEACHER)

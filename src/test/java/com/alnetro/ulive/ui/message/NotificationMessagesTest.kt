@@ -41,6 +41,9 @@ class NotificationMessagesTest {
 
     @Test
     fun notificationsAreListedOpenedAndMarkedRead() {
+        // the seed's recommendation, unread, and a new course
+        store.messageMarks.keys.removeIf { it.startsWith("${student.id}:") }
+        store.notifications.removeIf { it.userId == student.id }
         notify(store, student, "new_courses", "课程上新", "新课《吉他入门》上线了", json("type" to 1, "myScheduleId" to "", "coursesId" to "3", "coursesTitle" to "吉他入门"))
         TestApp.logIn(TestApp.STUDENT)
         val main = TestApp.launch()
