@@ -31,7 +31,6 @@ class LoginOtherActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginOt
         }
 
     override fun initView() {
-        binding.ivToolbarBack.setOnClickListener { finish() }
         binding.btnSendVerificationCode.setOnDebouncedClickListener {
             phoneNumber = binding.etPhoneNumber.text.toString().trim()
             if (!VersionComparator.isValidPhone(phoneNumber)) {
