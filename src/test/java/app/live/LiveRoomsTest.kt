@@ -132,6 +132,9 @@ class LiveRoomsTest {
         val filesBefore = synchronized(backend.store) { backend.store.files.size }
         shadowOf(anchor).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cover)))
         waitUntil { synchronized(backend.store) { backend.store.files.size } > filesBefore }
+        // the upload's answer reaches the screen after the backend has stored the file
+        val coverUrl = VideoLiveAnchorActivity::class.java.getDeclaredField("coverUrl").apply { isAccessible = true }
+        waitUntil { coverUrl.get(anchor) != null }
 
         anchor.findViewById<View>(R.id.btn_start_live).performClick()
         waitUntil { anchor.findViewById<LiveInfoView>(R.id.room_info_view) != null }
