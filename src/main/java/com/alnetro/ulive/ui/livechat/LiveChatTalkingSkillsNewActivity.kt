@@ -17,20 +17,20 @@ import com.alnetro.common.model.LiveChatTalkingSkills
 import com.alnetro.common.model.LiveChatVoice
 import com.alnetro.common.model.MediaModel
 import com.alnetro.common.model.request.LiveChatTalkingSkillsRequest
-import com.alnetro.permission.CallPermissionListener
+import com.alnetro.permission.PermissionCallback
 import com.alnetro.permission.PermissionRequester
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityLiveChatTalkingSkillsNewBinding
 import com.alnetro.ulive.databinding.LayoutLiveChatTalkingSkillsFileBinding
 import com.alnetro.ulive.ui.media.MediasPreviewActivity
 import app.dialog.ConfirmDialogFragment
-import dialog.PermissionTipsDialog
+import app.dialog.PermissionTipDialog
 import androidx.lifecycle.Observer
 import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.upload.ActivityLauncher
-import upload.FileUploader
+import app.upload.FileUploader
 import app.media.DisplayUtils
 import app.media.KeyboardUtils
 import app.media.MimeUtils
@@ -54,7 +54,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
     private val audioPickLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val path = result.data?.data?.let { PathUtils.getFilePath(this, it) }
+                val path = result.data?.data?.let { PathUtils.INSTANCE.getFilePath(this, it) }
                 if (path != null) {
                     addMediaFromPath(path)
                 }
@@ -67,7 +67,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
     private val videoPickLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val path = result.data?.data?.let { PathUtils.getPathFromUri(this, it) }
+                val path = result.data?.data?.let { PathUtils.INSTANCE.getPathFromUri(this, it) }
                 if (path != null) {
                     addMediaFromPath(path)
                 }
@@ -122,7 +122,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
                 LiveChatTalkingSkillsCloudActivity::class.java
             )
             cloudIntent.putExtra("pageType", 7)
-            ActivityLauncher.launch(this, cloudIntent, callback = {
+            ActivityLauncher.INSTANCE.startIntentWithCallback(this, cloudIntent, null, {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // Files from the cloud list already have a remote url, so addMediaView shows
                     // them at full progress and starts no upload.
@@ -148,7 +148,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
             )
             cloudIntent.putExtra("pageType", 8)
             cloudIntent.putExtra("categoryId", categoryId)
-            ActivityLauncher.launch(this, cloudIntent, callback = {
+            ActivityLauncher.INSTANCE.startIntentWithCallback(this, cloudIntent, null, {
                 if (it.resultCode == Activity.RESULT_OK) {
                     val item = it.data?.getParcelableExtra<LiveChatVoice>("item")
                     item?.mediaUrl?.let { url ->
@@ -194,7 +194,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
                 skills?.keywords = keywords
                 skills?.mediaUrls = mediaList
                 val request = LiveChatTalkingSkillsRequest(
-                    skills?.id, skills?.categoryId, type, skills?.title, content, keywords, mediaList,
+                    skills?.id, skills!!.categoryId, type, skills!!.title, content, keywords, mediaList,
                 )
                 viewModel.updateTalkingSkills(request)
             } else {
@@ -241,13 +241,13 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = if (skills != null) getString(R.string.edit_information) else getString(R.string.add_information)
+        setTitle(if (skills != null) getString(R.string.edit_information) else getString(R.string.add_information))
         // Back always asks for confirmation first; the page only closes when the dialog's action
         // is chosen, whether or not anything was edited.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val fragment = ConfirmDialogFragment.newInstance(message = getString(R.string.edited_tips_2))
-                fragment.setOnActionClickListener {
+                val fragment = ConfirmDialogFragment.Companion.newInstance(null, getString(R.string.edited_tips_2), null, null)
+                fragment.onActionClickListener = {
                     finish()
                 }
                 fragment.show(supportFragmentManager)
@@ -257,7 +257,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         // The uploader is set up as soon as the activity is created, so it is ready before the
         // first file is picked.
         lifecycleScope.launch {
-            uploader.initialize()
+            uploader.prepare()
         }
     }
 
@@ -334,7 +334,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
     }
 
     private fun setupKeyboardListener() {
-        KeyboardUtils.registerKeyboardListener(window.decorView, object : KeyboardUtils.OnKeyboardListener {
+        KeyboardUtils.addOnKeyboardChangeListener(window.decorView, object : KeyboardUtils.OnKeyboardChangeListener {
             override fun onKeyboardHeightChanged(height: Int) {
                 // The wait lets the layout settle after the keyboard height changes before the
                 // caret is scrolled into view.
@@ -424,7 +424,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         // entry previews its new file; an entry with no url does nothing.
         val remoteUrl = mediaList[index].url ?: return
 
-        val isAudio = MimeUtils.isAudio(remoteUrl)
+        val isAudio = MimeUtils.INSTANCE.isAudio(remoteUrl)
         val mediaModel = MediaModel(remoteUrl, record.name, if (isAudio) "audio" else "video")
         val startupIntent = Intent(binding.root.context, MediasPreviewActivity::class.java)
         val list = arrayListOf(mediaModel)
@@ -456,14 +456,14 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         // local one from the device picker; audio or video is judged from its url.
         val isRemove = VersionComparator.isRemoteUrl(mediaList[mediaIndex].url)
         if (isRemove) {
-            val isAudio = MimeUtils.isAudio(mediaList[mediaIndex].url ?: "")
+            val isAudio = MimeUtils.INSTANCE.isAudio(mediaList[mediaIndex].url ?: "")
             if (isAudio) {
                 val cloudIntent = Intent(
                     this,
                     LiveChatTalkingSkillsCloudActivity::class.java
                 )
                 cloudIntent.putExtra("pageType", 7)
-                ActivityLauncher.launch(this, cloudIntent, callback = {
+                ActivityLauncher.INSTANCE.startIntentWithCallback(this, cloudIntent, null, {
                     if (it.resultCode == Activity.RESULT_OK) {
                         val item = it.data?.getParcelableExtra<LiveChatVoice>("item")
                         item?.mediaUrl?.let { url ->
@@ -480,7 +480,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
                 )
                 cloudIntent.putExtra("pageType", 8)
                 cloudIntent.putExtra("categoryId", categoryId)
-                ActivityLauncher.launch(this, cloudIntent, callback = {
+                ActivityLauncher.INSTANCE.startIntentWithCallback(this, cloudIntent, null, {
                     if (it.resultCode == Activity.RESULT_OK) {
                         val item = it.data?.getParcelableExtra<LiveChatVoice>("item")
                         item?.mediaUrl?.let { url ->
@@ -492,7 +492,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
                 })
             }
         } else {
-            val isAudio = MimeUtils.isAudio(mediaList[mediaIndex].url ?: "")
+            val isAudio = MimeUtils.INSTANCE.isAudio(mediaList[mediaIndex].url ?: "")
             if (isAudio) {
                 checkPermissionThen(3) {
                     launchAudioPicker()
@@ -518,7 +518,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
      * first and the action runs only after the request is granted.
      */
     private fun checkPermissionThen(permissionType: Int, callback: () -> Unit) {
-        if (PermissionRequester.hasPermissionsForType(this, permissionType)) {
+        if (PermissionRequester.INSTANCE.hasPermissionsForType(this, permissionType)) {
             callback.invoke()
         } else {
             val title = if (permissionType == 3) getString(R.string.permission_voice_title)
@@ -530,15 +530,15 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
     }
 
     private fun showPermissionDialog(title: String, action: () -> Unit) {
-        val dialog = PermissionTipsDialog.newInstance(title)
-        dialog.setOnActionClickListener { action() }
+        val dialog = PermissionTipDialog.newInstance(title)
+        dialog.onActionClickListener = { action() }
         dialog.show(supportFragmentManager)
     }
 
     private fun requestPermission(permissionType: Int, callback: () -> Unit) {
-        PermissionRequester.requestTypeFromActivity(
-            this, permissionType, true, object : CallPermissionListener {
-                override fun onGranted() {
+        PermissionRequester.INSTANCE.requestTypeFromActivity(
+            this, permissionType, true, object : PermissionCallback {
+                override fun onGranted(permissions: List<String>) {
                     callback.invoke()
                 }
             })
