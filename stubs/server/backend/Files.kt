@@ -1,6 +1,7 @@
 // Backend replacement: the object storage part of the stand-in server. Presigned PUT URLs (from
 // /app-api/infra/file/presigned-url and /media/sign) store uploads under /files/<key>; GET/HEAD serve stored and
-// seed files (with byte ranges, as the app's downloader resumes); /share/<type>/<id> is the page a share opens.
+// seed files (with byte ranges, as the app's downloader resumes; among them a small speech-model tar.bz2 built at start,
+// served where ulive.model.url points the app's model download); /share/<type>/<id> is the page a share opens.
 package backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -11,10 +12,31 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.UUID
 import javax.imageio.ImageIO
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry
+import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorOutputStream
 import kotlin.math.sin
 
 object SeedFiles {
-    fun make(f: SeedFile): StoredFile = if (f.kind == "wav") StoredFile(tone(f.seconds), "audio/wav") else StoredFile(png(f.color), "image/png")
+    fun make(f: SeedFile): StoredFile = when (f.kind) {
+        "wav" -> StoredFile(tone(f.seconds), "audio/wav")
+        "tar.bz2" -> StoredFile(speechModel(f.path.substringAfterLast('/').removeSuffix(".tar.bz2")), "application/x-bzip2")
+        else -> StoredFile(png(f.color), "image/png")
+    }
+
+    /** A small speech-model archive as the app downloads it: the model's directory with a tokens list and a readme. */
+    private fun speechModel(dir: String): ByteArray {
+        val bytes = ByteArrayOutputStream()
+        TarArchiveOutputStream(BZip2CompressorOutputStream(bytes)).use { tar ->
+            for ((name, text) in listOf("tokens.txt" to "<blk> 0\n你 1\n好 2\n", "README.md" to "Stand-in model of the backend replacement.\n")) {
+                val data = text.toByteArray()
+                tar.putArchiveEntry(TarArchiveEntry("$dir/$name").apply { size = data.size.toLong() })
+                tar.write(data)
+                tar.closeArchiveEntry()
+            }
+        }
+        return bytes.toByteArray()
+    }
 
     private fun png(color: String): ByteArray {
         val img = BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB)

@@ -12,4 +12,6 @@ object LiveChatSettingStore {
     /** The saved settings, or null when none have been saved. */
     fun getSetting(): LiveChatSetting? =
         PrefsStore.getString(KEY, null)?.let { JsonUtils.gson.fromJson(it, LiveChatSetting::class.java) }
+
+    fun saveSetting(setting: LiveChatSetting) = PrefsStore.putString(KEY, JsonUtils.gson.toJson(setting))
 }

@@ -24,6 +24,9 @@ class DownloadModelDialogFragment : BaseViewBindingDialogFragment<DialogDownload
         fun newInstance(): DownloadModelDialogFragment {
             return DownloadModelDialogFragment()
         }
+
+        /** The speech model archive; the setting ulive.model.url points it elsewhere (the backend replacement in runs and tests). */
+        val modelUrl: String get() = System.getProperty("ulive.model.url", "https://cdn0.download.example/apk/sherpa-onnx-streaming-zipformer-bilingual-zh-en-2023-02-20.tar.bz2")
     }
 
     /**
@@ -44,7 +47,7 @@ class DownloadModelDialogFragment : BaseViewBindingDialogFragment<DialogDownload
         if (downloader.isRunning("0")) return
         val callback = DownloadTask.DownloadCallback(
             "0",
-            "https://cdn0.download.example/apk/sherpa-onnx-streaming-zipformer-bilingual-zh-en-2023-02-20.tar.bz2"
+            modelUrl
         )
         downloader.enqueue(listOf(callback))
         binding.layoutProgress.visibility = View.VISIBLE
@@ -55,7 +58,7 @@ class DownloadModelDialogFragment : BaseViewBindingDialogFragment<DialogDownload
         listener = DownloadListener()
     )
 
-    private inner class DownloadListener : DownloadTask.Listener {
+    private inner class DownloadListener : DownloadTask.Callback {
 
         override fun onStart(item: DownloadTask.DownloadCallback) {
 
@@ -78,12 +81,12 @@ class DownloadModelDialogFragment : BaseViewBindingDialogFragment<DialogDownload
             binding.tvProgress.text = "${realProgress.toInt()}%"
         }
 
-        override fun onSuccess(item: DownloadTask.DownloadCallback, file: File) {
+        override fun onComplete(item: DownloadTask.DownloadCallback, file: File) {
             uncompress(file)
         }
 
         override fun onError(item: DownloadTask.DownloadCallback, error: Throwable) {
-            error.message?.let { ToastUtils.shortToast(it) }
+            error.message?.let { ToastUtils.showShortToast(it) }
         }
     }
 
@@ -97,7 +100,7 @@ class DownloadModelDialogFragment : BaseViewBindingDialogFragment<DialogDownload
                 // The archive format is chosen from the text after the last dot, so a name ending
                 // in ".tar.bz2" is looked up as "bz2".
                 val type = file.name.substringAfterLast(".")
-                val compressor = ArchiveFormatRegistry.findFormat(type)
+                val compressor = ArchiveFormatRegistry.INSTANCE.findFormat(type)
                 // An unsupported type throws here and runCatching swallows it, so the dialog stays
                 // open with the confirm button disabled.
                 require(compressor != null) { "Unsupported type: $type" }
@@ -108,18 +111,21 @@ class DownloadModelDialogFragment : BaseViewBindingDialogFragment<DialogDownload
                         // Extraction maps 0–100 onto the last 20% of the bar, so 50% extracted
                         // shows 90% and 100% shows 100%.
                         val percent = (progress * 0.2).toInt() + 80
-                        binding.progressBar.progress = percent
-                        binding.tvProgress.text = "${percent}%"
+                        // Extraction runs on an IO thread; the views are updated on the main one.
+                        binding.root.post {
+                            binding.progressBar.progress = percent
+                            binding.tvProgress.text = "${percent}%"
+                        }
                         tempProgress = progress
                     }
                     Unit
                 }
                 compressor.extract(
-                    archivePath = file.absolutePath,
-                    outputDir = ModelDirectory.forContext(requireContext()).absolutePath,
-                    callback = callback,
+                    file.absolutePath,
+                    ModelDirectory.forContext(requireContext()).absolutePath,
+                    callback,
                 ) {
-                    onUncompressAction()
+                    binding.root.post { onUncompressAction() }
                 }
             }
         }
@@ -136,9 +142,7 @@ class DownloadModelDialogFragment : BaseViewBindingDialogFragment<DialogDownload
 
         // 在协程中在线获取到模型大小后，更新描述文本
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = downloader.probeRange(
-                url = "https://cdn0.download.example/apk/sherpa-onnx-streaming-zipformer-bilingual-zh-en-2023-02-20.tar.bz2"
-            )
+            val result = downloader.probe(modelUrl)
 
             val (isRangeSupported, contentLength) = result
             // A zero or negative length means the size could not be probed, so the rough size
@@ -146,7 +150,7 @@ class DownloadModelDialogFragment : BaseViewBindingDialogFragment<DialogDownload
             if (contentLength <= 0) return@launch
             withContext(Dispatchers.Main) {
                 binding.tvDesc.text =
-                    getString(R.string.download_model_desc, FileUtils.formatFileSize(contentLength / 1000))
+                    getString(R.string.download_model_desc, FileUtils.INSTANCE.formatFileSize(contentLength / 1000))
             }
         }
     }

@@ -111,7 +111,7 @@ class LiveChatBindingDialogFragment:
                     States.ERROR -> {
                         message?.let {
                             if (it.isNotEmpty()) {
-                                ToastUtils.showStyledLongToast(it)
+                                ToastUtils.showLongShortToast(it)
                             }
                         }
                     }
@@ -121,6 +121,7 @@ class LiveChatBindingDialogFragment:
         }
     }
 
+    @JvmName("bindingTypeValue")
     private fun getBindingType() :Int {
         return bindingType
     }

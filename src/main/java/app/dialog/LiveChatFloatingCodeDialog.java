@@ -44,7 +44,7 @@ public final class LiveChatFloatingCodeDialog extends BaseViewBindingDialogFragm
         // Checked before reading any input, so with no Wi-Fi the dialog stays open and nothing is
         // saved or passed on.
         if (!NetworkUtils.INSTANCE.isWifiConnected(context)) {
-            ToastUtils.INSTANCE.show(dialog.getString(R.string.is_not_connected_to_wifi));
+            ToastUtils.showShortToast(dialog.getString(R.string.is_not_connected_to_wifi));
             return Unit.INSTANCE;
         }
         final String lastIpSegment = StringsKt.trim(String.valueOf(dialog.getBinding().etLastIpSegment.getText())).toString();
@@ -52,18 +52,18 @@ public final class LiveChatFloatingCodeDialog extends BaseViewBindingDialogFragm
         // The check runs on the values after trimming, so a field holding only whitespace
         // counts as empty.
         if (lastIpSegment.length() == 0 || port.length() == 0) {
-            ToastUtils.INSTANCE.show(dialog.getString(R.string.input_cannot_be_empty));
+            ToastUtils.showShortToast(dialog.getString(R.string.input_cannot_be_empty));
             return Unit.INSTANCE;
         }
         // The floating code is stored as "<last IP segment>:<port>"
         final String floatingCode = lastIpSegment + ":" + port;
         final LiveChatSettingStore store = LiveChatSettingStore.INSTANCE;
-        final LiveChatSetting setting = store.get();
+        final LiveChatSetting setting = store.getSetting();
         // With no stored setting nothing is saved, but the listener still gets the code and the
         // dialog still closes.
         if (setting != null) {
             setting.setFloatingCode(floatingCode);
-            store.save(setting);
+            store.saveSetting(setting);
         }
         final Function1<Object, Unit> onActionClickListener = dialog.getOnActionClickListener();
         if (onActionClickListener != null) {
@@ -79,12 +79,12 @@ public final class LiveChatFloatingCodeDialog extends BaseViewBindingDialogFragm
         getBinding().btnCancel.setOnClickListener(view -> onCancelClick(dialog, view));
         final StateButton btnConfirm = getBinding().btnConfirm;
         // Debounced so that a fast double tap does not save and call the listener twice.
-        ViewClickKt.setOnDebouncedClickListener(btnConfirm, 0L, (Function1<View, Unit>)(view -> LiveChatFloatingCodeDialog.onConfirmClick(dialog, view)), 1, null);
+        ViewClickKt.setOnDebouncedClickListener$default(btnConfirm, 0L, (Function1<View, Unit>)(view -> LiveChatFloatingCodeDialog.onConfirmClick(dialog, view)), 1, null);
     }
 
     @Override
     public void initData() {
-        final LiveChatSetting setting = LiveChatSettingStore.INSTANCE.get();
+        final LiveChatSetting setting = LiveChatSettingStore.INSTANCE.getSetting();
         if (setting != null) {
             // Splits the stored code at ":" into the two fields, so the layout written on confirm
             // must stay in step with this split.

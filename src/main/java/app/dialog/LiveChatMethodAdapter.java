@@ -95,9 +95,9 @@ public final class LiveChatMethodAdapter extends BaseRecyclerViewAdapter<LiveRoo
         final LiveChatMethodAdapter adapter = this;
         // Listeners are set again on each bind. The holder is captured, not the position, so taps
         // follow moved rows.
-        ViewClickKt.setOnDebouncedClickListener(tvDelete, 0L, (Function1<View, Unit>)(view -> onDeleteClicked(adapter, recyclerHolder, view)), 1, null);
+        ViewClickKt.setOnDebouncedClickListener$default(tvDelete, 0L, (Function1<View, Unit>)(view -> onDeleteClicked(adapter, recyclerHolder, view)), 1, null);
         final AppCompatTextView tvLinkToLive = bind.tvLinkToLive;
-        ViewClickKt.setOnDebouncedClickListener(tvLinkToLive, 0L, (Function1<View, Unit>)(view -> onLinkClicked(adapter, recyclerHolder, view)), 1, null);
+        ViewClickKt.setOnDebouncedClickListener$default(tvLinkToLive, 0L, (Function1<View, Unit>)(view -> onLinkClicked(adapter, recyclerHolder, view)), 1, null);
     }
 
     public final void setOnDeleteListener(@Nullable final Function1<? super Integer, Unit> onDeleteListener) {

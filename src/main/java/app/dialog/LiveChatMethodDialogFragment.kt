@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.course.viewmodel.LiveChatViewModel
 import app.coroutines.setOnDebouncedClickListener
 import app.media.ToastUtils
-import app.upload.AccountManager
+import app.upload.FeatureFlags
 import com.alnetro.common.base.BaseViewModelBottomSheetDialogFragment
 import com.alnetro.common.base.States
 import com.alnetro.common.model.response.LiveRoomModel
@@ -51,8 +51,8 @@ class LiveChatMethodDialogFragment:
     private fun onRefresh() {
         // Resetting the load count to 0 before reading it makes every refresh ask for the list
         // from the start.
-        adapter.resetLoadCount(0)
-        viewModel.getLiveRoomList(adapter.getLastLoadCount())
+        adapter.loadCount = 0
+        viewModel.getLiveRoomList(adapter.loadCount)
     }
 
     private fun observeViewModel() {
@@ -209,7 +209,7 @@ class LiveChatMethodDialogFragment:
     }
 
     private fun showUnbindConfirm(position: Int) {
-        ConfirmDialogFragment.newInstance(getString(R.string.live_chat_method_unbinding_tips))
+        ConfirmDialogFragment.Companion.newInstance(getString(R.string.live_chat_method_unbinding_tips), null, null, null)
             .apply {
                 setOnActionClickListener {
                     unbindRoom(position, it)
@@ -259,13 +259,13 @@ class LiveChatMethodDialogFragment:
     }
 
     private fun showNotYetOnLiveDialog() {
-        ConfirmDialogFragment.newInstance(getString(R.string.not_yet_on_live),
+        ConfirmDialogFragment.Companion.newInstance(getString(R.string.not_yet_on_live),
             getString(R.string.not_yet_on_live_desc, selectedRoom?.room ?: ""),
             getString(R.string.just_practice),
             getString(R.string.on_live))
             .apply {
                 // Cancel starts the practice chat with no room extras and closes this sheet.
-                setOnCancelClickListener {
+                onCancelClickListener = {
                     startLiveChat()
                 }
                 setOnActionClickListener(::onNotYetOnLiveConfirmed)
@@ -273,22 +273,22 @@ class LiveChatMethodDialogFragment:
     }
 
     private fun showPurchaseDialog() {
-        ConfirmDialogFragment.newInstance(getString(R.string.purchase_membership_title),
+        ConfirmDialogFragment.Companion.newInstance(getString(R.string.purchase_membership_title),
             getString(R.string.purchase_membership_desc),
-            actionText = getString(R.string.purchase_membership))
+            null, getString(R.string.purchase_membership))
             .apply {
                 setOnActionClickListener(::onPurchaseConfirmed)
             }.show(childFragmentManager)
     }
 
     private fun onPurchaseConfirmed(data: Any?) {
-        VipDialogFragment.create().show(childFragmentManager)
+        VipDialogFragment.newInstance().show(childFragmentManager)
     }
 
     private fun requireMembership(action: () -> Unit) {
         // Any non-null membershipLevel passes, whatever its value. A missing user or a missing
         // level shows the purchase dialog instead of running the action.
-        AccountManager.getUserInfo()?.membershipLevel?.let {
+        FeatureFlags.getUserInfo()?.membershipLevel?.let {
             action()
         } ?: run {
             showPurchaseDialog()

@@ -40,10 +40,10 @@ class BroadcastDiscovery {
 
         try {
             client = LocalSocketClient(ip, port).apply {
-                this.onMessage = { msg ->
+                this.onMessageReceived = { msg ->
                     dispatchMessage(msg)
                 }
-                this.onConnectResult = { connected ->
+                this.onConnectionStateForMain = { connected ->
                     dispatchConnected(connected)
                 }
                 connect()

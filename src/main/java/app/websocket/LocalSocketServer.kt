@@ -1,19 +1,224 @@
 package app.websocket
 
+import app.media.ByteUtils
 import com.alnetro.log.LogWriter
+import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class LocalSocketServer {
+class LocalSocketServer(private val port: Int) {
 
-    class ClientHandler {
 
-        class CloseHandlerTask(
+    private val clients = CopyOnWriteArrayList<ClientHandler>()
+    private var serverSocket: ServerSocket? = null
+    private var running = false
+    private var acceptJob: Job? = null
+
+    var messageListener: ((String) -> Unit)? = null
+    var connectionListener: ((Boolean) -> Unit)? = null
+
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    val isRunning: Boolean get() = running
+    val clientCount: Int get() = clients.size
+
+    fun close() {
+        stop()
+        scope.cancel()
+    }
+
+    fun start() {
+        if (running) return
+        scope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    startServer()
+                }
+            } catch (e: IOException) {
+                LogWriter.e("websocket", "Failed to start TCP server: ${e.message}")
+                stop()
+            }
+        }
+    }
+
+    private fun startServer() {
+        serverSocket = ServerSocket(port)
+        running = true
+        startAccepting()
+    }
+
+    private fun startAccepting() {
+        acceptJob = scope.launch {
+            while (this.isActive && running) {
+                if (serverSocket == null || serverSocket!!.isClosed) break
+
+                try {
+                    val clientSocket = withContext(Dispatchers.IO) {
+                        acceptClient()
+                    }
+                    val handler = ClientHandler(clientSocket)
+                    clients.add(handler)
+                    withContext(Dispatchers.Main) {
+                        notifyAccepting()
+                    }
+                    handler.startReceiving()
+                } catch (e: IOException) {
+                    if (running) {
+                        LogWriter.e("websocket", "Error accepting connection: ${e.message}")
+                    }
+                }
+            }
+        }
+    }
+
+    private fun acceptClient() = serverSocket!!.accept()
+
+    private suspend fun notifyAccepting() {
+        connectionListener?.invoke(true)
+    }
+
+    fun stop() {
+        running = false
+        acceptJob?.cancel()
+        acceptJob = null
+
+        scope.launch(Dispatchers.IO) {
+            clients.forEach { it.close() }
+            clients.clear()
+            try {
+                serverSocket?.close()
+            } catch (e: IOException) {
+                LogWriter.e("websocket", "Error closing server socket: ${e.message}")
+            }
+            serverSocket = null
+            LogWriter.d("websocket", "TCP server stopped")
+        }
+    }
+
+    fun sendToAll(message: String) {
+        if (!running) return
+
+        scope.launch(Dispatchers.IO) {
+            clients.forEach { client ->
+                try {
+                    client.sendMessage(message)
+                } catch (e: IOException) {
+                    LogWriter.e("websocket", "Error sending message to client: ${e.message}")
+                }
+            }
+        }
+    }
+
+    private fun removeClient(handler: ClientHandler) {
+        clients.remove(handler)
+        scope.launch(Dispatchers.Main) {
+            connectionListener?.invoke(false)
+        }
+    }
+
+    inner class ClientHandler(private val socket: Socket) {
+        private val input = socket.inputStream
+        private val output = socket.outputStream
+        private var messageLength = -1
+        private val buffer = ByteArray(4)
+        private val messageBuffer = ByteArrayOutputStream()
+        private var receiveJob: Job? = null
+
+        val remoteAddress: String
+            get() = socket.remoteSocketAddress.toString()
+
+        fun close() {
+            receiveJob?.cancel()
+            receiveJob = null
+            scope.launch {
+                try {
+                    // Closing the socket also closes its streams
+                    socket.close()
+                } catch (e: IOException) {
+                    // Already closed or broken; nothing more to do
+                }
+                removeClient(this@ClientHandler)
+            }
+        }
+
+        @Throws(IOException::class)
+        fun sendMessage(message: String) {
+            scope.launch(Dispatchers.IO) {
+                if (!socket.isClosed && socket.isConnected) {
+                    val messageBytes = message.toByteArray()
+                    output.write(messageBytes)
+                    output.flush()
+                }
+            }
+        }
+
+        private suspend fun processMessage(bs: ByteArray, bytesRead: Int) {
+            var offset = 0
+            // The first 4 bytes of a message carry its length
+            if (messageLength == -1) {
+                if (bytesRead >= buffer.size) {
+                    System.arraycopy(bs, 0, buffer, 0, buffer.size)
+                    messageLength = ByteUtils.INSTANCE.bytesToInt(buffer)
+                    offset = buffer.size
+                }
+            }
+
+            if (offset < bytesRead) {
+                messageBuffer.write(bs, offset, bytesRead - offset)
+
+                if (messageLength > 0 && messageBuffer.size() < messageLength) {
+                    // Handle partial data, waiting for more data in the next loop
+                    return
+                }
+
+                val message = messageBuffer.toString("UTF-8")
+                withContext(Dispatchers.Main) {
+                    notifyMessage(message)
+                }
+                messageBuffer.reset()
+                messageLength = -1
+            }
+        }
+
+        fun startReceiving() {
+            receiveJob = scope.launch {
+                val data = ByteArray(2000)
+                try {
+                    while (this.isActive && socket.isConnected && !socket.isClosed) {
+                        val bytesRead = withContext(Dispatchers.IO) {
+                            readClientBytes(data)
+                        }
+                        if (bytesRead == -1) {
+                            LogWriter.e("websocket", "Client is closed")
+                            break
+                        }
+                        processMessage(data, bytesRead)
+                    }
+                } catch (e: Exception) {
+                    LogWriter.e("websocket", "Client connection error: ${e.message}")
+                } finally {
+                    close()
+                }
+            }
+        }
+
+        private fun readClientBytes(data: ByteArray): Int {
+            return input.read(data)
+        }
+
+        inner class CloseHandlerTask(
             private val server: LocalSocketServer,
             private val handler: ClientHandler
         ) {
@@ -26,7 +231,7 @@ class LocalSocketServer {
                 server.removeClient(handler)
             }
 
-            class CloseClientSocketTask(
+            inner class CloseClientSocketTask(
                 private val handler: ClientHandler
             ) {
                 fun run() {
@@ -39,19 +244,23 @@ class LocalSocketServer {
             }
         }
 
-        class ProcessMessageTask(
+        inner class ProcessMessageTask(
             private val server: LocalSocketServer,
             private val message: String
         ) {
             fun run() { server.messageListener?.invoke(message) }
         }
 
-        class ReadClientBytesTask(
+        inner class ReadClientBytesTask(
             private val handler: ClientHandler,
             private val buffer: ByteArray
         ) {
             fun run(): Int = handler.input.read(buffer)
         }
+    }
+
+    private suspend fun notifyMessage(message: String) {
+        messageListener?.invoke(message)
     }
 
     class NotifyAcceptingTask(
@@ -73,10 +282,10 @@ class LocalSocketServer {
                     bind(InetSocketAddress(InetAddress.getLoopbackAddress(), server.port))
                 }
                 server.serverSocket = newServerSocket
-                // running and invokeStartAccepting follow a successful bind; a bind failure throws
+                // running and startAccepting follow a successful bind; a bind failure throws
                 // before they run.
                 server.running = true
-                server.invokeStartAccepting()
+                server.startAccepting()
             }
         }
     }

@@ -89,7 +89,7 @@ public final class LiveChatDouYinClient implements LifecycleEventObserver {
         Request request = builder.build();
         this.webSocket = getClient().newWebSocket(request, new WebSocketListener() {
             @Override
-            public void onOpen(@NotNull WebSocket webSocket, @NotNull tech.torrotia.live.chat.client.codec.douyin.protobuf.Response response) {
+            public void onOpen(@NotNull WebSocket webSocket, @NotNull okhttp3.Response response) {
                 isConnected = true;
                 // Clears a closing flag left by an earlier close(). Without this, onMessage would
                 // drop every frame on the new socket.
@@ -125,7 +125,7 @@ public final class LiveChatDouYinClient implements LifecycleEventObserver {
             }
 
             @Override
-            public void onFailure(@NotNull WebSocket webSocket, @NotNull Throwable t, @Nullable tech.torrotia.live.chat.client.codec.douyin.protobuf.Response response) {
+            public void onFailure(@NotNull WebSocket webSocket, @NotNull Throwable t, @Nullable okhttp3.Response response) {
                 // isClosing is left as it is here. Only a later successful onOpen clears it.
                 isConnected = false;
                 if (listener != null) {
@@ -212,7 +212,8 @@ public final class LiveChatDouYinClient implements LifecycleEventObserver {
                                 memberMessage.getUser().getNickName(),
                                 activity.getString(R.string.live_chat_enter_room),
                                 null,
-                                memberMessage.getUser().getGender()
+                                memberMessage.getUser().getGender(),
+                                0
                         );
                         if (listener != null) {
                             listener.onMessage(liveChatMessage);
@@ -227,7 +228,8 @@ public final class LiveChatDouYinClient implements LifecycleEventObserver {
                                 chatMessage.getUser().getNickName(),
                                 chatMessage.getContent(),
                                 null,
-                                chatMessage.getUser().getGender()
+                                chatMessage.getUser().getGender(),
+                                0
                         );
                         if (listener != null) {
                             listener.onMessage(liveChatMessage);
@@ -242,7 +244,8 @@ public final class LiveChatDouYinClient implements LifecycleEventObserver {
                                 giftMessage.getUser().getNickName(),
                                 giftMessage.getGift().getDescribe() + " x" + giftMessage.getRepeatCount(),
                                 giftMessage.getGift().getName(),
-                                giftMessage.getUser().getGender()
+                                giftMessage.getUser().getGender(),
+                                0
                         );
                         if (listener != null) {
                             listener.onMessage(liveChatMessage);
@@ -273,7 +276,8 @@ public final class LiveChatDouYinClient implements LifecycleEventObserver {
                                 socialMessage.getUser().getNickName(),
                                 activity.getString(R.string.live_chat_followed_you),
                                 null,
-                                socialMessage.getUser().getGender()
+                                socialMessage.getUser().getGender(),
+                                0
                         );
                         if (listener != null) {
                             listener.onMessage(liveChatMessage);

@@ -17,7 +17,7 @@ import com.alnetro.ulive.databinding.LayoutLiveChatVoiceBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.livechat.adapter.ChatListFragment
-import app.livechat.adapter.LiveChatSettingStore
+import store.LiveChatSettingStore
 
 /**
  * Floating panel with music and sound-effect tabs that the user can drag and resize inside this
@@ -169,12 +169,12 @@ class LiveChatVoiceLayout @JvmOverloads constructor(
         super.onDetachedFromWindow()
         val setting = LiveChatSettingStore.getSetting()
         setting?.let {
-            val voiceSetting = it.getVoiceSetting()
-            voiceSetting.setX(binding.floatingView.x.toInt())
-            voiceSetting.setY(binding.floatingView.y.toInt())
+            val voiceSetting = it.voiceSetting
+            voiceSetting.x = binding.floatingView.x.toInt()
+            voiceSetting.y = binding.floatingView.y.toInt()
             val params = binding.floatingView.layoutParams
-            voiceSetting.setWidth(params.width)
-            voiceSetting.setHeight(params.height)
+            voiceSetting.width = params.width
+            voiceSetting.height = params.height
             LiveChatSettingStore.saveSetting(it)
         }
     }
@@ -230,14 +230,14 @@ class LiveChatVoiceLayout @JvmOverloads constructor(
     fun setupLayoutParams(setting: LiveChatSettingMessage) {
         binding.floatingView.post {
             // A negative coordinate means no saved position, so the default placement stays.
-            if (setting.getX() >= 0 && setting.getY() >= 0) {
-                binding.floatingView.x = setting.getX().toFloat()
-                binding.floatingView.y = setting.getY().toFloat()
+            if (setting.x >= 0 && setting.y >= 0) {
+                binding.floatingView.x = setting.x.toFloat()
+                binding.floatingView.y = setting.y.toFloat()
             }
-            if (setting.getWidth() > 0 && setting.getHeight() > 0) {
+            if (setting.width > 0 && setting.height > 0) {
                 val params = binding.floatingView.layoutParams
-                params.width = setting.getWidth()
-                params.height = setting.getHeight()
+                params.width = setting.width
+                params.height = setting.height
                 binding.floatingView.layoutParams = params
             }
         }

@@ -1,31 +1,31 @@
 package com.alnetro.ulive.ui.livechat
 
-import util.MediaConfig
+import app.media.NetworkUtils
 import app.media.ToastUtils
 import com.alnetro.ulive.R
 import kotlinx.coroutines.delay
 
 suspend fun ConnectCoroutine(activity: LiveChatMessageActivity, connectInfo: String) {
-    ToastUtils.showStyledLongToast(activity.getString(R.string.connecting))
-    activity.connection.reset()
+    ToastUtils.showLongShortToast(activity.getString(R.string.connecting))
+    activity.connection.stopAll()
     delay(1000)
     val targetIp = connectInfo.substringBefore(":")
     val targetPort = connectInfo.substringAfter(":").toInt()
-    val selfIp = MediaConfig.getHost(activity)
+    val selfIp = NetworkUtils.getIpAddress(activity)
     // Local address prefix joined with the target's last address part
     val tip = "${selfIp?.substringBeforeLast(".")}.$targetIp"
-    activity.connection.setOnConnectResult { connected -> onConnectResult(activity, connected) }
-    activity.connection.connect(tip, targetPort)
-    ToastUtils.showStyledShortToast(activity.getString(R.string.connecting))
+    activity.connection.onConnectionChanged = { connected -> onConnectResult(activity, connected) }
+    activity.connection.startClient(tip, targetPort)
+    ToastUtils.showShortToast(activity.getString(R.string.connecting))
 }
 
 private fun onConnectResult(activity: LiveChatMessageActivity, connected: Boolean) {
     if (connected) {
-        ToastUtils.showStyledShortToast(activity.getString(R.string.connected))
+        ToastUtils.showShortToast(activity.getString(R.string.connected))
         activity.onConnected()
     } else {
         if (!activity.isFinishing) {
-            ToastUtils.showStyledShortToast(activity.getString(R.string.connect_fail))
+            ToastUtils.showShortToast(activity.getString(R.string.connect_fail))
         }
     }
 }

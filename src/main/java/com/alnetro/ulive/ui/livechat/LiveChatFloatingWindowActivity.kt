@@ -21,8 +21,8 @@ import android.widget.SeekBar
 import app.coroutines.setOnDebouncedClickListener
 import app.media.ColorFormatter
 import app.media.DisplayUtils
+import app.media.NetworkUtils
 import app.media.ToastUtils
-import app.media.WifiUtils
 import app.websocket.BroadcastDiscovery
 import com.alnetro.common.base.BaseViewBindingActivity
 import com.alnetro.ulive.R
@@ -91,7 +91,7 @@ class LiveChatFloatingWindowActivity : BaseViewBindingActivity<ActivityLiveChatF
     private fun startServer() {
         // Stopping first keeps repeated network events from leaving two listeners on the port.
         stopServer()
-        chatClient.setOnMessage { message ->
+        chatClient.onMessage = { message ->
             runOnUiThread {
                 // Messages go to whichever view is visible: the overlay while it is shown,
                 // otherwise the in-activity preview.
@@ -105,6 +105,8 @@ class LiveChatFloatingWindowActivity : BaseViewBindingActivity<ActivityLiveChatF
             }
         }
         chatClient.startServer(this, 9999)
+        // The code is also broadcast on the network, so a device that keeps it finds this one again.
+        chatClient.startBroadcast(this, 9999)
     }
 
     private fun stopServer() {
@@ -124,10 +126,10 @@ class LiveChatFloatingWindowActivity : BaseViewBindingActivity<ActivityLiveChatF
     @SuppressLint("SetTextI18n")
     private fun updateServerAddress() {
         runOnUiThread {
-            if (WifiUtils.isWifiConnected(this)) {
-                // Only the first three octets of the IP are shown, followed by the port that
-                // startServer listens on; these two must stay in step.
-                val ip = WifiUtils.getIpAddress(this)?.substringBeforeLast(".")
+            if (NetworkUtils.isWifiConnected(this)) {
+                // Only the last octet of the IP is shown (the other device shares the first
+                // three), followed by the port that startServer listens on; these two must stay in step.
+                val ip = NetworkUtils.getIpAddress(this)?.substringAfterLast(".")
                 binding.tvFloatingCode.text = "$ip:9999"
                 // Each Wi-Fi callback restarts the server, because startServer stops any running
                 // instance first.
@@ -154,7 +156,7 @@ class LiveChatFloatingWindowActivity : BaseViewBindingActivity<ActivityLiveChatF
     }
 
     override fun initData() {
-        val liveChatSetting = LiveChatSettingStore.load()
+        val liveChatSetting = LiveChatSettingStore.getSetting()
         liveChatSetting?.floatingWindowSetting?.let {
             // Seek bar 0..100 maps to font size 12..30 sp, the inverse of the mapping in initView;
             // e.g. size 21 gives (21-12)*100/18 = 50.
@@ -223,12 +225,12 @@ class LiveChatFloatingWindowActivity : BaseViewBindingActivity<ActivityLiveChatF
         })
 
         binding.tvLineFontColor.setOnDebouncedClickListener {
-            val fragment = ColorPickerDialog.newInstance(getString(R.string.select_font_color), fontColor)
+            val fragment = ColorPickerDialog.Companion().newInstance(getString(R.string.select_font_color), fontColor)
             fragment.setOnActionClickListener {
                 if (it is Int) {
                     fontColor = it
                     binding.tvPreview.setTextColor(it)
-                    binding.tvLineFontColor.text = "#${ColorFormatter.format(it).uppercase()}"
+                    binding.tvLineFontColor.text = "#${ColorFormatter.toHex(it).uppercase()}"
                     applyFloatingStyle()
                 }
             }
@@ -236,7 +238,7 @@ class LiveChatFloatingWindowActivity : BaseViewBindingActivity<ActivityLiveChatF
         }
 
         binding.btnAction.setOnClickListener {
-            if (!WifiUtils.isWifiConnected(this)) {
+            if (!NetworkUtils.isWifiConnected(this)) {
                 ToastUtils.showShortToast(getString(R.string.is_not_connected_to_wifi))
                 return@setOnClickListener
             }
@@ -267,7 +269,7 @@ class LiveChatFloatingWindowActivity : BaseViewBindingActivity<ActivityLiveChatF
         super.onPause()
         // Settings are saved only when a stored setting already exists; if load returns null,
         // nothing is persisted.
-        LiveChatSettingStore.load()?.let {
+        LiveChatSettingStore.getSetting()?.let {
             it.floatingWindowSetting.x = layoutParams.x
             it.floatingWindowSetting.y = layoutParams.y
             it.floatingWindowSetting.width = layoutParams.width
@@ -275,7 +277,7 @@ class LiveChatFloatingWindowActivity : BaseViewBindingActivity<ActivityLiveChatF
             it.floatingWindowSetting.fontSize = fontSize
             it.floatingWindowSetting.fontColor = fontColor
             it.floatingWindowSetting.backgroundColor = backgroundColor
-            LiveChatSettingStore.save(it)
+            LiveChatSettingStore.saveSetting(it)
         }
     }
 

@@ -11,7 +11,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         Intrinsics.checkNotNullParameter(seekBar, "seekBar");
-        EventBus.get$default(EventBus.INSTANCE, "key_update_live_chat_volume", false, 2, null).post(new LiveChatVolumeEvent("0", i));
+        EventBus.INSTANCE.get("key_update_live_chat_volume", false).post(new LiveChatVolumeEvent("0", i));
     }
 
     @Override
