@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.ServerSocket
 import testing.TestApp
 
 /**
@@ -48,7 +49,7 @@ class FloatingWindowTest {
         val main = TestApp.launch()
         Session.liveAction(main)
         val floating = Session.started<LiveChatFloatingWindowActivity>(main)
-        assertEquals("1:9999", floating.get().binding.tvFloatingCode.text.toString())
+        assertEquals("1:$port", floating.get().binding.tvFloatingCode.text.toString())
 
         // the first device practises and connects to it by the code
         TestApp.logIn(TestApp.TEACHER)
@@ -57,7 +58,7 @@ class FloatingWindowTest {
         TestApp.click(session.get().binding.ivFloatingCode)
         val code = Session.shown<LiveChatFloatingCodeDialog>(session.get().supportFragmentManager)
         code.binding.etLastIpSegment.setText("1")
-        code.binding.etPort.setText("9999")
+        code.binding.etPort.setText(port.toString())
         TestApp.click(code.binding.btnConfirm)
         TestApp.waitUntil { TestApp.lastToast() == session.get().getString(R.string.connected) }
         choose(session.get(), 0)
@@ -89,11 +90,16 @@ class FloatingWindowTest {
     }
 
     companion object {
+        var port = 0
+
         @BeforeClass
         @JvmStatic
         fun startBackend() {
             TestApp.start()
             System.setProperty("ulive.lan.host", "127.0.0.1")
+            // a free port, so test runs on this machine at the same time don't meet
+            port = ServerSocket(0).use { it.localPort }
+            System.setProperty("ulive.lan.port", port.toString())
         }
     }
 }

@@ -86,6 +86,9 @@ class Start {
         fun startBackend() {
             server = Backend.start(System.getProperty("port")?.toInt() ?: 0)
             System.setProperty("ulive.base.url", server.baseUrl)
+            // the live-chat session's LAN link and speech model stay on this machine
+            System.setProperty("ulive.lan.host", "127.0.0.1")
+            System.setProperty("ulive.model.url", "${server.baseUrl}files/apk/${com.alnetro.ulive.ui.livechat.LiveChatMessageActivity.MODEL}.tar.bz2")
         }
 
         @AfterClass

@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
 class BroadcastDiscovery {
 
     companion object {
-        const val PORT = 9999
+        /** The LAN link's port (TCP and UDP); the setting ulive.lan.port moves it (tests on a shared machine). */
+        val PORT: Int get() = Integer.getInteger("ulive.lan.port", 9999)
     }
 
     private val tag = "FLOATING_CODE_DISCOVERY:"

@@ -104,9 +104,9 @@ class LiveChatFloatingWindowActivity : BaseViewBindingActivity<ActivityLiveChatF
                 }
             }
         }
-        chatClient.startServer(this, 9999)
+        chatClient.startServer(this, BroadcastDiscovery.PORT)
         // The code is also broadcast on the network, so a device that keeps it finds this one again.
-        chatClient.startBroadcast(this, 9999)
+        chatClient.startBroadcast(this, BroadcastDiscovery.PORT)
     }
 
     private fun stopServer() {
@@ -130,7 +130,7 @@ class LiveChatFloatingWindowActivity : BaseViewBindingActivity<ActivityLiveChatF
                 // Only the last octet of the IP is shown (the other device shares the first
                 // three), followed by the port that startServer listens on; these two must stay in step.
                 val ip = NetworkUtils.getIpAddress(this)?.substringAfterLast(".")
-                binding.tvFloatingCode.text = "$ip:9999"
+                binding.tvFloatingCode.text = "$ip:${BroadcastDiscovery.PORT}"
                 // Each Wi-Fi callback restarts the server, because startServer stops any running
                 // instance first.
                 startServer()
