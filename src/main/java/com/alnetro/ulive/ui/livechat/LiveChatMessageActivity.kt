@@ -137,6 +137,8 @@ class LiveChatMessageActivity : BaseViewModelActivity<LiveChatViewModel, Activit
                 reply?.let(::showReply)
             }
         }
+        // Without a room (just practising) there are no messages to show.
+        binding.layoutChatMessage.isVisible = item != null
         binding.layoutChatVoice.isVisible = false
         binding.layoutChatVoice.setupLayoutParams(setting.voiceSetting)
     }
