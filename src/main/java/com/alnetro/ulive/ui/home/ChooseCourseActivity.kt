@@ -4,6 +4,7 @@ import adapter.ChooseCourseAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alnetro.common.base.BaseViewModelListActivity
@@ -11,8 +12,6 @@ import com.alnetro.common.base.States
 import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityChooseCourseBinding
-import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
-import ext.ObserveExt.LiveDataObserver
 import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -37,7 +36,7 @@ class ChooseCourseActivity : BaseViewModelListActivity<CourseViewModel, Activity
     private fun observeCourses() {
         viewModel.courses.observe(
             this,
-            LiveDataObserver { result ->
+            Observer { result ->
                 result?.let {
                     when (it.state) {
                         States.LOADING -> {
@@ -106,8 +105,8 @@ class ChooseCourseActivity : BaseViewModelListActivity<CourseViewModel, Activity
         }
         adapter.setOnItemClickListener(object : OnItemClickListener<CourseModel> {
             override fun onItemClick(view: View, item: CourseModel, position: Int) {
-                val intent = Intent(
-                    this@ChooseCourseActivity, CourseStudyDetailsActivity::class.java
+                val intent = Intent().setClassName(
+                    this@ChooseCourseActivity, "com.alnetro.ulive.ui.course.CourseStudyDetailsActivity"
                 )
                 intent.putExtra("courseId", item.id)
                 startActivity(intent)
