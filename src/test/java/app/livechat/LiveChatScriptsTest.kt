@@ -70,6 +70,7 @@ class LiveChatScriptsTest {
         // pin it: the backend puts it first
         TestApp.click(rows(tab)[1].btnPin)
         TestApp.waitUntil { store.scriptSlots.filter { it.userId == user.id }.minByOrNull { it.sort }?.id == myScripts().single { it.title == "开场白" }.id }
+        TestApp.waitUntil { rowTitles(tab).firstOrNull() == "开场白" }
 
         // drag the first row below the second: the order reaches the backend when the drag ends
         tab.adapter.moveItem(0, 1)
