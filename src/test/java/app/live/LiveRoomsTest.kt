@@ -38,6 +38,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import testing.TestApp.logIn
+import testing.TestApp.waitUntil
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -218,23 +220,5 @@ class LiveRoomsTest {
 
         /** A 1x1 PNG, the cover picked from the album. */
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
-
-        /** Logs the phone's user in as the SMS login does: the token, then the user info, in FeatureFlags. */
-        fun logIn(phone: String): UserInfoModel = runBlocking {
-            val api = ServiceLocator.getDataService()
-            api.sendSmsCode(SmsCodeRequest(phone, 1))
-            FeatureFlags.setToken(api.loginByCode(LoginRequest(phone, backend.lastSmsCode(phone)!!)).data)
-            api.getUserInfo().data!!.also { FeatureFlags.setUserInfo(it) }
-        }
-
-        /** Runs the main looper until the condition holds (the backend answers on other threads). */
-        fun waitUntil(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!condition()) {
-                check(System.currentTimeMillis() < end) { "condition not met in time" }
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            }
-        }
     }
 }

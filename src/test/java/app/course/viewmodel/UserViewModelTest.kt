@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
+import testing.TestApp
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -47,9 +48,9 @@ class UserViewModelTest {
         vm.transactions.observeForever { seen += it }
 
         vm.getTransactionList(0)
-        waitFor { seen.any { it.state == States.SUCCESS } }
+        TestApp.waitUntil { seen.any { it.state == States.SUCCESS } }
         vm.getTransactionList(1)
-        waitFor { seen.count { it.state == States.SUCCESS } == 2 }
+        TestApp.waitUntil { seen.count { it.state == States.SUCCESS } == 2 }
 
         val pages = seen.filter { it.state == States.SUCCESS }
         assertEquals(listOf(10, 2), pages.map { (it.data as List<*>).size })
@@ -64,14 +65,14 @@ class UserViewModelTest {
         val seen = mutableListOf<ResponseResult<*>>()
         vm.userInfo.observeForever { seen += it }
         vm.getUserInfo()
-        waitFor { seen.any { it.state == States.SUCCESS } }
+        TestApp.waitUntil { seen.any { it.state == States.SUCCESS } }
         val before = FeatureFlags.getUserInfo()!!.copy()
         val results = mutableListOf<ResponseResult<*>>()
         vm.resultText.observeForever { results += it }
 
         val start = System.currentTimeMillis()
         vm.updateUserInfo(UpdateUserInfoRequest(streamerType = 1 - before.streamerType!!))
-        waitFor { results.any { it.state == States.SUCCESS } }
+        TestApp.waitUntil { results.any { it.state == States.SUCCESS } }
 
         val cached = FeatureFlags.getUserInfo()!!
         assertEquals(1 - before.streamerType!!, cached.streamerType)
@@ -81,14 +82,6 @@ class UserViewModelTest {
         assertEquals(cached.streamerType, teacher.streamerType)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     companion object {
         lateinit var backend: Backend

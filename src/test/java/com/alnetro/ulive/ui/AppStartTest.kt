@@ -23,6 +23,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import testing.TestApp
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -77,7 +78,7 @@ class AppStartTest {
         backend.store.version.newVersion = "1.1.0"
         try {
             val main = launch()
-            waitFor { main.supportFragmentManager.findFragmentByTag(UpdateDialog::class.java.simpleName) != null }
+            TestApp.waitUntil { main.supportFragmentManager.findFragmentByTag(UpdateDialog::class.java.simpleName) != null }
         } finally {
             backend.store.version.newVersion = "1.0.0"
         }
@@ -92,21 +93,13 @@ class AppStartTest {
         runBlocking { ApiLife.call { ServiceLocator.getDataService().getUserInfo() } }
         assertNull(FeatureFlags.getToken())
         assertFalse(FeatureFlags.isLoggedIn())
-        waitFor { loggedOut == true }
+        TestApp.waitUntil { loggedOut == true }
         // calls made after the logout still go out
         val sent = runBlocking { ApiLife.call { ServiceLocator.getDataService().sendSmsCode(SmsCodeRequest("13800000000", 1)) } }
         assertEquals(0, sent.code)
         assertNotNull(backend.lastSmsCode("13800000000"))
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     companion object {
         lateinit var backend: Backend
