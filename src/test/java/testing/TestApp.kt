@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Shared by the Robolectric tests, around the one backend replacement of app.TestBackend: call
- * [start] from a @BeforeClass, before Robolectric creates MyApplication. Then [logIn] a seed user as the SMS login stores it, [launch]
- * the app from its launcher, open a bottom [tab], follow started screens with [next], [click] as a
- * user and [waitUntil] answers arrive.
+ * [start] from a @BeforeClass, before Robolectric creates MyApplication. Then [logIn] a seed user
+ * as the SMS login stores it, [launch] the app from its launcher, open a bottom [tab], follow
+ * started screens with [next], [click] as a user and [waitUntil] answers arrive.
  */
 object TestApp {
     const val TEACHER = "13800000001"

@@ -16,11 +16,15 @@ import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.FragmentMineBinding
 import com.alnetro.ulive.library.wechat.WechatManager
 import com.alnetro.ulive.ui.auth.LoginOtherActivity
+import com.alnetro.ulive.ui.home.CalendarActivity
+import com.alnetro.ulive.ui.mine.CourseManagementActivity
 import com.alnetro.ulive.ui.mine.EditAnchorTypeActivity
 import com.alnetro.ulive.ui.mine.FeedbackActivity
+import com.alnetro.ulive.ui.mine.MyDownloadsActivity
 import com.alnetro.ulive.ui.mine.MyWalletActivity
 import com.alnetro.ulive.ui.mine.NotificationSettingsActivity
 import com.alnetro.ulive.ui.mine.ProfileActivity
+import com.alnetro.ulive.ui.mine.RecycleBinActivity
 import com.alnetro.ulive.ui.mine.SettingActivity
 import com.tencent.qcloud.tuicore.TUILogin
 import app.chat.ChatNavigator
@@ -124,12 +128,12 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         }
         binding.tvCalendar.setOnDebouncedClickListener {
             requireLogin {
-                startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.home.CalendarActivity"))
+                startActivity(Intent(requireContext(), CalendarActivity::class.java))
             }
         }
         binding.tvDownloads.setOnDebouncedClickListener {
             requireLogin {
-                startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.mine.MyDownloadsActivity"))
+                startActivity(Intent(requireContext(), MyDownloadsActivity::class.java))
             }
         }
         binding.tvWallet.setOnDebouncedClickListener {
@@ -139,7 +143,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         }
         binding.tvCourseManagement.setOnDebouncedClickListener {
             requireLogin {
-                startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.mine.CourseManagementActivity"))
+                startActivity(Intent(requireContext(), CourseManagementActivity::class.java))
             }
         }
         binding.layoutSwitchIdentity.setOnDebouncedClickListener {
@@ -190,7 +194,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         }
         binding.tvRecycleBin.setOnDebouncedClickListener {
             requireLogin {
-                startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.mine.RecycleBinActivity"))
+                startActivity(Intent(requireContext(), RecycleBinActivity::class.java))
             }
         }
         binding.tvNotificationSettings.setOnClickListener {
