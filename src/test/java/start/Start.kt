@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -71,7 +72,7 @@ class Start {
     }
 
     private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
@@ -86,6 +87,9 @@ class Start {
         fun startBackend() {
             server = Backend.start(System.getProperty("port")?.toInt() ?: 0)
             System.setProperty("ulive.base.url", server.baseUrl)
+            // the live-chat session's LAN link and speech model stay on this machine
+            System.setProperty("ulive.lan.host", "127.0.0.1")
+            System.setProperty("ulive.model.url", "${server.baseUrl}files/apk/${com.alnetro.ulive.ui.livechat.LiveChatMessageActivity.MODEL}.tar.bz2")
         }
 
         @AfterClass
