@@ -27,6 +27,9 @@ import testing.TestApp.waitUntil
 /** J26: a question, a content-violation complaint and a transaction dispute, from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     private fun feedback(): FeedbackActivity {
         val main = TestApp.launch()

@@ -30,6 +30,9 @@ import testing.TestApp.waitUntil
 /** J02: SMS-code login from the Mine tab, onboarding of a new user, the login errors, WeChat login, logout. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     private fun mine(main: MainActivity): MineFragment = TestApp.tab(main, R.id.nav_mine) as MineFragment
 

@@ -33,6 +33,9 @@ import testing.TestApp.waitUntil
 /** J25: the profile (nickname, gender, avatar) and the identity switch, from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     /** The started screen closes with a result, which goes back to the screen that started it. */
     private fun returnResult(from: Activity, to: Activity) {

@@ -28,6 +28,9 @@ import testing.TestApp.waitUntil
 /** J25 settings and J23 notification settings, from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     @Test
     fun notificationSettingsAreReadAndSavedThroughTheBackend() {

@@ -1,18 +1,8 @@
 package courses
 
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
-import android.os.Looper
 import android.view.View
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.Lifecycle
 import org.junit.After
-import org.junit.Before
 import org.junit.BeforeClass
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -69,40 +59,10 @@ object Screens {
     }
 }
 
-/**
- * The course tests' base: each activity a test opens is closed (paused, stopped, destroyed) after
- * it, so its screens stop listening to the app-wide event bus before the next test class runs.
- */
+/** The course tests' base: the activities a test opens are closed after it. */
 abstract class ScreenTest {
-    private val opened = ArrayList<Activity>()
-    private val tracker = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity, state: Bundle?) { opened += activity }
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
-    }
-
-    @Before
-    fun trackActivities() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker)
-
     @After
-    fun closeActivities() {
-        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(tracker)
-        for (activity in opened.reversed()) {
-            val state = (activity as ComponentActivity).lifecycle.currentState
-            if (state.isAtLeast(Lifecycle.State.RESUMED)) ReflectionHelpers.callInstanceMethod<Any>(activity, "performPause")
-            if (state.isAtLeast(Lifecycle.State.STARTED)) ReflectionHelpers.callInstanceMethod<Any>(
-                activity, "performStop",
-                ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false),
-                ReflectionHelpers.ClassParameter.from(String::class.java, "test")
-            )
-            if (state != Lifecycle.State.DESTROYED) ReflectionHelpers.callInstanceMethod<Any>(activity, "performDestroy")
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun closeActivities() = TestApp.closeActivities()
 
     companion object {
         @BeforeClass

@@ -35,6 +35,9 @@ import testing.TestApp.waitUntil
 /** J09: buying a course with coins from the order page the course details open. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }

@@ -25,6 +25,9 @@ import testing.TestApp.waitUntil
 /** J11: the VIP dialog (Mine tab -> open VIP): levels, paid with coins, recharge when they are short. */
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }

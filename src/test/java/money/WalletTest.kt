@@ -32,6 +32,9 @@ import testing.TestApp.waitUntil
 /** J10: the wallet (Mine tab -> wallet), a recharge through WeChat Pay, and the transaction details. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }

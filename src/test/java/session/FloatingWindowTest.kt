@@ -15,6 +15,7 @@ import com.alnetro.ulive.ui.livechat.LiveChatFloatingWindowActivity
 import com.alnetro.ulive.ui.livechat.LiveChatMessageActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,9 @@ import testing.TestApp
  */
 @RunWith(RobolectricTestRunner::class)
 class FloatingWindowTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     @Test
     fun floatingWindowShowsWhatTheSessionSends() {

@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,9 @@ import testing.TestApp
 /** J19 settings: volume, font alignment and the message kinds shown, set from the session and kept between starts. */
 @RunWith(RobolectricTestRunner::class)
 class LiveChatSettingsTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     @Test
     fun settingsAreAppliedAndKept() {

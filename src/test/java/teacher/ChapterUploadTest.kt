@@ -45,6 +45,9 @@ import testing.TestApp.waitUntil
 /** J14: a chapter's video is compressed and uploaded by the workers, the backend holds it, and the chapter shows it. */
 @RunWith(RobolectricTestRunner::class)
 class ChapterUploadTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     private val store get() = TestApp.backend.store
 

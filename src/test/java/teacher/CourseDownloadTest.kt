@@ -35,6 +35,9 @@ import testing.TestApp.waitUntil
 /** J12: a student downloads a bought course's chapters, pauses and resumes one, and finds them among the downloads. */
 @RunWith(RobolectricTestRunner::class)
 class CourseDownloadTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     private val store get() = TestApp.backend.store
 

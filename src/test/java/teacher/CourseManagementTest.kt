@@ -37,6 +37,9 @@ import testing.TestApp.waitUntil
 /** J13: a teacher creates a course, edits it, publishes it, and deletes a draft, from Mine -> course management. */
 @RunWith(RobolectricTestRunner::class)
 class CourseManagementTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     private val store get() = TestApp.backend.store
 

@@ -25,7 +25,7 @@ object Screens {
 
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** Starts a screen as the Mine tab does (by class name, until the tab joins the build), after the app's start. */
+    /** Starts a screen of the Mine tab by its class name, after the app's start. */
     fun <T : Activity> fromMine(className: String): T {
         val main = TestApp.launch()
         @Suppress("UNCHECKED_CAST")

@@ -1,11 +1,15 @@
 package testing
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import app.TestBackend
 import app.network.ServiceLocator
 import app.upload.FeatureFlags
@@ -20,8 +24,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Shared by the Robolectric tests, around the one backend replacement of app.TestBackend: call
@@ -46,9 +52,53 @@ object TestApp {
         api.getUserInfo().data!!.also { FeatureFlags.setUserInfo(it) }
     }
 
-    /** Starts the launcher activity as Android does and follows it to MainActivity. */
-    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity =
-        next(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+    /**
+     * Starts the launcher activity as Android does and follows it to MainActivity. The activities
+     * opened from here on are closed by [closeActivities].
+     */
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        if (trackedApp !== app) {
+            opened.clear()
+            app.registerActivityLifecycleCallbacks(tracker)
+            trackedApp = app
+        }
+        return next(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+    }
+
+    private var trackedApp: Application? = null
+    private val opened = ArrayList<Activity>()
+    private val tracker = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { opened += activity }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    /**
+     * Closes (pauses, stops, destroys) each activity opened since [launch]; a test's @After calls
+     * it, so that its screens stop listening to the app-wide event bus (a static, shared by the
+     * tests of one JVM).
+     */
+    fun closeActivities() {
+        trackedApp?.unregisterActivityLifecycleCallbacks(tracker)
+        trackedApp = null
+        for (activity in opened.reversed()) {
+            val state = (activity as ComponentActivity).lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) ReflectionHelpers.callInstanceMethod<Any>(activity, "performPause")
+            if (state.isAtLeast(Lifecycle.State.STARTED)) ReflectionHelpers.callInstanceMethod<Any>(
+                activity, "performStop",
+                ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false),
+                ReflectionHelpers.ClassParameter.from(String::class.java, "test")
+            )
+            if (state != Lifecycle.State.DESTROYED) ReflectionHelpers.callInstanceMethod<Any>(activity, "performDestroy")
+        }
+        opened.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Selects a bottom tab of MainActivity as a user does and returns the tab's fragment once it is resumed. */
     fun tab(main: MainActivity, itemId: Int): Fragment {

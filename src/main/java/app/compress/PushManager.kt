@@ -11,6 +11,8 @@ import com.alnetro.common.model.NotificationCourseModel
 import com.alnetro.common.model.request.InteractiveMessageRequest
 import com.alnetro.ulive.ui.message.InteractiveMessagesActivity
 import kotlinx.coroutines.launch
+import com.alnetro.ulive.ui.course.CourseDetailsActivity
+import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 
 /**
  * Binds the push alias to the signed-in user, so pushes addressed to the user reach this device,
@@ -34,8 +36,8 @@ object PushManager {
         val intent = Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if (extras.pushMessageId != null) {
             ApiLife.scope.launch(block = ReadMessage(extras.pushMessageId))
-            val screen = if (extras.type == 2) "CourseStudyDetailsActivity" else "CourseDetailsActivity"
-            intent.setClassName(context, "com.alnetro.ulive.ui.course.$screen").putExtra("courseId", extras.coursesId)
+            val screen = if (extras.type == 2) CourseStudyDetailsActivity::class.java else CourseDetailsActivity::class.java
+            intent.setClass(context, screen).putExtra("courseId", extras.coursesId)
         } else {
             ApiLife.scope.launch(block = ReadInteractiveMessage(InteractiveMessageRequest(extras.userId, extras.type, extras.jumpId, 0)))
             intent.setClass(context, InteractiveMessagesActivity::class.java)

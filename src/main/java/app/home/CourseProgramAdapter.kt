@@ -26,6 +26,7 @@ import com.alnetro.common.model.response.MyScheduleModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ItemListCourseProgramBinding
 import com.alnetro.ulive.databinding.LayoutItemCalendarCourseBinding
+import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 
 import kotlinx.coroutines.launch
 
@@ -147,7 +148,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
     }
 
     private fun openCourseStudy(item: MyScheduleItemModel, view: View) {
-        val intent = Intent().setClassName(activity, "com.alnetro.ulive.ui.course.CourseStudyDetailsActivity")
+        val intent = Intent(activity, CourseStudyDetailsActivity::class.java)
         intent.putExtra("courseId", item.coursesId)
         intent.putExtra("scheduleId", item.id)
         activity.startActivity(intent)

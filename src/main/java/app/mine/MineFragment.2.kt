@@ -26,6 +26,7 @@ import com.alnetro.ulive.ui.mine.NotificationSettingsActivity
 import com.alnetro.ulive.ui.mine.ProfileActivity
 import com.alnetro.ulive.ui.mine.RecycleBinActivity
 import com.alnetro.ulive.ui.mine.SettingActivity
+import com.alnetro.ulive.ui.mine.SubscribedTeachersActivity
 import com.tencent.qcloud.tuicore.TUILogin
 import app.chat.ChatNavigator
 import app.coroutines.addStatusBarPadding
@@ -189,7 +190,7 @@ class MineFragment : BaseViewModelFragment<LoginViewModel, FragmentMineBinding>(
         }
         binding.tvSubscribedTeachers.setOnClickListener {
             requireLogin {
-                startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.mine.SubscribedTeachersActivity"))
+                startActivity(Intent(requireContext(), SubscribedTeachersActivity::class.java))
             }
         }
         binding.tvRecycleBin.setOnDebouncedClickListener {

@@ -15,6 +15,7 @@ import com.alnetro.ulive.ui.livechat.LiveChatScriptNewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,9 @@ import testing.TestApp
 /** J17: my scripts on the Interactive tab, from the app's start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class LiveChatScriptsTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     @Test
     fun scriptsAreCreatedEditedPinnedSortedDeletedBackedUpAndRestored() {

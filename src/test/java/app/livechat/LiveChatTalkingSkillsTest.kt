@@ -29,6 +29,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertArrayEquals
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,9 @@ import testing.TestApp
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveChatTalkingSkillsTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     @Test
     fun categoriesAndTalkingSkillsWithVoiceAndCloudCopies() {

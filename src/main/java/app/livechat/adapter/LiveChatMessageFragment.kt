@@ -41,6 +41,10 @@ import com.alnetro.common.model.response.LiveChatScriptAndCourseItem
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.FragmentLiveChatBinding
 import com.alnetro.ulive.ui.livechat.LiveChatScriptNewActivity
+import app.dialog.LiveChatMethodDialogFragment
+import app.dialog.LoginDialogFragment
+import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
+import com.alnetro.ulive.ui.livechat.LiveChatFloatingWindowActivity
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -315,11 +319,11 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
         binding.btnLiveAction.setOnDebouncedClickListener {
             requirePrivacyPolicy {
                 if (FeatureFlags.isLoggedIn()) {
-                    showByName("app.dialog.LiveChatMethodDialogFragment", childFragmentManager)
+                    LiveChatMethodDialogFragment.create().show(childFragmentManager)
                 } else if (!NetworkUtils.isWifiConnected(requireContext())) {
                     ToastUtils.showShortToast(getString(R.string.is_not_connected_to_wifi))
                 } else {
-                    startActivity(Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.livechat.LiveChatFloatingWindowActivity"))
+                    startActivity(Intent(requireContext(), LiveChatFloatingWindowActivity::class.java))
                 }
             }
         }
@@ -357,7 +361,7 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
                 } else if (item.myCoursesVO != null) {
                     item.myCoursesVO?.let { myCourseModel ->
                         val intent =
-                            Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.course.CourseStudyDetailsActivity")
+                            Intent(requireContext(), CourseStudyDetailsActivity::class.java)
                         intent.putExtra("courseId", myCourseModel.id)
                         startActivity(intent)
                     }
@@ -514,15 +518,9 @@ class LiveChatMessageFragment : BaseViewModelListFragment<LiveChatViewModel, Fra
             if (FeatureFlags.isLoggedIn()) {
                 block()
             } else {
-                showByName("app.dialog.LoginDialogFragment", (context as FragmentActivity).supportFragmentManager)
+                LoginDialogFragment.newInstance().show((context as FragmentActivity).supportFragmentManager)
             }
         }
-    }
-
-    /** Shows a dialog of a part that may not be in the build yet, made by its class name. */
-    private fun showByName(className: String, manager: FragmentManager) {
-        runCatching { manager.fragmentFactory.instantiate(requireContext().classLoader, className) as DialogFragment }
-            .getOrNull()?.show(manager, className)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ class CrashReporter private constructor(private val builder: Builder) : Thread.U
         }
         prefs.edit().putLong("last_crash", now).commit()
         context.startActivity(
-            Intent().setClassName(context, "com.alnetro.ulive.crash.CrashCatchActivity")
+            Intent(context, CrashCatchActivity::class.java)
                 .putExtra(CrashHelper.EXTRA_STACK_TRACE, Log.getStackTraceString(throwable))
                 .putExtra(CrashHelper.EXTRA_RESTART_ACTIVITY, builder.restartActivity?.name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

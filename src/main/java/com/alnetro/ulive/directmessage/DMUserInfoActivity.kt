@@ -14,6 +14,7 @@ import com.alnetro.common.model.response.FeedbackReasonModel
 import com.alnetro.common.model.response.UserInfoModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityDmUserInfoBinding
+import com.alnetro.ulive.ui.mine.TeacherProfileActivity
 import app.chat.ChatNavigator
 
 class DMUserInfoActivity : BaseViewModelActivity<UserViewModel, ActivityDmUserInfoBinding>() {
@@ -34,7 +35,7 @@ class DMUserInfoActivity : BaseViewModelActivity<UserViewModel, ActivityDmUserIn
         binding.layoutUserInfo.setOnDebouncedClickListener {
             // Only teacher profiles open a details page; other users' rows ignore taps.
             if (userInfo?.isTeacher == true) {
-                Intent().setClassName(this, "com.alnetro.ulive.ui.mine.TeacherProfileActivity").also {
+                Intent(this, TeacherProfileActivity::class.java).also {
                     it.putExtra("teacherId", userInfo?.shopId)
                     startActivity(it)
                 }

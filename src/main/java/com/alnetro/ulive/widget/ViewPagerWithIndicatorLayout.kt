@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -20,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.OnItemClickListener
+import app.dialog.LoginDialogFragment
 import app.dialog.PersonalInformationProtectionDialog
 import app.upload.FeatureFlags
 import com.alnetro.common.model.AppConfig
@@ -308,11 +308,10 @@ class ViewPagerWithIndicatorLayout @JvmOverloads constructor(
             if (FeatureFlags.isLoggedIn()) {
                 action()
             } else {
+                val loginDialogFragment = LoginDialogFragment.newInstance()
                 // The view must be hosted by a FragmentActivity, or this cast throws.
                 val fragmentActivity = context as FragmentActivity
-                val manager = fragmentActivity.supportFragmentManager
-                val loginDialogFragment = runCatching { manager.fragmentFactory.instantiate(context.classLoader, "app.dialog.LoginDialogFragment") as DialogFragment }.getOrNull()
-                loginDialogFragment?.show(manager, "login")
+                loginDialogFragment.show(fragmentActivity.supportFragmentManager)
             }
         }
     }

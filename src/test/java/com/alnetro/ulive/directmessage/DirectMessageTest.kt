@@ -28,6 +28,9 @@ import testing.TestApp.waitUntil
 /** A student writes to a teacher: the chat shows the message, the chat info shows the teacher, the Message tab lists the chat. */
 @RunWith(RobolectricTestRunner::class)
 class DirectMessageTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     private val store get() = TestApp.backend.store
     private val teacher get() = store.users.first { it.mobile == TestApp.TEACHER }

@@ -11,7 +11,7 @@ import com.alnetro.common.base.States
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityUnionInfoBinding
 import app.coroutines.setOnDebouncedClickListener
-import com.alnetro.common.base.BaseViewBindingBottomSheetDialogFragment
+import app.dialog.LoginDialogFragment
 import app.media.ToastUtils
 import app.upload.ActivityLauncher
 import app.upload.FeatureFlags
@@ -50,9 +50,7 @@ class UnionInfoActivity : BaseViewModelActivity<MessageViewModel, ActivityUnionI
         if (FeatureFlags.isLoggedIn())
             action()
         else {
-            // The login sheet belongs to the account part: made by its class name.
-            val createLoginDialog = supportFragmentManager.fragmentFactory
-                .instantiate(classLoader, "app.dialog.LoginDialogFragment") as BaseViewBindingBottomSheetDialogFragment<*>
+            val createLoginDialog = LoginDialogFragment.newInstance()
             createLoginDialog.show(supportFragmentManager)
         }
     }

@@ -12,6 +12,7 @@ import com.alnetro.common.base.States
 import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityChooseCourseBinding
+import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 import app.coroutines.setOnDebouncedClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -105,8 +106,8 @@ class ChooseCourseActivity : BaseViewModelListActivity<CourseViewModel, Activity
         }
         adapter.setOnItemClickListener(object : OnItemClickListener<CourseModel> {
             override fun onItemClick(view: View, item: CourseModel, position: Int) {
-                val intent = Intent().setClassName(
-                    this@ChooseCourseActivity, "com.alnetro.ulive.ui.course.CourseStudyDetailsActivity"
+                val intent = Intent(
+                    this@ChooseCourseActivity, CourseStudyDetailsActivity::class.java
                 )
                 intent.putExtra("courseId", item.id)
                 startActivity(intent)

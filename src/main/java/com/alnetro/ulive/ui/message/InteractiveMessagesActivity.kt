@@ -18,6 +18,8 @@ import com.alnetro.common.model.response.CourseModel
 import com.alnetro.common.model.response.InteractiveMessageModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityInteractiveMessagesBinding
+import com.alnetro.ulive.ui.course.CourseDetailsActivity
+import com.alnetro.ulive.ui.course.CoursePlayActivity
 import kotlinx.coroutines.launch
 import app.adapter.OnItemClickListener
 import app.media.ToastUtils
@@ -64,7 +66,7 @@ class InteractiveMessagesActivity : BaseViewModelListActivity<MessageViewModel, 
                         return
                     }
 
-                    val intent = Intent().setClassName(this@InteractiveMessagesActivity, "com.alnetro.ulive.ui.course.CourseDetailsActivity")
+                    val intent = Intent(this@InteractiveMessagesActivity, CourseDetailsActivity::class.java)
                     intent.putExtra("courseId", coursesId)
                     startActivity(intent)
                 }
@@ -147,7 +149,7 @@ class InteractiveMessagesActivity : BaseViewModelListActivity<MessageViewModel, 
      * 打开课程播放页面
      */
     private fun openCoursePlay(chapterId: String, courseModel: CourseModel) {
-        val intent = Intent().setClassName(this, "com.alnetro.ulive.ui.course.CoursePlayActivity")
+        val intent = Intent(this, CoursePlayActivity::class.java)
         courseModel.lessonsVOList?.also { intent.putExtra("courseCatalogList", ArrayList(CatalogIndexFinder.INSTANCE.groupByChapter(it, true))) }
         intent.putExtra("chapterId", chapterId)
         intent.putExtra("courseModel", courseModel)

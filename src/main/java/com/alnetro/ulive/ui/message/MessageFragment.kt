@@ -3,8 +3,6 @@ package com.alnetro.ulive.ui.message
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import app.chat.ChatNavigator
 import app.coroutines.addStatusBarPadding
 import app.coroutines.setOnDebouncedClickListener
@@ -21,6 +19,7 @@ import com.alnetro.ulive.databinding.FragmentMessageBinding
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import viewmodel.MessageViewModel
+import app.dialog.LoginDialogFragment
 
 /**
  * The Message tab: the interactive messages and the recommended-course notifications, each with
@@ -122,11 +121,6 @@ class MessageFragment : BaseViewModelFragment<MessageViewModel, FragmentMessageB
             action()
             return
         }
-        try {
-            val login = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "app.dialog.LoginDialogFragment")
-            (login as DialogFragment).show(childFragmentManager, "login")
-        } catch (e: Fragment.InstantiationException) {
-            // the login part is not in the build
-        }
+        LoginDialogFragment.newInstance().show(childFragmentManager)
     }
 }

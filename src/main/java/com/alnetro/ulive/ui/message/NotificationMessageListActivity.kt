@@ -21,6 +21,8 @@ import com.alnetro.common.model.response.CourseCategoryModel
 import com.alnetro.common.model.response.NotificationMessageModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityNotificationMessageListBinding
+import com.alnetro.ulive.ui.course.CourseDetailsActivity
+import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 
 class NotificationMessageListActivity : BaseViewModelListActivity<MessageViewModel, ActivityNotificationMessageListBinding>() {
 
@@ -97,21 +99,21 @@ class NotificationMessageListActivity : BaseViewModelListActivity<MessageViewMod
                 when(item.categoryEnumName){
                     "recommendation"-> {
                         item.extrasKeyValue?.let {
-                            val intent = Intent().setClassName(this@NotificationMessageListActivity, "com.alnetro.ulive.ui.course.CourseDetailsActivity")
+                            val intent = Intent(this@NotificationMessageListActivity, CourseDetailsActivity::class.java)
                             intent.putExtra("courseId", it.coursesId)
                             startActivity(intent)
                         }
                     }
                     "schedule_booking"->{
                         item.extrasKeyValue?.let {
-                            val intent = Intent().setClassName(this@NotificationMessageListActivity, "com.alnetro.ulive.ui.course.CourseStudyDetailsActivity")
+                            val intent = Intent(this@NotificationMessageListActivity, CourseStudyDetailsActivity::class.java)
                             intent.putExtra("courseId", it.coursesId)
                             startActivity(intent)
                         }
                     }
                     "new_courses"->{
                         item.extrasKeyValue?.let {
-                            val intent = Intent().setClassName(this@NotificationMessageListActivity, "com.alnetro.ulive.ui.course.CourseDetailsActivity")
+                            val intent = Intent(this@NotificationMessageListActivity, CourseDetailsActivity::class.java)
                             intent.putExtra("courseId", it.coursesId)
                             startActivity(intent)
                         }

@@ -23,6 +23,7 @@ import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityCourseDownloadedDetailsBinding
 import com.alnetro.ulive.ui.course.CourseDownloadActivity
+import com.alnetro.ulive.ui.course.CoursePlayActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -84,7 +85,7 @@ class CourseDownloadedDetailsActivity : BaseViewModelActivity<CourseViewModel, A
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
         binding.recyclerView.setAdapter(adapter)
         adapter.setOnItemClickListener { chapterId, progress ->
-            val intent = Intent().setClassName(this@CourseDownloadedDetailsActivity, "com.alnetro.ulive.ui.course.CoursePlayActivity")
+            val intent = Intent(this@CourseDownloadedDetailsActivity, CoursePlayActivity::class.java)
             intent.putExtra("courseCatalogList", ArrayList(adapter.getCatalogs()))
             intent.putExtra("chapterId", chapterId)
             // Course and progress are passed only once the server course has loaded; before that

@@ -13,6 +13,7 @@ import com.alnetro.common.base.BaseViewModelListFragment
 import com.alnetro.common.base.States
 import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.databinding.FragmentCoursePublishedBinding
+import com.alnetro.ulive.ui.course.CourseDetailsActivity
 
 class CoursePublishedFragment :
     BaseViewModelListFragment<UserViewModel, FragmentCoursePublishedBinding>() {
@@ -130,7 +131,7 @@ class CoursePublishedFragment :
         adapter.setOnItemClickListener(object : OnItemClickListener<CourseModel> {
             override fun onItemClick(view: View, item: CourseModel, position: Int) {
                 // 跳转到课程详情页面
-                val intent = Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.course.CourseDetailsActivity").apply {
+                val intent = Intent(requireContext(), CourseDetailsActivity::class.java).apply {
                     putExtra("courseId", item.id)  // 传递课程ID
                 }
                 startActivity(intent)

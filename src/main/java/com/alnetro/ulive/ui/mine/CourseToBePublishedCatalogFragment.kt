@@ -18,6 +18,7 @@ import com.alnetro.common.model.response.CourseChapterModel
 import com.alnetro.common.model.response.CourseModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.FragmentCourseToBePublishedCatalogBinding
+import com.alnetro.ulive.ui.course.CoursePlayActivity
 
 class CourseToBePublishedCatalogFragment :
     BaseViewModelListFragment<UserViewModel, FragmentCourseToBePublishedCatalogBinding>() {
@@ -131,7 +132,7 @@ class CourseToBePublishedCatalogFragment :
             override fun onItemClick(view: View, item: CourseChapterModel, position: Int) {
                 // 跳转到视频播放页面
                 val catalogList = CatalogIndexFinder.INSTANCE.groupByChapter(adapter.items, true)
-                val intent = Intent().setClassName(requireContext(), "com.alnetro.ulive.ui.course.CoursePlayActivity").apply {
+                val intent = Intent(requireContext(), CoursePlayActivity::class.java).apply {
                     // 传递课程目录列表和当前播放的章节ID
                     putExtra("courseCatalogList", ArrayList(catalogList))
                     putExtra("chapterId", item.id)

@@ -154,7 +154,7 @@ class CourseToBePublishedDetailsActivity :
     private fun openTeacherProfile() {
         // Clicks before the first successful load are ignored because course is still null.
         val course = course ?: return
-        val intent = Intent().setClassName(this, "com.alnetro.ulive.ui.mine.TeacherProfileActivity")
+        val intent = Intent(this, TeacherProfileActivity::class.java)
         intent.putExtra("teacherId", course.shopId)
         startActivity(intent)
     }
@@ -164,7 +164,7 @@ class CourseToBePublishedDetailsActivity :
      */
     private fun openShopNameTeacherProfile() {
         val course = course ?: return
-        val intent = Intent().setClassName(this, "com.alnetro.ulive.ui.mine.TeacherProfileActivity")
+        val intent = Intent(this, TeacherProfileActivity::class.java)
         intent.putExtra("teacherId", course.shopId)
         startActivity(intent)
     }

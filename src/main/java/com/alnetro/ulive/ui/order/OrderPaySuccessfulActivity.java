@@ -12,6 +12,7 @@ import com.alnetro.common.model.response.CourseModel;
 import com.alnetro.common.widget.StateButton;
 import com.alnetro.ulive.R;
 import com.alnetro.ulive.databinding.ActivityOrderPaySuccessfulBinding;
+import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity;
 
 import app.event.EventBus;
 import app.event.EventCourseHasBuy;
@@ -69,7 +70,7 @@ public final class OrderPaySuccessfulActivity extends BaseViewBindingActivity<Ac
 
     public static final Unit openCourseStudyDetails(OrderPaySuccessfulActivity orderPaySuccessfulActivity, View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Intent intent = new Intent().setClassName(orderPaySuccessfulActivity, "com.alnetro.ulive.ui.course.CourseStudyDetailsActivity");
+        Intent intent = new Intent(orderPaySuccessfulActivity, CourseStudyDetailsActivity.class);
         CourseModel courseModel = orderPaySuccessfulActivity.getCourseModel();
         // When no course model was passed, the extra is put as a null courseId.
         intent.putExtra("courseId", courseModel != null ? courseModel.getId() : null);

@@ -25,6 +25,9 @@ import testing.TestApp.waitUntil
 /** Interactive messages (comments on the teacher's courses): counted, listed, one read, all read. */
 @RunWith(RobolectricTestRunner::class)
 class InteractiveMessagesTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     private val store get() = TestApp.backend.store
     private val teacher get() = store.users.first { it.mobile == TestApp.TEACHER }

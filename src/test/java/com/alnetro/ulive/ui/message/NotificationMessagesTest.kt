@@ -26,6 +26,9 @@ import testing.TestApp.waitUntil
 /** The Message tab's notifications: counted, listed by category, opened and marked read, all marked read. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationMessagesTest {
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
 
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
