@@ -25,7 +25,7 @@ import java.io.File
 
 /**
  * The start command (README): plays Android's part only. It starts the backend replacement, sets the
- * app's base URL to it, starts the launcher activity (with -Dlink=<deep link> as its data), follows the
+ * app's base URL to it, starts the launcher activity (or opens -Dlink=<deep link> as a browser does), follows the
  * activities the app starts, lets the main looper settle, then prints the visible texts of the screen it
  * reached and writes target/start.png.
  */
@@ -36,12 +36,15 @@ class Start {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        System.getProperty("link")?.takeIf { it.isNotEmpty() }?.let { launcher.data = Uri.parse(it) }
+        // a deep link comes as Android sends one from a browser, else the launcher's intent
+        val link = System.getProperty("link")?.takeIf { it.isNotEmpty() }
+        val launcher = (if (link != null) Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            else Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setPackage(app.packageName)
         var intent: Intent? = launcher
         var top: Activity? = null
         while (intent != null) {
-            val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+            val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+                ?: break.also { println("== not followed, no activity here: $intent") }
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(name) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
