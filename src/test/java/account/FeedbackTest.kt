@@ -30,7 +30,6 @@ class FeedbackTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     private fun feedback(): FeedbackActivity {
         val main = TestApp.launch()
         click((TestApp.tab(main, R.id.nav_mine) as MineFragment).binding.tvFeedback)

@@ -33,7 +33,6 @@ class LoginTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     private fun mine(main: MainActivity): MineFragment = TestApp.tab(main, R.id.nav_mine) as MineFragment
 
     /** Mine tab -> log-in prompt -> phone login screen. */

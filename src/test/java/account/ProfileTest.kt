@@ -36,7 +36,6 @@ class ProfileTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     /** The started screen closes with a result, which goes back to the screen that started it. */
     private fun returnResult(from: Activity, to: Activity) {
         waitUntil { from.isFinishing }

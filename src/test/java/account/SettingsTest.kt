@@ -31,7 +31,6 @@ class SettingsTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     @Test
     fun notificationSettingsAreReadAndSavedThroughTheBackend() {
         // a user of its own, so the shared backend's seed users stay as they are

@@ -28,7 +28,6 @@ class VipTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
 

@@ -34,7 +34,6 @@ class FloatingWindowTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     @Test
     fun floatingWindowShowsWhatTheSessionSends() {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)

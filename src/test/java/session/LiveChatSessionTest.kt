@@ -35,7 +35,6 @@ class LiveChatSessionTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     @Test
     fun roomIsBoundReadAnsweredAndUnbound() {
         val store = TestApp.backend.store

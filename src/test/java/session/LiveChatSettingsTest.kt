@@ -21,7 +21,6 @@ class LiveChatSettingsTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     @Test
     fun settingsAreAppliedAndKept() {
         TestApp.logIn(TestApp.TEACHER)

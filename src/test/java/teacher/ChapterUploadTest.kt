@@ -48,7 +48,6 @@ class ChapterUploadTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     private val store get() = TestApp.backend.store
 
     private val seedCourses = store.courses.toList()

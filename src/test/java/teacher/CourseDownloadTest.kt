@@ -38,7 +38,6 @@ class CourseDownloadTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     private val store get() = TestApp.backend.store
 
     /** Logs out and forgets the downloads. */

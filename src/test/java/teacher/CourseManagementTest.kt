@@ -40,7 +40,6 @@ class CourseManagementTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     private val store get() = TestApp.backend.store
 
     private val seedCourses = store.courses.toList()

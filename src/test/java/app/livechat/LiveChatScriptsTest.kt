@@ -28,7 +28,6 @@ class LiveChatScriptsTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     @Test
     fun scriptsAreCreatedEditedPinnedSortedDeletedBackedUpAndRestored() {
         val user = TestApp.logIn(TestApp.STUDENT)

@@ -47,7 +47,6 @@ class LiveChatTalkingSkillsTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     @Test
     fun categoriesAndTalkingSkillsWithVoiceAndCloudCopies() {
         val user = TestApp.logIn(TestApp.TEACHER)

@@ -1,16 +1,17 @@
 package com.alnetro.ulive.directmessage
 
-import android.os.Bundle
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.chat.ChatNavigator
 import app.upload.FeatureFlags
 import com.alnetro.ulive.R
+import com.alnetro.ulive.ui.mine.TeacherProfileActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationListLayout
@@ -31,7 +32,6 @@ class DirectMessageTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     private val store get() = TestApp.backend.store
     private val teacher get() = store.users.first { it.mobile == TestApp.TEACHER }
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
@@ -47,17 +47,12 @@ class DirectMessageTest {
     fun aMessageToATeacherShowsInTheChatAndTheConversationList() {
         TestApp.logIn(TestApp.STUDENT)
         waitUntil { TUILogin.getUserId() == student.id }
-        val main = TestApp.launch()
-
-        // the teacher's page opens the chat with the teacher's user id, name and logo
-        assertTrue(ChatNavigator.canChat())
-        val param = Bundle()
-        param.putInt("chatType", 1)
-        param.putString("chatId", teacher.id)
-        param.putString("chatName", "林老师的声乐课堂")
-        param.putString("faceUrl", "")
-        TUICore.startActivity(main, "DMTUIC2CChatActivity", param)
-        val chat = TestApp.next<DMTUIC2CChatActivity>(main)
+        // the teacher's page (opened from its shared link) opens the chat with the teacher's user id, name and logo
+        val main = TestApp.launch(Intent(Intent.ACTION_VIEW, Uri.parse("youzhubo://open?shopId=1")))
+        val profile = TestApp.next<TeacherProfileActivity>(main)
+        waitUntil { profile.binding.layoutTeacherProfile.tvName.text.toString() == "林老师的声乐课堂" }
+        click(profile.binding.layoutTeacherProfile.btnMessage)
+        val chat = TestApp.next<DMTUIC2CChatActivity>(profile)
         val chatView = chat.findViewById<ChatView>(R.id.chat_layout)
         assertEquals("林老师的声乐课堂", chatView.titleBar.middleTitle.text.toString())
 

@@ -28,7 +28,6 @@ class InteractiveMessagesTest {
     @After
     fun closeScreens() = TestApp.closeActivities()
 
-
     private val store get() = TestApp.backend.store
     private val teacher get() = store.users.first { it.mobile == TestApp.TEACHER }
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
