@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnetro.permission.PermissionRequester
 import com.alnetro.ulive.R
 import java.io.File
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.TestApp
@@ -25,12 +24,11 @@ object Screens {
 
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** Starts a screen of the Mine tab by its class name, after the app's start. */
-    fun <T : Activity> fromMine(className: String): T {
+    /** Opens an entry of the Mine tab as a user does, after the app's start: the tab, then its row [rowId]. */
+    fun <T : Activity> fromMine(rowId: Int): T {
         val main = TestApp.launch()
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(className) as Class<T>
-        return Robolectric.buildActivity(cls, Intent().setClassName(main, className)).setup().get()
+        TestApp.click(TestApp.tab(main, R.id.nav_mine).requireView().findViewById(rowId))
+        return TestApp.next(main)
     }
 
     /** The popup window shown last. */
