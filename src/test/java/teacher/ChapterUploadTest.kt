@@ -76,7 +76,7 @@ class ChapterUploadTest {
         ShadowMediaMetadataRetriever.addFrame(source, 0, Bitmap.createBitmap(128, 72, Bitmap.Config.ARGB_8888))
         Screens.grantMedia()
 
-        val management = Screens.fromMine<CourseManagementActivity>(R.id.tv_course_management)
+        val management = TestApp.fromMine<CourseManagementActivity>(R.id.tv_course_management)
         val drafts = list(management.toBePublishedFragment)
         waitUntil { "开场话术草稿" in texts(drafts, R.id.tv_title) }
         click(management.findViewById(R.id.tv_toolbar_action))

@@ -60,7 +60,7 @@ class CourseManagementTest {
         val teacher = TestApp.logIn(TestApp.TEACHER)
         val draft = Course(store.nextId(), teacher.id, "1", "1", "待删除的草稿", createTime = store.now()).also { store.courses += it }
         Screens.grantMedia()
-        val management = Screens.fromMine<CourseManagementActivity>(R.id.tv_course_management)
+        val management = TestApp.fromMine<CourseManagementActivity>(R.id.tv_course_management)
         val drafts = list(management.toBePublishedFragment)
 
         // add -> new course: cover, details, category, free

@@ -44,7 +44,7 @@ class RecycleBinTest {
             assertTrue(api.recycleCourseOrShop(RecycleCourseOrShopRequest(shopIds = arrayListOf("1"), type = 2)).isSuccess())
         }
 
-        val bin = Screens.fromMine<RecycleBinActivity>(R.id.tv_recycle_bin)
+        val bin = TestApp.fromMine<RecycleBinActivity>(R.id.tv_recycle_bin)
         val list = bin.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { texts(list, R.id.tv_title) == listOf("流行唱法入门", "林老师的声乐课堂") }
 

@@ -24,13 +24,6 @@ object Screens {
 
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** Opens an entry of the Mine tab as a user does, after the app's start: the tab, then its row [rowId]. */
-    fun <T : Activity> fromMine(rowId: Int): T {
-        val main = TestApp.launch()
-        TestApp.click(TestApp.tab(main, R.id.nav_mine).requireView().findViewById(rowId))
-        return TestApp.next(main)
-    }
-
     /** The popup window shown last. */
     val popup: View get() = shadowOf(app).latestPopupWindow.contentView
 

@@ -110,6 +110,13 @@ object TestApp {
         return main.supportFragmentManager.findFragmentByTag(tag)!!
     }
 
+    /** Opens an entry of the Mine tab as a user does, after the app's start: the tab, then its row [rowId]. */
+    fun <T : Activity> fromMine(rowId: Int): T {
+        val main = launch()
+        click(tab(main, R.id.nav_mine).requireView().findViewById(rowId))
+        return next(main)
+    }
+
     /** Creates and shows the activity the given one started last, from the intent it started it with. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> next(from: Activity): T {
