@@ -70,7 +70,11 @@ object Screens {
 
     fun row(list: RecyclerView, id: Int, text: String): View = rows(list).first { it.findViewById<TextView>(id)?.text?.toString() == text }
 
-    fun list(fragment: androidx.fragment.app.Fragment): RecyclerView = fragment.requireView().findViewById(R.id.recycler_view)
+    /** The fragment's list, once the fragment (a pager's page) has its view. */
+    fun list(fragment: androidx.fragment.app.Fragment): RecyclerView {
+        TestApp.waitUntil { fragment.view != null }
+        return fragment.requireView().findViewById(R.id.recycler_view)
+    }
 
     /** Taps the row at [index] of the option sheet shown in [fm]. */
     fun choose(fm: FragmentManager, index: Int) {
