@@ -6,8 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
-import app.router.SchemeRouter
-import app.scheme.SchemeBuilder
 import com.callanex.uikit.livekit.livestream.ChooseImageDialog
 import com.callanex.uikit.livekit.livestream.VideoLiveAnchorActivity
 import com.callanex.uikit.livekit.voiceroomcore.view.SeatInfoView
@@ -15,7 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.TestBackend
@@ -32,16 +29,20 @@ import com.callanex.uikit.livekit.features.livelist.LiveListView
 import com.callanex.uikit.livekit.features.livelist.view.liveListviewpager.LiveListViewPager
 import com.callanex.uikit.livekit.livestream.VideoLiveAudienceActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.tabs.TabLayout
+import com.alnetro.ulive.ui.MainActivity
+import com.tencent.qcloud.tuicore.TUILogin
 import gj.TUILiveListDataSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
+import testing.TestApp
 import testing.TestApp.logIn
 import testing.TestApp.waitUntil
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -51,13 +52,15 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomsTest {
 
+    @After
+    fun closeScreens() = TestApp.closeActivities()
+
     @Test
     fun liveTabListsTheBackendsLivesInBothLayoutsAndRefreshes() {
         openLive("13800000002", "Guitar tonight")
         logIn("13800000003")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, LiveFragment.newInstance()).commitNow()
-        val list = host.findViewById<LiveListView>(R.id.live_list_view)
+        val main = TestApp.launch()
+        val list = liveList(main)
         waitUntil { texts(list).contains("Guitar tonight") }
         assertTrue(texts(list).contains("周老师"))
 
@@ -67,21 +70,15 @@ class LiveRoomsTest {
         waitUntil { texts(list).contains("Singing class") }
 
         // a room of the grid opens the single-column list at that room, where entering it opens the room
-        val grid = list.findViewById<RecyclerView>(R.id.recycler_view)
-        val guitar = (0 until grid.childCount).map { grid.getChildAt(it) }.first { texts(it).contains("Guitar tonight") }
-        guitar.performClick()
-        val pager = list.findViewById<LiveListViewPager>(R.id.live_list_view_pager)
-        pager.measure(0, 0)
-        pager.layout(0, 0, 1080, 1920)
-        val page = pager.getChildAt(0)
+        val page = openInPager(list, "Guitar tonight")
         assertEquals(listOf("周老师", "Guitar tonight"), texts(page).filter { it == "周老师" || it == "Guitar tonight" })
         page.findViewById<View>(R.id.enter_room).performClick()
-        val started = shadowOf(host).nextStartedActivity
+        val started = shadowOf(main).nextStartedActivity
         assertEquals(VideoLiveAudienceActivity::class.java.name, started.component!!.className)
         assertEquals(backend.store.lives.first { it.name == "Guitar tonight" }.roomId, started.getStringExtra("roomId"))
 
         // back shows the grid again
-        host.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressedDispatcher.onBackPressed()
         assertTrue(list.findViewById<RecyclerView>(R.id.recycler_view) != null)
     }
 
@@ -89,7 +86,9 @@ class LiveRoomsTest {
     fun theAnchorsPanelFollowsAndUnfollows() {
         val live = openLive("13800000002", "Chords for beginners")
         logIn("13800000003")
-        val room = enterAsAudience(live)
+        val main = TestApp.launch()
+        openInPager(liveList(main), live.name).findViewById<View>(R.id.enter_room).performClick()
+        val room = TestApp.next<VideoLiveAudienceActivity>(main)
         val info = room.findViewById<LiveInfoView>(R.id.room_info_view)
         assertEquals("周老师", info.tvName.text.toString())
 
@@ -117,11 +116,12 @@ class LiveRoomsTest {
         val teacher = logIn("13800000001")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        // the Mine tab's start-live: the live-room link of the user, through the scheme router
-        val mine = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        SchemeRouter.with(mine).open(SchemeBuilder.getInstance().build(teacher.id, SchemeBuilder.Type.LIVE))
-        val anchor = Robolectric.buildActivity(VideoLiveAnchorActivity::class.java, shadowOf(mine).nextStartedActivity)
-            .setup().get()
+        // the Mine tab's start-live, once the chat is logged in as the teacher (the row does nothing before)
+        val main = TestApp.launch()
+        val mine = TestApp.tab(main, R.id.nav_mine)
+        waitUntil { TUILogin.getUserId() == teacher.id }
+        TestApp.click(mine.requireView().findViewById(R.id.layout_start_live))
+        val anchor = TestApp.next<VideoLiveAnchorActivity>(main)
 
         // the cover comes from the album through ChooseImageDialog and is uploaded to the backend
         anchor.findViewById<View>(R.id.fl_cover_edit).performClick()
@@ -166,16 +166,27 @@ class LiveRoomsTest {
         assertEquals(0, synchronized(backend.store) { live.status })
     }
 
-    /** Opens the room the way the Live tab does: the list's entry for the live, through the app's data source. */
-    private fun enterAsAudience(live: Live): AppCompatActivity {
-        var entry: com.tencent.cloud.tuikit.engine.extension.TUILiveListManager.LiveInfo? = null
-        TUILiveListDataSource().fetchLiveList(
-            com.callanex.uikit.livekit.features.livelist.LiveListViewDefine.FetchLiveListParam("")
-        ) { _, list -> entry = list.first { it.roomId == live.roomId } }
-        waitUntil { entry != null }
-        val context = RuntimeEnvironment.getApplication()
-        return Robolectric.buildActivity(VideoLiveAudienceActivity::class.java,
-            VideoLiveAudienceActivity.intent(context, entry!!)).setup().get()
+    /** The Live tab, the last page of the Discovery tab, as a user selects it; its live list once shown. */
+    private fun liveList(main: MainActivity): LiveListView {
+        val discovery = TestApp.tab(main, R.id.nav_discovery)
+        val tabs = discovery.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        val title = main.getString(R.string.live)
+        waitUntil { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == title } }
+        TestApp.click((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.view)
+        waitUntil { discovery.childFragmentManager.fragments.any { it is LiveFragment && it.isResumed } }
+        val live = discovery.childFragmentManager.fragments.first { it is LiveFragment }
+        return live.requireView().findViewById(R.id.live_list_view)
+    }
+
+    /** Taps the named room of the grid, which opens the single-column list at it; its page there. */
+    private fun openInPager(list: LiveListView, name: String): View {
+        waitUntil { texts(list).contains(name) }
+        val grid = list.findViewById<RecyclerView>(R.id.recycler_view)
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
+        val pager = list.findViewById<LiveListViewPager>(R.id.live_list_view_pager)
+        pager.measure(0, 0)
+        pager.layout(0, 0, 1080, 1920)
+        return pager.getChildAt(0)
     }
 
     private fun seatViews(view: View): List<SeatInfoView> = when (view) {
