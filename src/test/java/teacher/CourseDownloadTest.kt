@@ -1,12 +1,13 @@
 package teacher
 
-import android.content.Intent
 import android.widget.TextView
 import app.compress.CourseDownloadManager
+import app.home.HomeFragment
 import app.network.ServiceLocator
 import app.upload.FeatureFlags
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.course.CourseDownloadActivity
+import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 import com.alnetro.ulive.ui.mine.CourseDownloadedDetailsActivity
 import com.alnetro.ulive.ui.mine.DownloadedFragment
 import com.alnetro.ulive.ui.mine.MyDownloadsActivity
@@ -20,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import teacher.Screens.app
@@ -52,11 +52,16 @@ class CourseDownloadTest {
     @Test
     fun chaptersDownloadPauseResumeAndStayOnThisMachine() {
         TestApp.logIn(TestApp.STUDENT)
-        TestApp.launch()
+        val main = TestApp.launch()
         val course = runBlocking { ServiceLocator.getAuthService().getCourseDetails("1") }.data!!
-        // as the study page's download button starts it
-        val choose = Robolectric.buildActivity(CourseDownloadActivity::class.java,
-            Intent(app, CourseDownloadActivity::class.java).putExtra("courseModel", course)).setup().get()
+        // the bought course's study page, from the Home tab's my-courses row; its download button
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        waitUntil { texts(list(home), R.id.tv_title).contains("流行唱法入门") }
+        click(row(list(home), R.id.tv_title, "流行唱法入门"))
+        val study = next<CourseStudyDetailsActivity>(main)
+        waitUntil { study.binding.tvTitle.text.toString() == "流行唱法入门" }
+        click(study.binding.ivDownload)
+        val choose = next<CourseDownloadActivity>(study)
         val chapters = choose.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         waitUntil { texts(chapters, R.id.tv_title).containsAll(listOf("气息训练", "共鸣位置")) }
         click(choose.findViewById(R.id.cb_select_all))

@@ -21,6 +21,7 @@ import com.alnetro.ulive.databinding.DialogLiveChatTalkingSkillsNewBinding
 import com.alnetro.ulive.databinding.FragmentLiveChatInteractiveBinding
 import com.alnetro.ulive.ui.livechat.LiveChatInteractiveActivity
 import com.alnetro.ulive.ui.livechat.LiveChatInteractiveFragment
+import com.alnetro.ulive.ui.livechat.LiveChatMessageActivity
 import com.alnetro.ulive.ui.livechat.LiveChatTalkingSkillsCategoryDetailsActivity
 import com.alnetro.ulive.ui.livechat.LiveChatTalkingSkillsCloudActivity
 import com.alnetro.ulive.ui.livechat.LiveChatTalkingSkillsNewActivity
@@ -32,15 +33,15 @@ import org.junit.BeforeClass
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import session.Session
 import testing.TestApp
 
 /**
  * J18: talking-skill categories and talking skills, from the talking-skills screen the live-chat
- * session opens (LiveChatInteractiveActivity), against the backend replacement.
+ * session opens (LiveChatInteractiveActivity) after the app's start, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveChatTalkingSkillsTest {
@@ -52,7 +53,12 @@ class LiveChatTalkingSkillsTest {
         val user = TestApp.logIn(TestApp.TEACHER)
         val store = TestApp.backend.store
         fun mine() = store.skillCategories.filter { it.userId == user.id && it.type == 1 }.sortedBy { it.sort }
-        val screen = Robolectric.buildActivity(LiveChatInteractiveActivity::class.java).setup().get()
+        // the Interactive tab's live action, "just practise", then the session's edit-talking-skills button
+        val main = TestApp.launch()
+        TestApp.click(Session.methodDialog(main).binding.btnJustPractise)
+        val session = TestApp.next<LiveChatMessageActivity>(main)
+        TestApp.click(session.binding.ivEditTalkingSkills)
+        val screen = TestApp.next<LiveChatInteractiveActivity>(session)
         TestApp.waitUntil { screen.supportFragmentManager.fragments.any { it is LiveChatInteractiveFragment } }
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<LiveChatInteractiveFragment>().single()
         val grid = FragmentLiveChatInteractiveBinding.bind(tab.requireView()).recyclerView
