@@ -1,6 +1,7 @@
 package money
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,12 +10,11 @@ import app.dialog.PaymentMethodDialog
 import app.dialog.RechargeDialogFragment
 import app.event.EventBus
 import app.event.EventCourseHasBuy
-import app.network.ServiceLocator
 import app.upload.FeatureFlags
 import com.alnetro.ulive.R
+import com.alnetro.ulive.ui.course.CourseDetailsActivity
 import com.alnetro.ulive.ui.order.OrderPaySuccessfulActivity
 import com.alnetro.ulive.ui.order.OrderSubmitActivity
-import kotlinx.coroutines.runBlocking
 import money.WalletTest.Companion.shown
 import money.WalletTest.Companion.texts
 import org.junit.After
@@ -24,9 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.TestApp
 import testing.TestApp.click
@@ -54,14 +52,16 @@ class OrderTest {
     fun shortCoinsOpenTheRechargeAndEnoughCoinsBuyTheCourse() {
         student.balance = 0.0
         TestApp.logIn(TestApp.STUDENT)
-        val course = runBlocking { ServiceLocator.getAuthService().getCourseDetails("4").data!! }
-        assertFalse(course.hasBuy == true)
-        val teacher = store.userById(store.course("4")!!.userId)!!
+        val course = store.course("4")!!
+        val teacher = store.userById(course.userId)!!
         val teacherBalance = teacher.balance
-        // what the course details' "buy now" starts
-        val intent = Intent(RuntimeEnvironment.getApplication(), OrderSubmitActivity::class.java).putExtra("courseModel", course)
+        // the course's shared link opens its details, whose "Buy now" opens the order page
+        val main = TestApp.launch(Intent(Intent.ACTION_VIEW, Uri.parse("youzhubo://open?courseId=4")))
+        val details = TestApp.next<CourseDetailsActivity>(main)
+        waitUntil { details.binding.layoutContent.visibility == View.VISIBLE }
+        assertEquals("Buy now", details.binding.btnAction.text.toString())
 
-        val short = open(intent)
+        val short = open(details)
         assertEquals(course.title, text(short, R.id.tv_title))
         assertEquals("59.00", text(short, R.id.tv_price))
         assertEquals("0.00", text(short, R.id.tv_balance))
@@ -81,15 +81,16 @@ class OrderTest {
         assertEquals(0.0, student.balance, 0.0)
         assertTrue(TestApp.backend.markPaid(store.recharges.last { it.userId == student.id }.payOrderId))
 
-        // back on the order page: enough coins, the order is paid with them
-        val order = open(intent)
+        // back to the details and "Buy now" again: enough coins, the order is paid with them
+        short.finish()
+        val order = open(details)
         assertEquals("73.00", text(order, R.id.tv_balance))
         assertFalse(order.findViewById<View>(R.id.tv_insufficient_balance).isShown)
         click(order.findViewById(R.id.btn_action))
         click(shown<ConfirmDialogFragment>(order.supportFragmentManager).requireDialog().findViewById(R.id.btn_confirm))
         val success = TestApp.next<OrderPaySuccessfulActivity>(order)
         assertTrue(order.isFinishing)
-        assertTrue(store.bought(student, store.course("4")!!))
+        assertTrue(store.bought(student, course))
         assertEquals(73.0 - 59.0, student.balance, 0.0)
         assertEquals(teacherBalance + 59.0, teacher.balance, 0.0)
         assertEquals(EventCourseHasBuy("4", true), EventBus.get<EventCourseHasBuy>("key_refresh_course_has_buy").value)
@@ -101,8 +102,9 @@ class OrderTest {
         assertEquals("4", study.getStringExtra("courseId"))
     }
 
-    private fun open(intent: Intent): OrderSubmitActivity {
-        val order = Robolectric.buildActivity(OrderSubmitActivity::class.java, intent).setup().get()
+    private fun open(details: CourseDetailsActivity): OrderSubmitActivity {
+        click(details.binding.btnAction)
+        val order = TestApp.next<OrderSubmitActivity>(details)
         waitUntil { order.findViewById<View>(R.id.layout_pay).visibility == View.VISIBLE && text(order, R.id.tv_balance) != order.getString(R.string.balance) }
         return order
     }

@@ -1,6 +1,5 @@
 package money
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -22,9 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.waitUntil
@@ -52,7 +49,7 @@ class WalletTest {
         val before = student.balance
         store.addTransaction(student, "course", -9.0, "购买课程《测试》", null)
 
-        // as the Mine tab starts it
+        // the Mine tab's wallet row
         val wallet = openWallet()
         assertEquals(money(before), wallet.findViewById<TextView>(R.id.tv_balance).text.toString())
         val packages = wallet.findViewById<RecyclerView>(R.id.recycler_view)
@@ -91,8 +88,7 @@ class WalletTest {
     }
 
     private fun openWallet(): MyWalletActivity {
-        val wallet = Robolectric.buildActivity(MyWalletActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), MyWalletActivity::class.java)).setup().get()
+        val wallet = TestApp.fromMine<MyWalletActivity>(R.id.tv_wallet)
         waitUntil { wallet.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0 &&
             wallet.findViewById<TextView>(R.id.tv_balance).text.toString() != wallet.getString(R.string.balance) }
         return wallet
