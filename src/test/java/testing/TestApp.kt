@@ -11,6 +11,7 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.TestBackend
+import app.network.ApiLife
 import app.network.ServiceLocator
 import app.upload.FeatureFlags
 import backend.Backend
@@ -79,11 +80,13 @@ object TestApp {
     }
 
     /**
-     * Closes (pauses, stops, destroys) each activity opened since [launch]; a test's @After calls
-     * it, so that its screens stop listening to the app-wide event bus (a static, shared by the
-     * tests of one JVM).
+     * Closes (pauses, stops, destroys) each activity opened since [launch], and cancels the app's
+     * running calls; a test's @After calls it, so that its screens stop listening to the app-wide
+     * event bus and its calls stop (both statics, shared by the tests of one JVM).
      */
     fun closeActivities() {
+        // calls still running would answer after the test's logout (401) and log the next test out
+        ApiLife.cancelScope()
         trackedApp?.unregisterActivityLifecycleCallbacks(tracker)
         trackedApp = null
         for (activity in opened.reversed()) {
