@@ -179,20 +179,9 @@ class LocalSocketClient(private val serverHost: String, private val serverPort: 
             return
         }
 
-        scope.launch(Dispatchers.IO) {
-            try {
-                // Framed as the server reads it: the length first, then the UTF-8 bytes
-                val bytes = message.toByteArray(Charsets.UTF_8)
-                outputStream?.write(ByteUtils.INSTANCE.intToBytes(bytes.size) + bytes)
-                outputStream?.flush()
-                // The callback runs on an IO thread, not Main, unlike the connection and message
-                // callbacks.
-                onSent?.invoke(true)
-            } catch (e: Exception) {
-                LogWriter.e("websocket", "Send message error: ${e.message}")
-                onSent?.invoke(false)
-            }
-        }
+        // Framed as the server reads it (SendMessageTask). The callback runs on an IO thread, not
+        // Main, unlike the connection and message callbacks.
+        scope.launch(Dispatchers.IO) { SendMessageTask(message, this@LocalSocketClient, onSent).run() }
     }
 
     /**
@@ -210,18 +199,7 @@ class LocalSocketClient(private val serverHost: String, private val serverPort: 
             return
         }
 
-        scope.launch(Dispatchers.IO) {
-            try {
-                // Framed as the server reads it: the length first, then the UTF-8 bytes
-                val bytes = message.toByteArray(Charsets.UTF_8)
-                outputStream?.write(ByteUtils.INSTANCE.intToBytes(bytes.size) + bytes)
-                outputStream?.flush()
-                onSent?.invoke(true)
-            } catch (e: Exception) {
-                LogWriter.e("websocket", "Send message error: ${e.message}")
-                onSent?.invoke(false)
-            }
-        }
+        scope.launch(Dispatchers.IO) { SendMessageTask(message, this@LocalSocketClient, onSent).run() }
     }
 
     /**
