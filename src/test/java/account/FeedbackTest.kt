@@ -13,10 +13,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.backend
 import testing.TestApp.click
@@ -26,10 +26,7 @@ import testing.TestApp.waitUntil
 
 /** J26: a question, a content-violation complaint and a transaction dispute, from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
-class FeedbackTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class FeedbackTest : AppTest() {
     private fun feedback(): FeedbackActivity {
         val main = TestApp.launch()
         click((TestApp.tab(main, R.id.nav_mine) as MineFragment).binding.tvFeedback)
@@ -118,12 +115,4 @@ class FeedbackTest {
 
     @After
     fun logOut() = FeatureFlags.logout()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
-    }
 }

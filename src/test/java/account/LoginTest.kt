@@ -16,10 +16,10 @@ import com.alnetro.ulive.ui.mine.SettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.backend
 import testing.TestApp.click
@@ -29,10 +29,7 @@ import testing.TestApp.waitUntil
 
 /** J02: SMS-code login from the Mine tab, onboarding of a new user, the login errors, WeChat login, logout. */
 @RunWith(RobolectricTestRunner::class)
-class LoginTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class LoginTest : AppTest() {
     private fun mine(main: MainActivity): MineFragment = TestApp.tab(main, R.id.nav_mine) as MineFragment
 
     /** Mine tab -> log-in prompt -> phone login screen. */
@@ -123,12 +120,4 @@ class LoginTest {
 
     @After
     fun logOut() = FeatureFlags.logout()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
-    }
 }

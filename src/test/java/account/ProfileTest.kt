@@ -18,12 +18,12 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.backend
 import testing.TestApp.click
@@ -32,10 +32,7 @@ import testing.TestApp.waitUntil
 
 /** J25: the profile (nickname, gender, avatar) and the identity switch, from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class ProfileTest : AppTest() {
     /** The started screen closes with a result, which goes back to the screen that started it. */
     private fun returnResult(from: Activity, to: Activity) {
         waitUntil { from.isFinishing }
@@ -105,11 +102,5 @@ class ProfileTest {
 
     companion object {
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
     }
 }

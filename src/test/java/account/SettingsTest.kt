@@ -13,12 +13,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.backend
 import testing.TestApp.click
@@ -27,10 +27,7 @@ import testing.TestApp.waitUntil
 
 /** J25 settings and J23 notification settings, from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class SettingsTest : AppTest() {
     @Test
     fun notificationSettingsAreReadAndSavedThroughTheBackend() {
         // a user of its own, so the shared backend's seed users stay as they are
@@ -77,12 +74,4 @@ class SettingsTest {
 
     @After
     fun logOut() = FeatureFlags.logout()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
-    }
 }

@@ -17,12 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.AppTest
 import testing.TestApp
 
 /** J07: comment on a chapter, reply, delete, report; review a course with stars and text; the backend stores each. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class CommentReviewTest : ScreenTest() {
+class CommentReviewTest : AppTest() {
 
     private val store get() = TestApp.backend.store
 

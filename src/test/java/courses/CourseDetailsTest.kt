@@ -17,12 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.AppTest
 import testing.TestApp
 
 /** J05: course details (details page, catalog, reviews); the button buys or enters study on the bought flag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class CourseDetailsTest : ScreenTest() {
+class CourseDetailsTest : AppTest() {
 
     @Test
     fun detailsShowCatalogAndReviewsAndTheButtonFollowsTheBoughtFlag() {

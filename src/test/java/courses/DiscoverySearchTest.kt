@@ -18,12 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.AppTest
 import testing.TestApp
 
 /** J04: the Discovery tab's category tabs list the backend's courses; search finds bought and discovery courses by keyword. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class DiscoverySearchTest : ScreenTest() {
+class DiscoverySearchTest : AppTest() {
 
     @Test
     fun categoryTabsListCoursesAndSearchFindsThemByKeyword() {

@@ -13,12 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.AppTest
 import testing.TestApp
 
 /** J03: the Home tab lists the student's courses and study progress; pin, unpin, move to the recycle bin. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class HomeTest : ScreenTest() {
+class HomeTest : AppTest() {
 
     @Test
     fun homeListsMyCoursesAndPinsUnpinsAndRecyclesThem() {

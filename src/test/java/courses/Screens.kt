@@ -1,8 +1,6 @@
 package courses
 
 import android.view.View
-import org.junit.After
-import org.junit.BeforeClass
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -56,19 +54,5 @@ object Screens {
         val discovery = main.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().single()
         TestApp.waitUntil { discovery.childFragmentManager.fragments.any { it is DiscoveryItemFragment && it.view != null } }
         return discovery.childFragmentManager.fragments.first { it is DiscoveryItemFragment }.requireView().findViewById(R.id.recycler_view)
-    }
-}
-
-/** The course tests' base: the activities a test opens are closed after it. */
-abstract class ScreenTest {
-    @After
-    fun closeActivities() = TestApp.closeActivities()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
     }
 }

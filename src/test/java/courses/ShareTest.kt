@@ -15,12 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import testing.AppTest
 import testing.TestApp
 
 /** J08: share a course and its teacher through WeChat; the shared links are served, WeChat is not installed here. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class ShareTest : ScreenTest() {
+class ShareTest : AppTest() {
 
     @Test
     fun aCourseAndItsTeacherAreSharedThroughWeChat() {

@@ -16,12 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.AppTest
 import testing.TestApp
 
 /** J06: study a bought course and play its chapters (catalog, play, speed, full screen, progress); a locked chapter shows the purchase prompt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class StudyPlayTest : ScreenTest() {
+class StudyPlayTest : AppTest() {
 
     @Test
     fun aBoughtChapterPlaysAtTheChosenSpeedInFullScreenAndReportsProgress() {

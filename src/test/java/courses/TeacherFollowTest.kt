@@ -14,12 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.AppTest
 import testing.TestApp
 
 /** J24: a teacher's profile lists the shop's courses; follow it there, find it in the followed list, unfollow it there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class TeacherFollowTest : ScreenTest() {
+class TeacherFollowTest : AppTest() {
 
     @Test
     fun followATeacherFromTheProfileAndUnfollowFromTheFollowedList() {

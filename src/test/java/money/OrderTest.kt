@@ -21,21 +21,18 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.waitUntil
 
 /** J09: buying a course with coins from the order page the course details open. */
 @RunWith(RobolectricTestRunner::class)
-class OrderTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class OrderTest : AppTest() {
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
 
@@ -110,12 +107,4 @@ class OrderTest {
     }
 
     private fun text(order: OrderSubmitActivity, id: Int) = order.findViewById<TextView>(id).text.toString()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
-    }
 }

@@ -14,20 +14,17 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.waitUntil
 
 /** J11: the VIP dialog (Mine tab -> open VIP): levels, paid with coins, recharge when they are short. */
 @RunWith(RobolectricTestRunner::class)
-class VipTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class VipTest : AppTest() {
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
 
@@ -85,13 +82,5 @@ class VipTest {
         assertEquals(0.0, student.balance, 0.0)
         // what the VIP-gated screens read
         assertEquals("月度会员", FeatureFlags.getUserInfo()!!.membershipLevel!!.name)
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
     }
 }

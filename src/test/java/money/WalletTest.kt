@@ -18,20 +18,17 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.waitUntil
 
 /** J10: the wallet (Mine tab -> wallet), a recharge through WeChat Pay, and the transaction details. */
 @RunWith(RobolectricTestRunner::class)
-class WalletTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class WalletTest : AppTest() {
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
 
@@ -98,12 +95,6 @@ class WalletTest {
         details.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view?.findViewById(R.id.recycler_view)
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
-
         fun money(value: Double) = String.format("%.2f", value)
 
         fun texts(list: RecyclerView, id: Int): List<String> {

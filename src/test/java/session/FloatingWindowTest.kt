@@ -15,13 +15,13 @@ import com.alnetro.ulive.ui.livechat.LiveChatFloatingWindowActivity
 import com.alnetro.ulive.ui.livechat.LiveChatMessageActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.ServerSocket
+import testing.AppTest
 import testing.TestApp
 
 /**
@@ -30,10 +30,7 @@ import testing.TestApp
  * by the code it broadcasts.
  */
 @RunWith(RobolectricTestRunner::class)
-class FloatingWindowTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class FloatingWindowTest : AppTest() {
     @Test
     fun floatingWindowShowsWhatTheSessionSends() {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)

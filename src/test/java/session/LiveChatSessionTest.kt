@@ -23,18 +23,15 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.AppTest
 import testing.TestApp
 
 /** J19: bind a Douyin room, read its comments in the session, replies from my talking skills and their voices, the speech model, unbind. */
 @RunWith(RobolectricTestRunner::class)
-class LiveChatSessionTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class LiveChatSessionTest : AppTest() {
     @Test
     fun roomIsBoundReadAnsweredAndUnbound() {
         val store = TestApp.backend.store

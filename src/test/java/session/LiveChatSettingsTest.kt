@@ -7,20 +7,16 @@ import com.alnetro.ulive.ui.livechat.LiveChatSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import store.LiveChatSettingStore
+import testing.AppTest
 import testing.TestApp
 
 /** J19 settings: volume, font alignment and the message kinds shown, set from the session and kept between starts. */
 @RunWith(RobolectricTestRunner::class)
-class LiveChatSettingsTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class LiveChatSettingsTest : AppTest() {
     @Test
     fun settingsAreAppliedAndKept() {
         TestApp.logIn(TestApp.TEACHER)
@@ -54,13 +50,5 @@ class LiveChatSettingsTest {
             assertTrue(cbBarrage.isChecked)
         }
         session.pause().stop().destroy()
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
     }
 }

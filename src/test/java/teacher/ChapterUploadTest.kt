@@ -24,7 +24,6 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +36,7 @@ import teacher.Screens.list
 import teacher.Screens.returnTo
 import teacher.Screens.row
 import teacher.Screens.texts
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.next
@@ -44,10 +44,7 @@ import testing.TestApp.waitUntil
 
 /** J14: a chapter's video is compressed and uploaded by the workers, the backend holds it, and the chapter shows it. */
 @RunWith(RobolectricTestRunner::class)
-class ChapterUploadTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class ChapterUploadTest : AppTest() {
     private val store get() = TestApp.backend.store
 
     private val seedCourses = store.courses.toList()
@@ -125,13 +122,5 @@ class ChapterUploadTest {
         val play = shadowOf(details).nextStartedActivity
         assertEquals("com.alnetro.ulive.ui.course.CoursePlayActivity", play.component!!.className)
         assertEquals(chapter.id, play.getStringExtra("chapterId"))
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
     }
 }

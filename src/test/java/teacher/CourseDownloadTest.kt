@@ -18,7 +18,6 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +26,7 @@ import teacher.Screens.app
 import teacher.Screens.list
 import teacher.Screens.row
 import teacher.Screens.texts
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.next
@@ -34,10 +34,7 @@ import testing.TestApp.waitUntil
 
 /** J12: a student downloads a bought course's chapters, pauses and resumes one, and finds them among the downloads. */
 @RunWith(RobolectricTestRunner::class)
-class CourseDownloadTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class CourseDownloadTest : AppTest() {
     private val store get() = TestApp.backend.store
 
     /** Logs out and forgets the downloads. */
@@ -106,12 +103,4 @@ class CourseDownloadTest {
     }
 
     private fun local(chapterId: String) = File(CourseDownloadManager.INSTANCE.getCoursesDir(app), "lesson-$chapterId.wav")
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
-    }
 }

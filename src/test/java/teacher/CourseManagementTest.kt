@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +28,7 @@ import teacher.Screens.list
 import teacher.Screens.returnTo
 import teacher.Screens.row
 import teacher.Screens.texts
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.next
@@ -36,10 +36,7 @@ import testing.TestApp.waitUntil
 
 /** J13: a teacher creates a course, edits it, publishes it, and deletes a draft, from Mine -> course management. */
 @RunWith(RobolectricTestRunner::class)
-class CourseManagementTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class CourseManagementTest : AppTest() {
     private val store get() = TestApp.backend.store
 
     private val seedCourses = store.courses.toList()
@@ -122,13 +119,5 @@ class CourseManagementTest {
         confirm(management.toBePublishedFragment.childFragmentManager)
         waitUntil { store.course(draft.id) == null && "待删除的草稿" !in texts(drafts, R.id.tv_title) }
         assertFalse(store.courses.contains(draft))
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
     }
 }

@@ -36,9 +36,8 @@ import gj.TUILiveListDataSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.logIn
 import testing.TestApp.waitUntil
@@ -50,10 +49,7 @@ import java.time.Duration
 
 /** The live-room jobs against the backend replacement: the Live tab, the anchor's room, room info and follow. */
 @RunWith(RobolectricTestRunner::class)
-class LiveRoomsTest {
-
-    @After
-    fun closeScreens() = TestApp.closeActivities()
+class LiveRoomsTest : AppTest() {
 
     @Test
     fun liveTabListsTheBackendsLivesInBothLayoutsAndRefreshes() {
@@ -212,12 +208,6 @@ class LiveRoomsTest {
 
     companion object {
         val backend: Backend get() = TestBackend.backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestBackend.backend
-        }
 
         /** A live opened on the backend by the phone's teacher, as the anchor screen opens it. */
         fun openLive(phone: String, name: String): Live {

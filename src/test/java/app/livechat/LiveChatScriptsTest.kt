@@ -14,20 +14,16 @@ import com.alnetro.ulive.ui.MainActivity
 import com.alnetro.ulive.ui.livechat.LiveChatScriptNewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.AppTest
 import testing.TestApp
 
 /** J17: my scripts on the Interactive tab, from the app's start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-class LiveChatScriptsTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class LiveChatScriptsTest : AppTest() {
     @Test
     fun scriptsAreCreatedEditedPinnedSortedDeletedBackedUpAndRestored() {
         val user = TestApp.logIn(TestApp.STUDENT)
@@ -116,13 +112,5 @@ class LiveChatScriptsTest {
     /** Hands the finished editor's result back to the tab's activity, as Android does. */
     private fun returnResult(main: MainActivity, from: Activity) {
         shadowOf(main).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
     }
 }

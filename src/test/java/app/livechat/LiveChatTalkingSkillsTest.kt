@@ -29,14 +29,13 @@ import com.alnetro.ulive.widget.colorpicker.ColorPickerDialog
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertArrayEquals
-import org.junit.BeforeClass
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import session.Session
+import testing.AppTest
 import testing.TestApp
 
 /**
@@ -44,10 +43,7 @@ import testing.TestApp
  * session opens (LiveChatInteractiveActivity) after the app's start, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner::class)
-class LiveChatTalkingSkillsTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class LiveChatTalkingSkillsTest : AppTest() {
     @Test
     fun categoriesAndTalkingSkillsWithVoiceAndCloudCopies() {
         val user = TestApp.logIn(TestApp.TEACHER)
@@ -199,13 +195,5 @@ class LiveChatTalkingSkillsTest {
     /** Hands the finished screen's result back to the one that started it, as Android does. */
     private fun returnResult(to: Activity, from: Activity) {
         shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
     }
 }

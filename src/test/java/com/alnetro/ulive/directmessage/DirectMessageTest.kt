@@ -18,20 +18,17 @@ import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.waitUntil
 
 /** A student writes to a teacher: the chat shows the message, the chat info shows the teacher, the Message tab lists the chat. */
 @RunWith(RobolectricTestRunner::class)
-class DirectMessageTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class DirectMessageTest : AppTest() {
     private val store get() = TestApp.backend.store
     private val teacher get() = store.users.first { it.mobile == TestApp.TEACHER }
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
@@ -86,13 +83,5 @@ class DirectMessageTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            TestApp.start()
-        }
     }
 }

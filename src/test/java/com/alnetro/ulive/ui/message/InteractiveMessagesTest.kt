@@ -13,21 +13,18 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.waitUntil
 
 /** Interactive messages (comments on the teacher's courses): counted, listed, one read, all read. */
 @RunWith(RobolectricTestRunner::class)
-class InteractiveMessagesTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class InteractiveMessagesTest : AppTest() {
     private val store get() = TestApp.backend.store
     private val teacher get() = store.users.first { it.mobile == TestApp.TEACHER }
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
@@ -86,13 +83,5 @@ class InteractiveMessagesTest {
         click(dialog.binding.llTitles.getChildAt(0))
         waitUntil { count.visibility == View.GONE }
         assertTrue(store.interactives.filter { it.targetUserId == teacher.id }.all { it.isRead })
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            TestApp.start()
-        }
     }
 }

@@ -14,21 +14,18 @@ import com.alnetro.ulive.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.waitUntil
 
 /** The Message tab's notifications: counted, listed by category, opened and marked read, all marked read. */
 @RunWith(RobolectricTestRunner::class)
-class NotificationMessagesTest {
-    @After
-    fun closeScreens() = TestApp.closeActivities()
-
+class NotificationMessagesTest : AppTest() {
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
 
@@ -80,13 +77,5 @@ class NotificationMessagesTest {
         click(dialog.binding.llTitles.getChildAt(0))
         waitUntil { count.visibility == View.GONE }
         assertTrue(store.notifications.filter { it.userId == null || it.userId == student.id }.all { store.messageMarks["${student.id}:${it.id}"] == 0 })
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            TestApp.start()
-        }
     }
 }
