@@ -2,14 +2,12 @@ package account
 
 import android.view.View
 import app.mine.MineFragment
-import app.upload.FeatureFlags
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.mine.FeedbackActivity
 import com.alnetro.ulive.ui.mine.FeedbackComplaintActivity
 import com.alnetro.ulive.ui.mine.FeedbackComplaintContentViolationActivity
 import com.alnetro.ulive.ui.mine.FeedbackComplaintTransactionDisputesActivity
 import com.alnetro.ulive.ui.mine.FeedbackQuestionActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -112,7 +110,4 @@ class FeedbackTest : AppTest() {
             assertEquals(TestApp.STUDENT, it["contactNumber"].asString)
         }
     }
-
-    @After
-    fun logOut() = FeatureFlags.logout()
 }

@@ -14,7 +14,6 @@ import com.alnetro.ulive.ui.auth.SelectAnchorTypeActivity
 import com.alnetro.ulive.ui.auth.SelectGenderActivity
 import com.alnetro.ulive.ui.mine.SettingActivity
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,7 +116,4 @@ class LoginTest : AppTest() {
         assertFalse(FeatureFlags.isLoggedIn())
         assertFalse(backend.store.tokens.containsKey(token))
     }
-
-    @After
-    fun logOut() = FeatureFlags.logout()
 }

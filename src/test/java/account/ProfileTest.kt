@@ -15,7 +15,6 @@ import com.alnetro.ulive.ui.mine.EditNickNameActivity
 import com.alnetro.ulive.ui.mine.ProfileActivity
 import com.callanex.uikit.livekit.livestream.ChooseImageDialog
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,9 +95,6 @@ class ProfileTest : AppTest() {
         assertEquals("小陈同学", mine.binding.tvUserName.text.toString())
         assertEquals(main.getString(R.string.select_anchor_type_name_1), mine.binding.tvIdentity.text.toString())
     }
-
-    @After
-    fun logOut() = FeatureFlags.logout()
 
     companion object {
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="

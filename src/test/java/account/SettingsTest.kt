@@ -3,13 +3,11 @@ package account
 import android.Manifest
 import app.dialog.PermissionTipDialog
 import app.mine.MineFragment
-import app.upload.FeatureFlags
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.mine.AboutUsActivity
 import com.alnetro.ulive.ui.mine.NotificationSettingsActivity
 import com.alnetro.ulive.ui.mine.SettingActivity
 import com.alnetro.ulive.ui.mine.SystemPermissionSettingsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -71,7 +69,4 @@ class SettingsTest : AppTest() {
         waitUntil { camera.text.toString() == permissions.getString(R.string.allowed) }
         assertFalse(camera.isEnabled)
     }
-
-    @After
-    fun logOut() = FeatureFlags.logout()
 }

@@ -10,7 +10,6 @@ import app.dialog.PaymentMethodDialog
 import app.dialog.RechargeDialogFragment
 import app.event.EventBus
 import app.event.EventCourseHasBuy
-import app.upload.FeatureFlags
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.course.CourseDetailsActivity
 import com.alnetro.ulive.ui.order.OrderPaySuccessfulActivity
@@ -38,11 +37,9 @@ class OrderTest : AppTest() {
 
     /** Leaves the shared backend's student as the seed has it. */
     @After
-    fun logOut() {
+    fun restoreSeed() {
         student.balance = 0.0
         store.courseOrders.removeIf { it.userId == student.id && it.coursesId == "4" }
-        FeatureFlags.setToken(null)
-        FeatureFlags.setUserInfo(null)
     }
 
     @Test

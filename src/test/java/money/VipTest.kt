@@ -30,11 +30,9 @@ class VipTest : AppTest() {
 
     /** Leaves the shared backend's student as the seed has it. */
     @After
-    fun logOut() {
+    fun restoreSeed() {
         student.balance = 0.0
         student.vipLevelId = null
-        FeatureFlags.setToken(null)
-        FeatureFlags.setUserInfo(null)
     }
 
     @Test

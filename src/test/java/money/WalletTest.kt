@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.PaymentMethodDialog
-import app.upload.FeatureFlags
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.mine.MyWalletActivity
 import com.alnetro.ulive.ui.mine.RechargeListFragment
@@ -34,10 +33,8 @@ class WalletTest : AppTest() {
 
     /** Leaves the shared backend's student as the seed has it. */
     @After
-    fun logOut() {
+    fun restoreSeed() {
         student.balance = 0.0
-        FeatureFlags.setToken(null)
-        FeatureFlags.setUserInfo(null)
     }
 
     @Test

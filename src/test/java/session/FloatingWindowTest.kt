@@ -15,6 +15,7 @@ import com.alnetro.ulive.ui.livechat.LiveChatFloatingWindowActivity
 import com.alnetro.ulive.ui.livechat.LiveChatMessageActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,13 +32,23 @@ import testing.TestApp
  */
 @RunWith(RobolectricTestRunner::class)
 class FloatingWindowTest : AppTest() {
+    private val store get() = TestApp.backend.store
+    private val seedCategories = store.skillCategories.toList()
+    private val seedSkills = store.skills.toList()
+
+    /** Leaves the shared backend's talking skills as they were. */
+    @After
+    fun restoreSeed() {
+        store.skillCategories.retainAll(seedCategories)
+        store.skills.retainAll(seedSkills)
+    }
+
     @Test
     fun floatingWindowShowsWhatTheSessionSends() {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
-        val store = TestApp.backend.store
         val user = store.users.single { it.mobile == TestApp.TEACHER }
         val category = SkillCategory(store.nextId(), user.id, 1, "开场", "开", "#FFFFFF", "#FF7A45", menuShow = 1, createTime = store.now())
         store.skillCategories += category
@@ -69,7 +80,7 @@ class FloatingWindowTest : AppTest() {
         TestApp.click(Session.methodDialog(main).binding.btnJustPractise)
         session = Session.started(main)
         choose(session.get(), 1)
-        TestApp.waitUntil(15_000) { floating.get().binding.tvPreview.text.toString() == "点点关注不迷路" }
+        TestApp.waitUntil { floating.get().binding.tvPreview.text.toString() == "点点关注不迷路" }
         session.pause().stop().destroy()
         floating.pause().stop().destroy()
     }

@@ -12,7 +12,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.upload.FeatureFlags
 import backend.Course
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.mine.ChapterCreateNewActivity
@@ -49,11 +48,9 @@ class ChapterUploadTest : AppTest() {
 
     private val seedCourses = store.courses.toList()
 
-    /** Logs out and leaves the shared backend's courses as they were. */
+    /** Leaves the shared backend's courses as they were. */
     @After
-    fun logOut() {
-        FeatureFlags.setToken(null)
-        FeatureFlags.setUserInfo(null)
+    fun restoreSeed() {
         store.chapters.removeIf { chapter -> seedCourses.none { it.id == chapter.coursesId } }
         store.courses.retainAll(seedCourses)
     }

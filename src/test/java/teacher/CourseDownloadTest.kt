@@ -4,7 +4,6 @@ import android.widget.TextView
 import app.compress.CourseDownloadManager
 import app.home.HomeFragment
 import app.network.ServiceLocator
-import app.upload.FeatureFlags
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.course.CourseDownloadActivity
 import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
@@ -37,11 +36,9 @@ import testing.TestApp.waitUntil
 class CourseDownloadTest : AppTest() {
     private val store get() = TestApp.backend.store
 
-    /** Logs out and forgets the downloads. */
+    /** Forgets the downloads. */
     @After
-    fun logOut() {
-        FeatureFlags.setToken(null)
-        FeatureFlags.setUserInfo(null)
+    fun forgetDownloads() {
         CourseDownloadManager.INSTANCE.getCachedItems().clear()
         CourseDownloadManager.INSTANCE.saveDownloadList()
     }

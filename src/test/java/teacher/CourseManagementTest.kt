@@ -6,7 +6,6 @@ import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
 import app.network.ServiceLocator
-import app.upload.FeatureFlags
 import backend.Course
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.mine.CourseCreateNewActivity
@@ -42,11 +41,9 @@ class CourseManagementTest : AppTest() {
     private val seedCourses = store.courses.toList()
     private val seedNotifications = store.notifications.toList()
 
-    /** Logs out and leaves the shared backend's courses and notifications as they were. */
+    /** Leaves the shared backend's courses and notifications as they were. */
     @After
-    fun logOut() {
-        FeatureFlags.setToken(null)
-        FeatureFlags.setUserInfo(null)
+    fun restoreSeed() {
         store.chapters.removeIf { chapter -> seedCourses.none { it.id == chapter.coursesId } }
         store.courses.retainAll(seedCourses)
         store.notifications.retainAll(seedNotifications)

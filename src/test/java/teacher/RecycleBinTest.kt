@@ -2,7 +2,6 @@ package teacher
 
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ServiceLocator
-import app.upload.FeatureFlags
 import com.alnetro.common.model.request.RecycleCourseOrShopRequest
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.mine.RecycleBinActivity
@@ -10,27 +9,25 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import teacher.Screens.row
 import teacher.Screens.texts
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.waitUntil
 
 /** J15: a bought course and a followed shop moved to the recycle bin are listed there, and restore brings them back. */
 @RunWith(RobolectricTestRunner::class)
-class RecycleBinTest {
+class RecycleBinTest : AppTest() {
 
     private val store get() = TestApp.backend.store
 
-    /** Logs out and empties the bin. */
+    /** Empties the bin. */
     @After
-    fun logOut() {
-        FeatureFlags.setToken(null)
-        FeatureFlags.setUserInfo(null)
+    fun emptyBin() {
         store.recycled.clear()
     }
 
@@ -56,13 +53,5 @@ class RecycleBinTest {
         waitUntil { list.adapter!!.itemCount == 0 }
         assertTrue(store.recycled.none { it.userId == student.id })
         assertTrue(store.subscribed(store.userById(student.id), "1"))
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
     }
 }

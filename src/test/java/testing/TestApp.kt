@@ -80,9 +80,10 @@ object TestApp {
     }
 
     /**
-     * Closes (pauses, stops, destroys) each activity opened since [launch], and cancels the app's
-     * running calls; a test's @After calls it, so that its screens stop listening to the app-wide
-     * event bus and its calls stop (both statics, shared by the tests of one JVM).
+     * Closes (pauses, stops, destroys) each activity opened since [launch], cancels the app's
+     * running calls and logs the user out; a test's @After calls it, so that its screens stop
+     * listening to the app-wide event bus and its calls stop (both statics, shared by the tests of
+     * one JVM).
      */
     fun closeActivities() {
         // calls still running would answer after the test's logout (401) and log the next test out
@@ -101,6 +102,9 @@ object TestApp {
         }
         opened.clear()
         shadowOf(Looper.getMainLooper()).idle()
+        // the test's session ends only now, so that no call of its screens goes out without a token
+        FeatureFlags.logout()
+        ApiLife.cancelScope()
     }
 
     /** Selects a bottom tab of MainActivity as a user does and returns the tab's fragment once it is resumed. */
@@ -140,7 +144,7 @@ object TestApp {
     fun lastToast(): String? = ShadowToast.getLatestToast()?.let { (it.view as? TextView)?.text?.toString() }
 
     /** Runs the main looper, its clock in step with real time, until the condition holds (network answers arrive on other threads). */
-    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -55,10 +55,10 @@ class DownloadTask(
         for (item in items) {
             if (isRunning(item.chapterId)) continue
             listener.onWaiting(item)
-            val job = scope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) { run(item) }
+            // Started undispatched, each download joins the queue here, in the order queued.
+            val job = scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { run(item) }
             jobs[item.chapterId] = job
             job.invokeOnCompletion { jobs.remove(item.chapterId, job) }
-            job.start()
         }
     }
 

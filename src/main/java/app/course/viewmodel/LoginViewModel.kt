@@ -63,10 +63,10 @@ class LoginViewModel : BaseViewModel() {
                         // A successful response with null data posts neither SUCCESS nor ERROR;
                         // observers see only LOADING and then FINISHED.
                         if (data != null) {
-                            loginByCodeResult.setValue(ResponseResult(States.SUCCESS, data))
-                            // SUCCESS is posted before the token is saved, so an observer that
-                            // reacts at once may read the stored token before it is written.
+                            // The token is saved before SUCCESS is posted, so the user info an
+                            // observer asks for at once is requested with it.
                             FeatureFlags.setToken(data)
+                            loginByCodeResult.setValue(ResponseResult(States.SUCCESS, data))
                         }
                     } else {
                         loginByCodeResult.setValue(ResponseResult(States.ERROR, message = result.msg))
@@ -141,10 +141,10 @@ class LoginViewModel : BaseViewModel() {
                 if (result.isSuccess()) {
                     val data = result.data
                     if (data != null) {
-                        socialLoginResult.setValue(ResponseResult(States.SUCCESS, data))
-                        // As with code login, the token is saved only after observers have been
-                        // told of SUCCESS.
+                        // As with code login, the token is saved before observers are told of
+                        // SUCCESS.
                         FeatureFlags.setToken(data)
+                        socialLoginResult.setValue(ResponseResult(States.SUCCESS, data))
                     }
                 } else {
                     socialLoginResult.setValue(ResponseResult(States.ERROR, message = result.msg))

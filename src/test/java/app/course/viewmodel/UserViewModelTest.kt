@@ -2,19 +2,16 @@ package app.course.viewmodel
 
 import android.os.Looper
 import app.upload.FeatureFlags
-import app.TestBackend
-import backend.Backend
 import com.alnetro.common.base.ResponseResult
 import com.alnetro.common.base.States
 import com.alnetro.common.model.request.UpdateUserInfoRequest
 import com.alnetro.common.model.response.TokenModel
 import com.alnetro.common.model.response.TransactionModel
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
+import testing.AppTest
 import testing.TestApp
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,21 +19,15 @@ import org.robolectric.Shadows.shadowOf
 
 /** Rules of UserViewModel that its screens rely on, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-class UserViewModelTest {
+class UserViewModelTest : AppTest() {
 
-    private val store get() = backend.store
+    private val store get() = TestApp.backend.store
     private val teacher get() = store.users.first { it.mobile == "13800000001" }
 
     @Before
     fun logIn() {
         store.tokens["vm-test"] = teacher.id
         FeatureFlags.setToken(TokenModel(teacher.id, "vm-test", "r", Long.MAX_VALUE))
-    }
-
-    @After
-    fun logOut() {
-        FeatureFlags.setToken(null)
-        FeatureFlags.setUserInfo(null)
     }
 
     @Test
@@ -80,16 +71,5 @@ class UserViewModelTest {
         assertEquals(before.nickname, cached.nickname)
         assertEquals(before.avatar, cached.avatar)
         assertEquals(cached.streamerType, teacher.streamerType)
-    }
-
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = TestBackend.backend
-        }
     }
 }

@@ -10,26 +10,25 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ManageDialog
-import app.upload.FeatureFlags
 import com.alnetro.ulive.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.waitUntil
 
 /** J27: the Discovery tab's cooperative unions, a member's details, a union's page and applying to join it. */
 @RunWith(RobolectricTestRunner::class)
-class UnionsTest {
+class UnionsTest : AppTest() {
 
     private val store get() = TestApp.backend.store
     private val opened = mutableListOf<ActivityController<out Activity>>()
@@ -38,8 +37,6 @@ class UnionsTest {
     fun cleanUp() {
         opened.reversed().forEach { it.pause().stop().destroy() }
         store.unionApplications.clear()
-        FeatureFlags.setToken(null)
-        FeatureFlags.setUserInfo(null)
     }
 
     @Test
@@ -115,12 +112,4 @@ class UnionsTest {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
-    }
 }

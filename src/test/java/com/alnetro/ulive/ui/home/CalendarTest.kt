@@ -14,7 +14,6 @@ import app.dialog.ConfirmDialogFragment
 import app.dialog.ManageDialog
 import app.dialog.SelectCourseDayPerWeekDialogFragment
 import app.media.DateUtils
-import app.upload.FeatureFlags
 import backend.Schedule
 import com.alnetro.calendar.CalendarView
 import com.alnetro.calendar.markedDays
@@ -27,7 +26,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,13 +33,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import testing.AppTest
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.waitUntil
 
 /** J16: the course calendar of my schedules, scheduling a course, studying and deleting schedules. */
 @RunWith(RobolectricTestRunner::class)
-class CalendarTest {
+class CalendarTest : AppTest() {
 
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
@@ -56,8 +55,6 @@ class CalendarTest {
         opened.reversed().forEach { it.pause().stop().destroy() }
         store.schedules.removeIf { it.userId == student.id }
         store.notifications.retainAll(notifications)
-        FeatureFlags.setToken(null)
-        FeatureFlags.setUserInfo(null)
     }
 
     @Test
@@ -220,12 +217,4 @@ class CalendarTest {
     private fun key(day: LocalDate) = day.format(DateTimeFormatter.BASIC_ISO_DATE)
     private fun millis(day: LocalDate, hour: Int) = day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
     private fun hour(millis: Long) = java.time.Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).hour
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestApp.start()
-        }
-    }
 }
