@@ -148,7 +148,8 @@ object TestApp {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
+            // conditions read the backend's store, which its threads change under its lock
+            if (synchronized(backend.store) { condition() }) return
             check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
             Thread.sleep(20)
         }

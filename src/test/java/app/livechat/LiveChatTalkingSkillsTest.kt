@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import session.Session
 import testing.AppTest
 import testing.TestApp
@@ -104,7 +105,12 @@ class LiveChatTalkingSkillsTest : AppTest() {
         val picker = shadowOf(editor).nextStartedActivityForResult
         shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(voice)))
         TestApp.waitUntil { fileRow(editor.binding.llMediaList).findViewById<android.widget.ProgressBar>(R.id.progress_bar).progress == 100 }
-        TestApp.click(editor.binding.btnSave)
+        // the bar is full once the bytes are sent; until the upload's answer is in, Save only says it is uploading
+        TestApp.waitUntil {
+            ShadowToast.reset()
+            TestApp.click(editor.binding.btnSave)
+            TestApp.lastToast() != editor.getString(R.string.uploading)
+        }
         TestApp.waitUntil { editor.isFinishing }
         returnResult(details, editor)
         val skill = store.skills.single { it.categoryId == welcome.id }
