@@ -86,8 +86,6 @@ object TestApp {
      * one JVM).
      */
     fun closeActivities() {
-        // calls still running would answer after the test's logout (401) and log the next test out
-        ApiLife.cancelScope()
         trackedApp?.unregisterActivityLifecycleCallbacks(tracker)
         trackedApp = null
         for (activity in opened.reversed()) {
@@ -102,7 +100,8 @@ object TestApp {
         }
         opened.clear()
         shadowOf(Looper.getMainLooper()).idle()
-        // the test's session ends only now, so that no call of its screens goes out without a token
+        // the session ends only once the screens are closed, and what still runs is cancelled with it:
+        // a call sent without a token would answer 401 and log the next test's user out
         FeatureFlags.logout()
         ApiLife.cancelScope()
     }
