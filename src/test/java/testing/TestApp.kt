@@ -132,9 +132,16 @@ object TestApp {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    /** Taps the view as a user would, after the debounce interval of the app's click listeners has passed. */
+    /**
+     * Taps the view as a user would, after the debounce interval of the app's click listeners has
+     * passed; fails where a user could not tap: a view that is not shown, 0 px wide or high, or disabled.
+     */
     fun click(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown) { "$name is not shown" }
+        check(view.width > 0 && view.height > 0) { "$name is ${view.width}x${view.height} px" }
+        check(view.isEnabled) { "$name is disabled" }
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
