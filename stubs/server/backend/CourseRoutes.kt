@@ -184,7 +184,7 @@ fun courseRoutes(r: Routes) {
         }
         s.comments += cm
         val target = s.userById(parent?.userId ?: course.userId)
-        if (target != null && target.id != u.id && target.notifConf.pushComment == 1) {
+        if (target != null && target.id != u.id && target.notifConf.pushComment == 0) {
             val type = if (parent != null) 2 else 1
             s.interactives += Interactive(s.nextId(), target.id, u.id, type, cm.id.toInt(),
                 if (parent != null) "回复了你的评论" else "评论了你的课程《${course.title}》", text,
@@ -321,7 +321,7 @@ fun courseRoutes(r: Routes) {
         val status = c.i("status") ?: 1
         if (status == 1 && co.status != 1) {
             val shop = s.shop(co.shopId)
-            s.subscriptions.filter { it.shopId == co.shopId }.mapNotNull { s.userById(it.userId) }.filter { it.notifConf.pushCourse == 1 }.forEach {
+            s.subscriptions.filter { it.shopId == co.shopId }.mapNotNull { s.userById(it.userId) }.filter { it.notifConf.pushCourse == 0 }.forEach {
                 notify(s, it, "new_courses", "课程上新", "${shop?.name} 发布了新课程《${co.title}》", json("type" to 1, "myScheduleId" to "",
                     "coursesTitle" to co.title, "coursesId" to co.id, "coverUrl" to co.coverUrl, "keywords" to co.keywords, "description" to co.description, "shopName" to shop?.name))
             }
@@ -405,7 +405,7 @@ fun courseRoutes(r: Routes) {
         for (co in courses) {
             for (d in days) for (slot in d.timeSlots)
                 s.schedules += Schedule(s.nextId(), u.id, co.id, d.scheduleDate, at(d.scheduleDate, slot.startTime), at(d.scheduleDate, slot.endTime), false, s.now())
-            if (u.notifConf.pushCourseSchedule == 1) notify(s, u, "schedule_booking", "学习预约成功", "已为《${co.title}》预约 ${days.size} 天的学习时间",
+            if (u.notifConf.pushCourseSchedule == 0) notify(s, u, "schedule_booking", "学习预约成功", "已为《${co.title}》预约 ${days.size} 天的学习时间",
                 json("type" to 2, "myScheduleId" to s.schedules.last().id, "coursesTitle" to co.title, "coursesId" to co.id, "coverUrl" to co.coverUrl,
                     "keywords" to co.keywords, "description" to co.description, "shopName" to s.shop(co.shopId)?.name))
         }

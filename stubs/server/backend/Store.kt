@@ -17,7 +17,8 @@ class User(
     var notifConf: NotifConf = NotifConf(),
 )
 
-class NotifConf(var pushCourse: Int = 1, var pushCourseSchedule: Int = 1, var pushComment: Int = 1, var pushChat: Int = 1, var createTime: Long = 0)
+/** Push switches as the app reads them: 0 is on (a new user has every push on), 1 is off. */
+class NotifConf(var pushCourse: Int = 0, var pushCourseSchedule: Int = 0, var pushComment: Int = 0, var pushChat: Int = 0, var createTime: Long = 0)
 
 class Shop(
     var id: String = "", var userId: String = "", var name: String = "", var logo: String? = null, var sex: Int = 0,

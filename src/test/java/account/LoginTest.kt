@@ -1,11 +1,16 @@
 package account
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import app.dialog.AgreementPrivacyDialog
 import app.dialog.LoginDialogFragment
+import app.dialog.PersonalInformationProtectionDialog
+import app.home.HomeFragment
 import app.mine.MineFragment
 import app.upload.FeatureFlags
+import com.alnetro.common.model.AppConfig
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.MainActivity
 import com.alnetro.ulive.ui.auth.LoginOtherActivity
@@ -15,6 +20,7 @@ import com.alnetro.ulive.ui.auth.SelectGenderActivity
 import com.alnetro.ulive.ui.mine.SettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,14 +32,13 @@ import testing.TestApp.lastToast
 import testing.TestApp.next
 import testing.TestApp.waitUntil
 
-/** J02: SMS-code login from the Mine tab, onboarding of a new user, the login errors, WeChat login, logout. */
+/** J02: SMS-code login from Home (after the policy) and the Mine tab, onboarding of a new user, the login errors, WeChat login, logout. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {
     private fun mine(main: MainActivity): MineFragment = TestApp.tab(main, R.id.nav_mine) as MineFragment
 
-    /** Mine tab -> log-in prompt -> phone login screen. */
+    /** The log-in prompt a tab shows -> phone login screen. */
     private fun phoneLogin(main: MainActivity): LoginOtherActivity {
-        click(mine(main).binding.tvLogin)
         val dialog = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<LoginDialogFragment>().single()
         click(dialog.binding.btnLoginPhoneNumber)
@@ -46,7 +51,16 @@ class LoginTest : AppTest() {
     @Test
     fun aNewUserLogsInWithAnSmsCodeAndIsOnboarded() {
         val phone = "13900001234"
-        val other = phoneLogin(TestApp.launch())
+        // a fresh install: Home's "Log in now" asks first to accept the policy, whose four names are links
+        val start = TestApp.launch()
+        val home = TestApp.tab(start, R.id.nav_home) as HomeFragment
+        click(home.binding.btnLoginNow)
+        val policy = home.childFragmentManager.fragments.filterIsInstance<PersonalInformationProtectionDialog>().single()
+        val link = policy.binding.tvLink.text as Spanned
+        assertEquals(4, link.getSpans(0, link.length, ClickableSpan::class.java).size)
+        click(policy.binding.btnConfirm)
+        assertTrue(AppConfig.INSTANCE.hasPersonalInformationProtectionPolicy())
+        val other = phoneLogin(start)
         other.binding.etPhoneNumber.setText(phone)
         other.binding.cbAgreementAndPrivacy.isChecked = true
         click(other.binding.btnSendVerificationCode)
@@ -72,7 +86,9 @@ class LoginTest : AppTest() {
 
     @Test
     fun aWrongNumberOrCodeIsRefusedWithTheCodesMessage() {
-        val other = phoneLogin(TestApp.launch())
+        val main = TestApp.launch()
+        click(mine(main).binding.tvLogin)
+        val other = phoneLogin(main)
         click(other.binding.btnSendVerificationCode)
         assertEquals(other.getString(R.string.phone_number_error_tips), lastToast())
         other.binding.etPhoneNumber.setText("1380000")

@@ -3,11 +3,18 @@ package account
 import android.Manifest
 import app.dialog.PermissionTipDialog
 import app.mine.MineFragment
+import app.network.ServiceLocator
+import backend.Course
+import com.alnetro.common.model.ScheduleModel
+import com.alnetro.common.model.TimePeriodModel
+import com.alnetro.common.model.request.CreateMyScheduleRequest
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.mine.AboutUsActivity
 import com.alnetro.ulive.ui.mine.NotificationSettingsActivity
 import com.alnetro.ulive.ui.mine.SettingActivity
 import com.alnetro.ulive.ui.mine.SystemPermissionSettingsActivity
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,23 +35,34 @@ import testing.TestApp.waitUntil
 class SettingsTest : AppTest() {
     @Test
     fun notificationSettingsAreReadAndSavedThroughTheBackend() {
-        // a user of its own, so the shared backend's seed users stay as they are
+        // a user of its own, so the shared backend's seed users stay as they are; with a draft course to book
         val me = TestApp.logIn("13900003001")
-        val conf = synchronized(backend.store) { backend.store.users.single { it.id == me.id }.notifConf.also { it.pushComment = 0 } }
+        val (conf, course) = synchronized(backend.store) {
+            backend.store.users.single { it.id == me.id }.notifConf.also { it.pushComment = 1 } to
+                Course(backend.store.nextId(), me.id, title = "草稿课程").also { backend.store.courses += it }
+        }
         val main = TestApp.launch()
         click((TestApp.tab(main, R.id.nav_mine) as MineFragment).binding.tvNotificationSettings)
         val settings = next<NotificationSettingsActivity>(main)
-        // 0 is "on": only the comment box comes checked
-        waitUntil { settings.binding.cbInteractionMessageComment.isChecked }
-        assertFalse(settings.binding.cbLearningMessageCourse.isChecked)
+        // 0 is "on": a new user has every push on, and the comments were turned off above
+        waitUntil { settings.binding.cbLearningAppointment.isChecked }
+        assertTrue(settings.binding.cbLearningMessageCourse.isChecked)
+        assertTrue(settings.binding.cbMessagePrivateDesc.isChecked)
+        assertFalse(settings.binding.cbInteractionMessageComment.isChecked)
 
-        click(settings.binding.cbLearningMessageCourse)
-        waitUntil { synchronized(backend.store) { conf.pushCourse } == 0 }
-        synchronized(backend.store) {
-            assertEquals(0, conf.pushComment)
-            assertEquals(1, conf.pushCourseSchedule)
-            assertEquals(1, conf.pushChat)
+        // a booking is pushed while its box is on, and not once it is off
+        fun book() = runBlocking {
+            ServiceLocator.getRepository().createSchedule(CreateMyScheduleRequest(arrayListOf(course.id),
+                listOf(ScheduleModel(LocalDate.now().toString(), mutableListOf(TimePeriodModel("20:00", "21:00"))))))
         }
+        fun pushes() = synchronized(backend.store) { backend.store.notifications.count { it.userId == me.id } }
+        book()
+        assertEquals(1, pushes())
+        click(settings.binding.cbLearningAppointment)
+        waitUntil { conf.pushCourseSchedule == 1 }
+        book()
+        assertEquals(1, pushes())
+        assertEquals(listOf(0, 1, 0), synchronized(backend.store) { listOf(conf.pushCourse, conf.pushComment, conf.pushChat) })
     }
 
     @Test

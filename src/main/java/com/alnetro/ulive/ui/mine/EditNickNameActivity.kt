@@ -18,7 +18,7 @@ class EditNickNameActivity : BaseViewModelActivity<UserViewModel, ActivityEditNi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.profile_edit_nick_name)
+        setTitle(getString(R.string.profile_edit_nick_name))
         setAction(getString(R.string.save))
     }
 

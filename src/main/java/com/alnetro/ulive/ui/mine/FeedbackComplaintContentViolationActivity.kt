@@ -135,7 +135,7 @@ class FeedbackComplaintContentViolationActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.feedback_complaint_transaction_disputes)
+        setTitle(getString(R.string.feedback_complaint_content_violation))
     }
 
     private fun onFormChanged() {

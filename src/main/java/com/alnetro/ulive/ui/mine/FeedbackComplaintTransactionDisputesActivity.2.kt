@@ -121,7 +121,7 @@ class FeedbackComplaintTransactionDisputesActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.feedback_complaint_transaction_disputes)
+        setTitle(getString(R.string.feedback_complaint_transaction_disputes))
     }
 
     override fun initData() {
