@@ -69,7 +69,7 @@ class CourseDownloadTest : AppTest() {
             waitUntil { texts(queue, R.id.tv_title) == listOf("气息训练", "共鸣位置", "真假声转换") }
             val last = row(queue, R.id.tv_title, "真假声转换")
             assertEquals(downloads.getString(R.string.download_wait), last.findViewById<TextView>(R.id.tv_status).text.toString())
-            last.performClick()
+            click(last)
             waitUntil { row(queue, R.id.tv_title, "真假声转换").findViewById<TextView>(R.id.tv_status).text.toString() == downloads.getString(R.string.download_pause) }
         }
         val queue = list(downloads.downloadViewModel.value)
@@ -78,7 +78,7 @@ class CourseDownloadTest : AppTest() {
         assertFalse(local("103").exists())
 
         // resume it
-        row(queue, R.id.tv_title, "真假声转换").performClick()
+        click(row(queue, R.id.tv_title, "真假声转换"))
         waitUntil { queue.adapter!!.itemCount == 0 }
         for (id in listOf("101", "102", "103")) assertArrayEquals(store.files["seed/lesson-$id.wav"]!!.bytes, local(id).readBytes())
 
