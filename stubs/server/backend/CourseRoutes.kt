@@ -70,7 +70,7 @@ fun ownChapter(c: Call, id: String?): Chapter = c.store.chapter(id)?.also { ownC
 fun myCourses(s: Store, u: User, keyword: String?, categoryId: String?, order: String?): List<Course> =
     s.courseOrders.filter { it.userId == u.id }.mapNotNull { o -> s.course(o.coursesId)?.let { it to o } }
         .filter { (c, _) -> !s.isRecycled(u, 1, c.id) && (categoryId == null || c.categoryId == categoryId) && matches(keyword, c.title, c.keywords, c.description) }
-        .sortedWith(compareByDescending<Pair<Course, CourseOrder>> { (c, _) -> s.pins.find { it.userId == u.id && it.coursesId == c.id }?.time ?: 0 }
+        .sortedWith(compareByDescending<Pair<Course, CourseOrder>> { (c, _) -> s.pins.find { it.userId == u.id && it.coursesId == c.id }?.time ?: 0L }
             .thenByDescending { (c, o) -> if (order == "buy_desc") o.createTime else s.studies.filter { it.userId == u.id && it.coursesId == c.id }.maxOfOrNull { it.time } ?: o.createTime })
         .map { it.first }
 
@@ -350,7 +350,11 @@ fun courseRoutes(r: Routes) {
     }
 
     // shops and subscriptions (also LiveRoomApi.subscribeTeacher / deleteSubscriptionByShop)
-    r["GET /app-api/course/shop/get"] = { c -> shopView(c.store, c.store.shop(c.need("id")) ?: throw ApiError(1004004000, "店铺不存在"), c.userOrNull) }
+    r["GET /app-api/course/shop/get"] = { c ->
+        val sh = c.store.shop(c.need("id")) ?: throw ApiError(1004004000, "店铺不存在")
+        val u = c.userOrNull
+        shopView(c.store, sh, u).put("myCoursesList", u?.let { myCourses(c.store, it, null, null, null).filter { co -> co.shopId == sh.id }.map { co -> courseView(c.store, co, it) } })
+    }
     r["GET /app-api/course/shop/courses/get"] = { c ->
         val shop = c.store.shop(c.need("id")) ?: throw ApiError(1004004000, "店铺不存在")
         c.page(c.store.courses.filter { it.shopId == shop.id && it.status == 1 }.sortedByDescending { it.createTime }.map { courseView(c.store, it, c.userOrNull) })

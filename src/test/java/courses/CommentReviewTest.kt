@@ -3,6 +3,7 @@ package courses
 import android.app.Activity
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import app.dialog.ReportDialog
 import app.home.HomeFragment
 import backend.Comment
 import com.alnetro.ulive.R
@@ -60,7 +61,7 @@ class CommentReviewTest : AppTest() {
             Screens.row(comments, "有问题可以在这里提问").findViewById<View>(R.id.layout_top).performLongClick()
             Screens.pick(play.supportFragmentManager, "Report")
             Screens.pick(play.supportFragmentManager, "垃圾广告")
-            Screens.pick(play.supportFragmentManager, "Report")
+            TestApp.click(play.supportFragmentManager.fragments.filterIsInstance<ReportDialog>().single().requireView().findViewById(R.id.btn_action))
             TestApp.waitUntil { store.reports.any { it["commentId"].asString == "9101" && it["reason"].asString == "垃圾广告" } }
 
             // a review of the bought course, with four stars

@@ -3,6 +3,8 @@ package courses
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.course.comment.CourseRecommendFragment
+import app.course.comment.CourseShopFragment
+import backend.CourseOrder
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.course.CourseDetailsActivity
 import com.alnetro.ulive.ui.mine.SubscribedTeachersActivity
@@ -17,7 +19,7 @@ import org.robolectric.annotation.Config
 import testing.AppTest
 import testing.TestApp
 
-/** J24: a teacher's profile lists the shop's courses; follow it there, find it in the followed list, unfollow it there. */
+/** J24: a teacher's profile lists my courses bought there and the shop's courses; follow it there, find it in the followed list, unfollow it there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class TeacherFollowTest : AppTest() {
@@ -25,7 +27,10 @@ class TeacherFollowTest : AppTest() {
     @Test
     fun followATeacherFromTheProfileAndUnfollowFromTheFollowedList() {
         val student = TestApp.logIn(TestApp.STUDENT)
-        val subscriptions = TestApp.backend.store.subscriptions
+        val store = TestApp.backend.store
+        val subscriptions = store.subscriptions
+        // the student has bought the teacher's course
+        store.courseOrders += CourseOrder(store.nextId(), student.id, "4", 59.0, store.now())
         try {
             val main = TestApp.launch()
             TestApp.click(Screens.row(Screens.recommended(main), "吉他弹唱零基础"))
@@ -36,6 +41,8 @@ class TeacherFollowTest : AppTest() {
             val profile = teacher.binding.layoutTeacherProfile
             TestApp.waitUntil { profile.tvName.text.toString() == "周老师吉他屋" }
             assertEquals("Subscribe", profile.btnSubscribe.text.toString())
+            val myCourses = teacher.supportFragmentManager.fragments.filterIsInstance<CourseShopFragment>().single()
+            Screens.row(myCourses.requireView().findViewById(R.id.recycler_view), "吉他弹唱零基础")
 
             teacher.binding.tabLayout.getTabAt(1)!!.select()
             val shopCourses = teacher.supportFragmentManager.fragments.filterIsInstance<CourseRecommendFragment>().single()
@@ -58,6 +65,7 @@ class TeacherFollowTest : AppTest() {
             assertNull(Screens.find(list, "周老师吉他屋"))
         } finally {
             subscriptions.removeIf { it.userId == student.id && it.shopId == "2" }
+            store.courseOrders.removeIf { it.userId == student.id && it.coursesId == "4" }
         }
     }
 }

@@ -291,6 +291,6 @@ class AddReviewsActivity : BaseViewModelActivity<CourseViewModel, ActivityAddRev
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.post_review)
+        setTitle(getString(R.string.post_review))
     }
 }

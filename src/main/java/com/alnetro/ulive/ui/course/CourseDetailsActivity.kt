@@ -262,7 +262,7 @@ class CourseDetailsActivity : BaseViewModelActivity<CourseViewModel, ActivityCou
 
     private fun bindCourse(model: CourseModel) {
         course = model
-        title = model.title
+        setTitle(model.title)
         // The content and bottom bar only become visible once a course has been bound.
         binding.layoutContent.visibility = View.VISIBLE
         binding.layoutBottom.visibility = View.VISIBLE

@@ -87,7 +87,7 @@ class ReviewListActivity : BaseViewModelActivity<CourseViewModel, ActivityReview
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.review_list)
+        setTitle(getString(R.string.review_list))
     }
 
     private fun observeReviews() {

@@ -24,7 +24,7 @@ class SubscribedTeachersActivity : BaseViewModelListActivity<UserViewModel, Acti
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.subscribed_teachers)
+        setTitle(getString(R.string.subscribed_teachers))
     }
 
     private fun observeViewModel() {
