@@ -80,6 +80,10 @@ class OrderTest : AppTest() {
         val order = open(details)
         assertEquals("73.00", text(order, R.id.tv_balance))
         assertFalse(order.findViewById<View>(R.id.tv_insufficient_balance).isShown)
+        // the pay row's check comes selected; submit follows it as the row is tapped
+        click(order.findViewById(R.id.layout_pay))
+        assertFalse(order.findViewById<View>(R.id.btn_action).isEnabled)
+        click(order.findViewById(R.id.layout_pay))
         click(order.findViewById(R.id.btn_action))
         click(shown<ConfirmDialogFragment>(order.supportFragmentManager).requireDialog().findViewById(R.id.btn_confirm))
         val success = TestApp.next<OrderPaySuccessfulActivity>(order)
