@@ -166,7 +166,8 @@ fun liveChatRoutes(r: Routes) {
     }
     r["POST /app-api/course/speech/create"] = { c ->
         val s = c.store
-        val k = Skill(s.nextId(), c.user.id, category(c, c.need("categoryId"), true).id, createTime = s.now())
+        // an own category, or a cloud one ("Add talking skills" adds to the cloud library's sub-categories)
+        val k = Skill(s.nextId(), c.user.id, category(c, c.need("categoryId")).id, createTime = s.now())
         fillSkill(c, k)
         s.skills += k
         k.id

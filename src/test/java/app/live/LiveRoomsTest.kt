@@ -68,7 +68,7 @@ class LiveRoomsTest : AppTest() {
         // a room of the grid opens the single-column list at that room, where entering it opens the room
         val page = openInPager(list, "Guitar tonight")
         assertEquals(listOf("周老师", "Guitar tonight"), texts(page).filter { it == "周老师" || it == "Guitar tonight" })
-        page.findViewById<View>(R.id.enter_room).performClick()
+        TestApp.click(page.findViewById(R.id.enter_room))
         val started = shadowOf(main).nextStartedActivity
         assertEquals(VideoLiveAudienceActivity::class.java.name, started.component!!.className)
         assertEquals(backend.store.lives.first { it.name == "Guitar tonight" }.roomId, started.getStringExtra("roomId"))
@@ -83,12 +83,12 @@ class LiveRoomsTest : AppTest() {
         val live = openLive("13800000002", "Chords for beginners")
         logIn("13800000003")
         val main = TestApp.launch()
-        openInPager(liveList(main), live.name).findViewById<View>(R.id.enter_room).performClick()
+        TestApp.click(openInPager(liveList(main), live.name).findViewById(R.id.enter_room))
         val room = TestApp.next<VideoLiveAudienceActivity>(main)
         val info = room.findViewById<LiveInfoView>(R.id.room_info_view)
         assertEquals("周老师", info.tvName.text.toString())
 
-        info.llRoot.performClick()
+        TestApp.click(info.llRoot)
         val panel = ShadowDialog.getLatestDialog() as BottomSheetDialog
         val follow = panel.findViewById<TextView>(R.id.btn_follow)!!
         assertEquals("周老师", panel.findViewById<TextView>(R.id.tv_anchor_name)!!.text.toString())
@@ -96,12 +96,12 @@ class LiveRoomsTest : AppTest() {
         // the panel follows the owner's shop once the backend has told which it is
         waitUntil { info.liveInfoStore.state.followTargetId.value == "2" && follow.text == "Follow" }
 
-        follow.performClick()
+        TestApp.click(follow)
         waitUntil { follow.text == "Unfollow" }
         assertTrue(subscribed("3", "2"))
         assertEquals(View.VISIBLE, info.ivFollow.visibility)
 
-        follow.performClick()
+        TestApp.click(follow)
         waitUntil { follow.text == "Follow" }
         assertTrue(!subscribed("3", "2"))
         assertEquals(View.VISIBLE, info.tvUnfollow.visibility)
@@ -120,10 +120,10 @@ class LiveRoomsTest : AppTest() {
         val anchor = TestApp.next<VideoLiveAnchorActivity>(main)
 
         // the cover comes from the album through ChooseImageDialog and is uploaded to the backend
-        anchor.findViewById<View>(R.id.fl_cover_edit).performClick()
+        TestApp.click(anchor.findViewById(R.id.fl_cover_edit))
         shadowOf(Looper.getMainLooper()).idle()
         val chooser = anchor.supportFragmentManager.fragments.filterIsInstance<ChooseImageDialog>().single()
-        chooser.requireDialog().findViewById<View>(R.id.tv_select_from_photo_album).performClick()
+        TestApp.click(chooser.requireDialog().findViewById(R.id.tv_select_from_photo_album))
         val pick = shadowOf(anchor).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         val cover = File(app.cacheDir, "cover.png").apply { writeBytes(Base64.decode(PNG, Base64.DEFAULT)) }
@@ -134,7 +134,7 @@ class LiveRoomsTest : AppTest() {
         val coverUrl = VideoLiveAnchorActivity::class.java.getDeclaredField("coverUrl").apply { isAccessible = true }
         waitUntil { coverUrl.get(anchor) != null }
 
-        anchor.findViewById<View>(R.id.btn_start_live).performClick()
+        TestApp.click(anchor.findViewById(R.id.btn_start_live))
         waitUntil { anchor.findViewById<LiveInfoView>(R.id.room_info_view) != null }
         val live = synchronized(backend.store) { backend.store.lives.last { it.userId == teacher.id } }
         assertEquals(1, live.status)
@@ -144,20 +144,20 @@ class LiveRoomsTest : AppTest() {
         // the seats: the anchor on the first, the others empty; a tap leaves one's seat, another takes an empty one
         val seats = seatViews(anchor.findViewById(R.id.fl_video_view_container))
         assertEquals(listOf("林老师", "2", "3", "4", "5", "6"), seats.map { it.nameView.text.toString() })
-        seats[0].performClick()
+        TestApp.click(seats[0])
         assertEquals("1", seats[0].nameView.text.toString())
-        seats[2].performClick()
+        TestApp.click(seats[2])
         assertEquals("林老师", seats[2].nameView.text.toString())
 
         // the network panel
-        anchor.findViewById<View>(R.id.network_info_view).performClick()
+        TestApp.click(anchor.findViewById(R.id.network_info_view))
         val panel = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertTrue(panel.findViewById<TextView>(R.id.tv_network_status)!!.text.isNotEmpty())
         panel.dismiss()
 
         // ending the live closes it on the backend
-        anchor.findViewById<View>(R.id.iv_end_live_stream).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        TestApp.click(anchor.findViewById(R.id.iv_end_live_stream))
+        TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm))
         waitUntil { anchor.isFinishing }
         assertEquals(0, synchronized(backend.store) { live.status })
     }
@@ -178,7 +178,7 @@ class LiveRoomsTest : AppTest() {
     private fun openInPager(list: LiveListView, name: String): View {
         waitUntil { texts(list).contains(name) }
         val grid = list.findViewById<RecyclerView>(R.id.recycler_view)
-        (0 until grid.childCount).map { grid.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
+        TestApp.click((0 until grid.childCount).map { grid.getChildAt(it) }.first { texts(it).contains(name) })
         val pager = list.findViewById<LiveListViewPager>(R.id.live_list_view_pager)
         pager.measure(0, 0)
         pager.layout(0, 0, 1080, 1920)

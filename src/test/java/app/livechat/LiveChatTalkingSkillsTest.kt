@@ -24,6 +24,7 @@ import com.alnetro.ulive.ui.livechat.LiveChatInteractiveFragment
 import com.alnetro.ulive.ui.livechat.LiveChatMessageActivity
 import com.alnetro.ulive.ui.livechat.LiveChatTalkingSkillsCategoryDetailsActivity
 import com.alnetro.ulive.ui.livechat.LiveChatTalkingSkillsCloudActivity
+import com.alnetro.ulive.ui.livechat.LiveChatTalkingSkillsCloudNewActivity
 import com.alnetro.ulive.ui.livechat.LiveChatTalkingSkillsNewActivity
 import com.alnetro.ulive.widget.colorpicker.ColorPickerDialog
 import java.io.File
@@ -142,6 +143,18 @@ class LiveChatTalkingSkillsTest : AppTest() {
         popupItem(details.binding.recyclerView, 0, details.getString(R.string.delete))
         TestApp.click(dialog<ConfirmDialogFragment>(details.supportFragmentManager).requireView().findViewById(R.id.btn_confirm))
         TestApp.waitUntil { store.skills.none { it.categoryId == welcome.id && it.content == "欢迎欢迎" } && rowTexts(details.binding.recyclerView).size == 2 }
+
+        // "Add talking skills" saves one into the cloud sub-category chosen under the first type
+        TestApp.click(FragmentLiveChatInteractiveBinding.bind(tab.requireView()).ivToolbarCloud)
+        val add = TestApp.next<LiveChatTalkingSkillsCloudNewActivity>(screen)
+        TestApp.waitUntil { add.binding.tvCategory.text.toString() == "进场欢迎" }
+        TestApp.click(add.binding.tvCategory)
+        TestApp.click(dialog<ManageDialog>(add.supportFragmentManager).binding.llTitles.getChildAt(1))
+        add.binding.etTitle.setText("关注")
+        add.binding.etContent.setText("点点关注不迷路")
+        TestApp.click(add.binding.btnSave)
+        TestApp.waitUntil { add.isFinishing }
+        assertEquals("关注引导" to "点点关注不迷路", add.binding.tvCategory.text.toString() to store.skills.single { it.categoryId == "66" }.content)
     }
 
     private fun layout(list: RecyclerView) {

@@ -230,7 +230,8 @@ class LiveChatMessageActivity : BaseViewModelActivity<LiveChatViewModel, Activit
         binding.tvTalkingSkills.text = reply.replyContent
         connection.broadcastMessage(reply.replyContent)
         viewModel.loadTalkingSkillsByKeywords(reply.replyContent) { found ->
-            showMedia(found.firstOrNull { it.content == reply.replyContent }?.mediaUrls)
+            // by now a later reply of the batch may show: the voices shown stay that one's
+            if (binding.tvTalkingSkills.text.toString() == reply.replyContent) showMedia(found.firstOrNull { it.content == reply.replyContent }?.mediaUrls)
         }
     }
 
