@@ -1,6 +1,9 @@
 package courses
 
 import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import app.home.HomeFragment
 import com.alnetro.common.model.response.CourseChapterModel
@@ -18,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppTest
 import testing.TestApp
+import java.time.Duration
 
 /** J06: study a bought course and play its chapters (catalog, play, speed, full screen, progress); a locked chapter shows the purchase prompt. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +40,12 @@ class StudyPlayTest : AppTest() {
         // the player gets the chapter's media from the backend
         TestApp.waitUntil { play.player.player.currentMediaItem?.localConfiguration?.uri.toString() == TestApp.backend.baseUrl + "files/seed/lesson-102.wav" }
 
+        showControls(play)
         TestApp.click(play.binding.tvPlaySpeed)
         Screens.pick(play.supportFragmentManager, "1.5x")
         assertEquals(1.5f, play.player.player.playbackParameters.speed)
 
+        showControls(play)
         TestApp.click(play.binding.ivPlayFullScreen)
         val full = TestApp.next<CoursePlayFullscreenActivity>(play)
         assertEquals("1.50x", full.binding.tvPlaySpeed.text.toString())
@@ -51,6 +57,21 @@ class StudyPlayTest : AppTest() {
 
         // the chapters played to their end are stored as studied
         TestApp.waitUntil { TestApp.backend.store.studies.any { it.userId == student.id && it.lessonsId == "102" && it.progress == 100 } }
+    }
+
+    /** The controls hide 3 s after the last touch: a user taps the video (twice if they show) for a fresh 3 s. */
+    private fun showControls(play: CoursePlayActivity) {
+        if (play.binding.layoutControl.visibility == View.VISIBLE) tapVideo(play)
+        tapVideo(play)
+    }
+
+    private fun tapVideo(play: CoursePlayActivity) {
+        val video = play.binding.styledPlayerView
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            video.dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * action, action, video.width / 2f, video.height / 2f, 0))
+        // a single tap is confirmed once the double-tap time has passed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
     }
 
     @Test
