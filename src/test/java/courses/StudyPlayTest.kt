@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import app.home.HomeFragment
+import com.alnetro.common.base.States
 import com.alnetro.common.model.response.CourseChapterModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.course.CourseDetailsActivity
@@ -37,8 +38,9 @@ class StudyPlayTest : AppTest() {
         val study = TestApp.next<CourseStudyDetailsActivity>(main)
         TestApp.click(Screens.row(study.binding.recyclerView, "共鸣位置"))
         val play = TestApp.next<CoursePlayActivity>(study)
-        // the player gets the chapter's media from the backend
-        TestApp.waitUntil { play.player.player.currentMediaItem?.localConfiguration?.uri.toString() == TestApp.backend.baseUrl + "files/seed/lesson-102.wav" }
+        // the player gets the chapter's media from the backend; the chapter's details, once in, bind it again
+        TestApp.waitUntil { play.viewModel.chapterDetail.value?.state == States.FINISHED }
+        assertEquals(TestApp.backend.baseUrl + "files/seed/lesson-102.wav", play.player.player.currentMediaItem?.localConfiguration?.uri.toString())
 
         showControls(play)
         TestApp.click(play.binding.tvPlaySpeed)
