@@ -61,8 +61,9 @@ class StudyPlayTest : AppTest() {
         TestApp.waitUntil { TestApp.backend.store.studies.any { it.userId == student.id && it.lessonsId == "102" && it.progress == 100 } }
     }
 
-    /** The controls hide 3 s after the last touch: a user taps the video (twice if they show) for a fresh 3 s. */
+    /** The controls hide 3 s after they show: a user sees them go, then taps the video for a fresh 3 s. */
     private fun showControls(play: CoursePlayActivity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         if (play.binding.layoutControl.visibility == View.VISIBLE) tapVideo(play)
         tapVideo(play)
     }
