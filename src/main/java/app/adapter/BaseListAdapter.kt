@@ -23,6 +23,10 @@ abstract class BaseListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
     var loadCount: Int = 0
     private var preloadThreshold: Int = 2
     private var pageSize: Int = 10
+    // The list last submitted: currentList stays the previous one until the background diff has been
+    // committed, so a list built from currentList meanwhile would undo that submission (a page
+    // answered just after a row's removal brought the removed row back).
+    private var submitted: List<T> = emptyList()
 
     fun setOnPreloadCallback(threshold: Int, callback: (() -> Unit)? = null) {
         preloadThreshold = threshold
@@ -38,7 +42,7 @@ abstract class BaseListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
         // 当前没有数据，将列表条目数作为分页
         if (currentList.isEmpty() && list.isNotEmpty()) pageSize = list.size
 
-        val newList = currentList.toMutableList()
+        val newList = submitted.toMutableList()
         newList.addAll(list)
         submitList(newList)
 
@@ -135,10 +139,21 @@ abstract class BaseListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
     }
 
     fun removeItem(position: Int) {
-        // removeAt throws IndexOutOfBoundsException when the position is out of range.
-        val newList = currentList.toMutableList()
-        newList.removeAt(position)
-        submitList(newList)
+        // getItem throws IndexOutOfBoundsException when the position is out of range. The row shown
+        // there leaves the list last submitted; a pending refresh may lack it, and then nothing is
+        // submitted, so that the refresh's page still follows.
+        val newList = submitted.toMutableList()
+        if (newList.remove(getItem(position))) submitList(newList)
+    }
+
+    override fun submitList(list: List<T>?) {
+        submitted = list ?: emptyList()
+        super.submitList(list)
+    }
+
+    override fun submitList(list: List<T>?, commitCallback: Runnable?) {
+        submitted = list ?: emptyList()
+        super.submitList(list, commitCallback)
     }
 
     override fun onBindViewHolder(holder: RecyclerHolder, position: Int) {
