@@ -390,13 +390,15 @@ class UserViewModel : BaseViewModel() {
             if (result.isSuccess()) {
                 result.data?.let { courseModelResponse ->
                     courseModelResponse.list?.let {
-                        courseSearch.postValue(
+                        // setValue, as this runs on the main thread: postValue keeps only the last value not
+                        // yet delivered, so a page answered right after a refresh dropped the refreshed list
+                        courseSearch.setValue(
                             ResponseResult(States.SUCCESS, it, isRefresh = page == 0)
                         )
                     }
                 }
             } else {
-                courseSearch.postValue(ResponseResult(States.ERROR, message = result.msg))
+                courseSearch.setValue(ResponseResult(States.ERROR, message = result.msg))
             }
         }
     }
