@@ -64,11 +64,6 @@ class StudyPlayTest : AppTest() {
     /** The controls hide 3 s after they show: a user sees them go, then taps the video for a fresh 3 s. */
     private fun showControls(play: CoursePlayActivity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        if (play.binding.layoutControl.visibility == View.VISIBLE) tapVideo(play)
-        tapVideo(play)
-    }
-
-    private fun tapVideo(play: CoursePlayActivity) {
         val video = play.binding.styledPlayerView
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
