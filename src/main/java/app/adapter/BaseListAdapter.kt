@@ -66,7 +66,7 @@ abstract class BaseListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
      * @param position item位置
      */
     fun addItem(item: T, position: Int = -1) {
-        val newList = ArrayList(currentList)
+        val newList = ArrayList(submitted)
         // 修正插入位置，确保在有效范围内
         val idx = if (position < 0 || position > newList.size) newList.size else position
         newList.add(idx, item)
