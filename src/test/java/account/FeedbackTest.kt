@@ -1,6 +1,11 @@
 package account
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
 import app.mine.MineFragment
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.mine.FeedbackActivity
@@ -8,12 +13,16 @@ import com.alnetro.ulive.ui.mine.FeedbackComplaintActivity
 import com.alnetro.ulive.ui.mine.FeedbackComplaintContentViolationActivity
 import com.alnetro.ulive.ui.mine.FeedbackComplaintTransactionDisputesActivity
 import com.alnetro.ulive.ui.mine.FeedbackQuestionActivity
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import teacher.Screens
 import testing.AppTest
 import testing.TestApp
 import testing.TestApp.backend
@@ -24,6 +33,8 @@ import testing.TestApp.waitUntil
 
 /** J26: a question, a content-violation complaint and a transaction dispute, from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
+// the forms show a picked picture through ImageView.setImageURI, which decodes it with Android's own graphics
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedbackTest : AppTest() {
     private fun feedback(): FeedbackActivity {
         val main = TestApp.launch()
@@ -42,6 +53,21 @@ class FeedbackTest : AppTest() {
         return backend.lastSmsCode(TestApp.STUDENT)!!
     }
 
+    /** Picks [count] pictures from the album into a form's screenshot row, each shown filling its item. */
+    private fun attach(form: Activity, count: Int) = repeat(count) { i ->
+        click(form.findViewById(R.id.tv_add_image))
+        Screens.answer(form, Activity.RESULT_OK, Intent().setData(Uri.fromFile(Screens.picture("shot$i.png"))))
+        val item = form.findViewById<LinearLayout>(R.id.ll_screenshot).getChildAt(i)
+        val image = item.findViewById<ImageView>(R.id.iv_image)
+        waitUntil { image.width > 0 }
+        assertNotNull(image.drawable)
+        assertEquals(item.width to item.height, image.width to image.height)
+    }
+
+    /** The files the backend holds under the record's imageUrls. */
+    private fun storedImages(record: JsonObject) = record["imageUrls"].asJsonArray
+        .mapNotNull { synchronized(backend.store) { backend.store.files[it.asString.substringAfter("/files/")] } }
+
     @Test
     fun aQuestionIsStoredWithItsReason() {
         val me = TestApp.logIn(TestApp.STUDENT)
@@ -54,6 +80,10 @@ class FeedbackTest : AppTest() {
         click(question.binding.rbIdentityStudent)
         click(question.binding.rgDescription.getChildAt(1))
         question.binding.etDescription.setText("视频播放卡顿")
+        Screens.grantMedia()
+        attach(question, 2)
+        click(question.binding.llScreenshot.getChildAt(0).findViewById(R.id.iv_close))
+        assertEquals("1/4", question.binding.tvScreenshotNumber.text.toString())
         assertTrue(question.binding.btnSubmit.isEnabled)
         click(question.binding.btnSubmit)
         waitUntil { question.isFinishing }
@@ -63,6 +93,7 @@ class FeedbackTest : AppTest() {
         assertEquals(0, record["userType"].asInt)
         assertEquals("视频播放卡顿", record["description"].asString)
         assertEquals(me.id, record["userId"].asString)
+        assertEquals(1, storedImages(record).size)
     }
 
     @Test
@@ -83,12 +114,15 @@ class FeedbackTest : AppTest() {
         violation.binding.etDescription.setText("盗用了我的课程视频")
         violation.binding.etContactInformationPhone.setText(TestApp.STUDENT)
         violation.binding.etContactInformationVerificationCode.setText(sendCode(violation.binding.btnContactInformationSendVerificationCode))
+        Screens.grantMedia()
+        attach(violation, 2)
         click(violation.binding.btnSubmit)
         waitUntil { violation.isFinishing }
         lastRecord().let {
             assertEquals(22, it["reasonId"].asInt)
             assertEquals("盗用了我的课程视频", it["description"].asString)
             assertEquals("课程 101", it["complaintsValue"].asString)
+            assertEquals(2, storedImages(it).size)
         }
 
         click(complaint.binding.layoutTransactionDisputes)

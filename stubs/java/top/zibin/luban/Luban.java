@@ -64,7 +64,8 @@ public final class Luban {
         options.inSampleSize = sample;
         Bitmap bitmap = BitmapFactory.decodeFile(source.getAbsolutePath(), options);
         if (bitmap == null) throw new IOException("cannot decode " + source);
-        if (!dir.exists() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
+        // two pictures compressed at once may both find the folder missing: the one that loses the race finds it made
+        if (!dir.mkdirs() && !dir.isDirectory()) throw new IOException("cannot create " + dir);
         File out = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, stream);

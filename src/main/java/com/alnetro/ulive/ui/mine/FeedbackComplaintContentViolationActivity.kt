@@ -11,11 +11,15 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.widget.doOnTextChanged
+import androidx.lifecycle.lifecycleScope
 import app.coroutines.setOnDebouncedClickListener
 import app.dialog.PermissionTipDialog
 import app.media.DisplayUtils
+import app.media.ImageLoader
+import app.media.PathUtils
 import app.media.ToastUtils
 import app.media.VersionComparator
+import app.upload.UploadFileManager
 import viewmodel.MessageViewModel
 import com.alnetro.common.base.BaseViewModelActivity
 import com.alnetro.common.base.States
@@ -26,6 +30,8 @@ import com.alnetro.permission.PermissionRequester
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ActivityFeedbackComplaintContentViolationBinding
 import com.alnetro.ulive.widget.CheckFlexboxLayout
+import kotlinx.coroutines.launch
+import java.io.File
 import java.util.Locale
 
 /**
@@ -36,6 +42,7 @@ class FeedbackComplaintContentViolationActivity :
     BaseViewModelActivity<MessageViewModel, ActivityFeedbackComplaintContentViolationBinding>() {
     private val reasons = mutableListOf<FeedbackReasonModel>()
     private var selectedReasonId = -1
+    private val screenshotPaths = mutableListOf<String>()
 
     /**
      * Registered as a field initializer, because the Activity Result API needs registration before
@@ -148,8 +155,10 @@ class FeedbackComplaintContentViolationActivity :
         }
     }
 
-    private fun removeScreenshot(itemView: View) {
+    private fun removeScreenshot(itemView: View, path: String) {
         binding.llScreenshot.removeView(itemView)
+        // remove() drops one equal path, so a picture added twice keeps its other copy.
+        screenshotPaths.remove(path)
         // The add tile shows only while fewer than four screenshots are attached. For example,
         // removing one of four brings it back.
         binding.tvAddImage.visibility =
@@ -161,10 +170,12 @@ class FeedbackComplaintContentViolationActivity :
     }
 
     private fun addScreenshot(uri: Uri) {
+        val path = PathUtils.INSTANCE.getPathFromUri(this, uri) ?: return
+        screenshotPaths.add(path)
         val itemView = View.inflate(this, R.layout.layout_item_image, null)
         val ivImage = itemView.findViewById<ImageView>(R.id.iv_image)
         val ivClose = itemView.findViewById<ImageView>(R.id.iv_close)
-        ivClose.setOnClickListener { removeScreenshot(itemView) }
+        ivClose.setOnClickListener { removeScreenshot(itemView, path) }
         ivImage.setImageURI(uri)
         val layoutParams = LinearLayout.LayoutParams(
             DisplayUtils.dp2px(this, 75f),
@@ -198,15 +209,57 @@ class FeedbackComplaintContentViolationActivity :
     }
 
     private fun submitComplaint() {
+        // Screenshots are optional: without them the complaint goes out at once with no image list.
+        if (screenshotPaths.isEmpty()) {
+            createComplaint(null)
+        } else {
+            compressAndUploadImages(screenshotPaths.toList()) { createComplaint(it) }
+        }
+    }
+
+    private fun createComplaint(imageUrls: List<String>?) {
         viewModel.createFeedback(
             CreateFeedbackRequest(
                 selectedReasonId,
                 description = binding.etDescription.text.toString().trim(),
                 complaintsValue = binding.etContent.text.toString().trim(),
+                imageUrls = imageUrls,
                 contactNumber = binding.etContactInformationPhone.text.toString().trim(),
                 smsCode = binding.etContactInformationVerificationCode.text.toString().trim(),
             )
         )
+    }
+
+    /**
+     * Compresses and uploads each picture on its own; onComplete gets the first URL of each, in the
+     * order the uploads finish, once every one has succeeded.
+     */
+    private fun compressAndUploadImages(filePaths: List<String>, onComplete: (List<String>) -> Unit) {
+        showLoadingDialog()
+        val uploadedImages = mutableListOf<String>()
+        filePaths.forEach { path ->
+            ImageLoader.INSTANCE.compressImage(this, File(path)) { compressedFile ->
+                lifecycleScope.launch {
+                    UploadFileManager.uploadFile(compressedFile, object : UploadFileManager.UploadCallback {
+                        override fun onProgress(progress: Int) {}
+
+                        override fun onSuccess(urls: List<String>) {
+                            uploadedImages.add(urls[0])
+                            setLoadingProgress(uploadedImages.size * 100 / filePaths.size)
+                            if (uploadedImages.size == filePaths.size) {
+                                hideLoadingDialog()
+                                onComplete(uploadedImages)
+                            }
+                        }
+
+                        override fun onFailure(errorMessage: String?) {
+                            hideLoadingDialog()
+                            ToastUtils.showShortToast(getString(R.string.upload_failed))
+                        }
+                    })
+                }
+            }
+        }
     }
 
     // --- Permission & Gallery ---
