@@ -160,7 +160,9 @@ abstract class BaseListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
         // The position is read when the click happens, so items shifted by later diffs still
         // report their current index.
         holder.itemView.setOnClickListener { v ->
-            onItemClickListener?.onItemClick(v, getItem(holder.bindingAdapterPosition), holder.bindingAdapterPosition)
+            val pos = holder.bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            onItemClickListener?.onItemClick(v, getItem(pos), pos)
         }
 
         bindItem(holder, getItem(position), position)
