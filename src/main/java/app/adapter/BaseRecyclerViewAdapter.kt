@@ -171,7 +171,9 @@ abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<RecyclerView.Vi
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder.itemView.setOnClickListener { v ->
-            onItemClickListener?.onItemClick(v, items[holder.bindingAdapterPosition], holder.bindingAdapterPosition)
+            val clickPosition = holder.bindingAdapterPosition
+            if (clickPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            onItemClickListener?.onItemClick(v, items[clickPosition], clickPosition)
         }
 
         // The cast holds because onCreateViewHolder only creates RecyclerHolder instances.
