@@ -245,7 +245,9 @@ public final class GenericHeaderFooterAdapter<T, VH extends RecyclerView.ViewHol
         }
         int headerCount2 = getHeaderCount();
         ListAdapter<T, VH> innerAdapter3 = this.innerAdapter;
-        notifyItemRangeInserted(headerCount2, innerAdapter3.getItemCount());
+        if (innerAdapter3 != null) {
+            notifyItemRangeInserted(headerCount2, innerAdapter3.getItemCount());
+        }
     }
 
     @NotNull
@@ -285,7 +287,7 @@ public final class GenericHeaderFooterAdapter<T, VH extends RecyclerView.ViewHol
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             super.onItemRangeMoved(fromPosition, toPosition, itemCount);
-            GenericHeaderFooterAdapter.this.notifyItemRangeChanged(fromPosition + GenericHeaderFooterAdapter.this.getHeaderCount(), toPosition + GenericHeaderFooterAdapter.this.getHeaderCount() + itemCount);
+            GenericHeaderFooterAdapter.this.notifyItemMoved(fromPosition + GenericHeaderFooterAdapter.this.getHeaderCount(), toPosition + GenericHeaderFooterAdapter.this.getHeaderCount());
         }
     };
 
