@@ -106,6 +106,7 @@ public abstract class SectionedAdapter<H extends RecyclerView.ViewHolder, VH ext
     @Override
     public int getItemCount() {
         if (this.cachedItemCount == -1) {
+            buildIndex();
             computeItemCount();
         }
         return this.cachedItemCount;
