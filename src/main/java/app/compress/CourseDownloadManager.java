@@ -269,10 +269,11 @@ public final class CourseDownloadManager {
             com.alnetro.ulive.base.MyApplication app = com.alnetro.ulive.base.MyApplication.Companion.getInstance();
             @org.jetbrains.annotations.Nullable
             java.io.File file = app.getExternalFilesDir(null);
-            // createNewFile does not create parent directories, so this can fail if the courses
-            // folder is missing. That failure is rethrown from inside the lazy initializer.
+            // createNewFile does not create parent directories, so the courses folder is created
+            // first. Any failure is rethrown from inside the lazy initializer.
             java.io.File it = new java.io.File(file == null ? app.getFilesDir() : file, "courses/download_list.json");
             if (!it.exists()) {
+                it.getParentFile().mkdirs();
                 it.createNewFile();
             }
             return it;
