@@ -43,7 +43,10 @@ class DownloadFileJob(
         }.build()
 
         val resp = task.client.newCall(request).execute()
-        if (!resp.isSuccessful) throw IOException("Failed to download:$url ${resp.code} ${resp.message}")
+        if (!resp.isSuccessful) {
+            resp.close()
+            throw IOException("Failed to download:$url ${resp.code} ${resp.message}")
+        }
         val body = resp.body ?: throw IOException("Failed to download:$url ${resp.code} ${resp.message}")
 
         target.parentFile?.mkdirs()
