@@ -53,6 +53,7 @@ public final class LifecycleCountdownTimer implements androidx.lifecycle.Lifecyc
     }
 
     public final void startUntil(long targetTimeInMs) {
+        this.pause();
         this.targetTime = targetTimeInMs;
         // Non-positive targets finish immediately, so a missing deadline still reaches onFinish.
         if (targetTimeInMs <= 0) {
@@ -72,7 +73,7 @@ public final class LifecycleCountdownTimer implements androidx.lifecycle.Lifecyc
             }
             return;
         }
-        // Each start builds a new timer without cancelling the previous one. Ticks come every 1000
+        // Each start builds a new timer after cancelling the previous one. Ticks come every 1000
         // ms.
         this.timer = new android.os.CountDownTimer(this.remainingMillis, 1000L) {
             @java.lang.Override
