@@ -26,9 +26,11 @@ public final class TarGzFormat extends app.compress.BaseArchiveFormat<org.apache
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outs, "outs");
             // The tar writer sits on top of the gzip compressor, so closing the tar stream
-            // finishes both layers. The tar stream uses its default settings here, unlike the
-            // bzip2 variant.
-            return new TarArchiveOutputStream(new org.apache.commons.compress.compressors.gzip.GzipCompressorOutputStream(outs));
+            // finishes both layers. The tar stream uses POSIX long-file mode so that entry
+            // names longer than 100 characters can be written.
+            TarArchiveOutputStream tarOut = new TarArchiveOutputStream(new org.apache.commons.compress.compressors.gzip.GzipCompressorOutputStream(outs));
+            tarOut.setLongFileMode(TarArchiveOutputStream.LONGFILE_POSIX);
+            return tarOut;
         } catch (java.lang.Throwable t) {
             throw sneakyThrow(t);
         }
