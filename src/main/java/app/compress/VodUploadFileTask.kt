@@ -7,6 +7,7 @@ import com.tencent.vodupload.TXUGCPublishTypeDef
 import java.io.File
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Uploads a local file through the VOD publish SDK, using a signature fetched from the API.
@@ -52,6 +53,7 @@ class VodUploadFileTask(internal val context: Context) {
                             } else {
                                 callback.onFailure(result.descMsg)
                             }
+                            it.resume(Unit)
                         }
                     })
                 }
