@@ -39,16 +39,14 @@ class StudyPlayTest : AppTest() {
         TestApp.click(Screens.row(study.binding.recyclerView, "共鸣位置"))
         val play = TestApp.next<CoursePlayActivity>(study)
         // the player gets the chapter's media from the backend; the chapter's details, once in, bind it again
-        TestApp.waitUntil { play.viewModel.chapterDetail.value?.state == States.FINISHED }
         assertEquals(TestApp.backend.baseUrl + "files/seed/lesson-102.wav", play.player.player.currentMediaItem?.localConfiguration?.uri.toString())
+        TestApp.waitUntil { play.viewModel.chapterDetail.value?.state == States.FINISHED }
 
-        showControls(play)
-        TestApp.click(play.binding.tvPlaySpeed)
+        tapControl(play, play.binding.tvPlaySpeed)
         Screens.pick(play.supportFragmentManager, "1.5x")
         assertEquals(1.5f, play.player.player.playbackParameters.speed)
 
-        showControls(play)
-        TestApp.click(play.binding.ivPlayFullScreen)
+        tapControl(play, play.binding.ivPlayFullScreen)
         val full = TestApp.next<CoursePlayFullscreenActivity>(play)
         assertEquals("1.50x", full.binding.tvPlaySpeed.text.toString())
         val chapter = full.intent.getParcelableExtra<CourseChapterModel>("chapterModel")!!
@@ -61,9 +59,16 @@ class StudyPlayTest : AppTest() {
         TestApp.waitUntil { TestApp.backend.store.studies.any { it.userId == student.id && it.lessonsId == "102" && it.progress == 100 } }
     }
 
-    /** The controls hide 3 s after they show: a user sees them go, then taps the video for a fresh 3 s. */
-    private fun showControls(play: CoursePlayActivity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    /**
+     * The controls hide 3 s after they show, and each chapter bound toggles them (a chapter played to its end
+     * binds the next one, which here can be at once): a user taps the video until they show, then taps [control].
+     */
+    private fun tapControl(play: CoursePlayActivity, control: View) {
+        while (play.binding.layoutControl.visibility != View.VISIBLE) tapVideo(play)
+        TestApp.click(control)
+    }
+
+    private fun tapVideo(play: CoursePlayActivity) {
         val video = play.binding.styledPlayerView
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
@@ -84,7 +89,7 @@ class StudyPlayTest : AppTest() {
         TestApp.click(Screens.row(catalog.requireView().findViewById(R.id.recycler_view), "认识吉他"))
         val play = TestApp.next<CoursePlayActivity>(details)
 
-        TestApp.click(play.binding.tvPlayList)
+        tapControl(play, play.binding.tvPlayList)
         Screens.pick(play.supportFragmentManager, "C 和弦")
         TestApp.waitUntil { play.binding.tvChapterTitle.text.toString() == "C 和弦" && play.binding.layoutPurchase.visibility == View.VISIBLE }
         assertTrue(play.player.player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("lesson-401.wav"))

@@ -107,7 +107,7 @@ public final class CatalogIndexFinder {
                     // Only the immediately following group is tried; if it is empty, or this was
                     // the last group, the search continues and ends in null.
                     if (nextGroupIndex < catalogList.size() && !catalogList.get(nextGroupIndex).getItemList().isEmpty()) {
-                        return CollectionsKt.last(catalogList.get(nextGroupIndex).getItemList()).getId();
+                        return CollectionsKt.first(catalogList.get(nextGroupIndex).getItemList()).getId();
                     }
                 }
             }
