@@ -19,6 +19,8 @@ import com.alnetro.common.model.response.CourseSubCommentModel
 import com.alnetro.common.model.response.FeedbackReasonModel
 import com.alnetro.ulive.R
 import com.alnetro.ulive.databinding.ItemListChapterCommentBinding
+import java.util.Collections
+import java.util.IdentityHashMap
 import kotlinx.coroutines.launch
 
 /**
@@ -29,6 +31,8 @@ class ChapterCommentAdapter2(private val activity: FragmentActivity) :
     BaseRecyclerViewAdapter<CourseCommentModel>() {
 
     var replyAction: ((String, String) -> Unit)? = null
+
+    private val autoLoadedComments = Collections.newSetFromMap(IdentityHashMap<CourseCommentModel, Boolean>())
 
     override fun getLayoutId(): Int = R.layout.item_list_chapter_comment
 
@@ -59,9 +63,9 @@ class ChapterCommentAdapter2(private val activity: FragmentActivity) :
                 itemBinding.tvExpand.visibility = View.GONE
             }
         }
-        // Fetches replies on bind whenever fewer are held than subCommentCount reports. The rebind
-        // that follows the load repeats this comparison.
-        if (item.subCommentCount > item.subCommentList.size) {
+        // Fetches replies on bind whenever fewer are held than subCommentCount reports, at most
+        // once per comment object, so a refreshed list loads them again.
+        if (item.subCommentCount > item.subCommentList.size && autoLoadedComments.add(item)) {
             getCourseSubCommentList(item.id) {
                 item.subCommentList.clear()
                 item.subCommentList.addAll(it)
@@ -73,10 +77,13 @@ class ChapterCommentAdapter2(private val activity: FragmentActivity) :
             // Long press on your own comment offers delete, and on anyone else's offers report.
             if (item.userId == FeatureFlags.getUserInfo()?.id) {//删除
                 showDeleteDialog(item.id) {
-                    // The position is read when deletion succeeds, and the same value is used for
-                    // removal and notification.
-                    items.removeAt(holder.bindingAdapterPosition)
-                    notifyItemRemoved(holder.bindingAdapterPosition)
+                    // The position is looked up by item when deletion succeeds, and the same value
+                    // is used for removal and notification.
+                    val index = items.indexOfFirst { it === item }
+                    if (index >= 0) {
+                        items.removeAt(index)
+                        notifyItemRemoved(index)
+                    }
                 }
             } else {//举报
                 showReportDialog(item.id)
