@@ -133,7 +133,7 @@ class CourseChapterSubCommentAdapter(
                         removeItem2(holder.bindingAdapterPosition)
                     }
                 } else {
-                    showReportDialog(comment.id)
+                    showReportDialog(item.id)
                 }
                 // Returning true consumes the long press.
                 true
