@@ -49,7 +49,7 @@ public final class FeedbackReasonAdapter extends BaseRecyclerViewAdapter<Feedbac
 
         int oldPosition = selectedPosition;
         // The old item is cleared and redrawn first so at most one item is shown as checked.
-        if (oldPosition != -1) {
+        if (oldPosition != -1 && oldPosition < getItems().size()) {
             FeedbackReasonModel oldItem = getItems().get(oldPosition);
             oldItem.setSelected(false);
             notifyItemChanged(oldPosition);
