@@ -54,7 +54,7 @@ class VipDialogFragment :
                     adapter.refresh(list)
                     // Preselects the first level after each refresh so the pay button always has a
                     // selected item.
-                    adapter.selectItem(0)
+                    if (list.isNotEmpty()) adapter.selectItem(0)
                 }
                 States.ERROR -> it.message?.takeIf { msg -> msg.isNotEmpty() }?.let { msg ->
                     ToastUtils.showShortToast(msg)
