@@ -207,7 +207,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
       getAdapter().addFragment(LiveFragment.Companion.newInstance());
     }
     attachTabs((tab, i) -> bindTabTitle(this, list, tab, i));
-    ((FragmentDiscoveryBinding) getBinding()).viewPager2.setOffscreenPageLimit(getAdapter().getItemCount() - 1);
+    ((FragmentDiscoveryBinding) getBinding()).viewPager2.setOffscreenPageLimit(Math.max(1, getAdapter().getItemCount() - 1));
   }
 
   /**
