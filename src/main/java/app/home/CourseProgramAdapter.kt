@@ -190,8 +190,8 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
             onLoadPrevious?.invoke()
             loadingMore = true
         }
-        // With 30 items this fires when the last visible position is 27 or 28, but not 29.
-        if (lastVisible >= itemCount - 3 && lastVisible != itemCount - 1) {
+        // With 30 items this fires when the last visible position is 27, 28 or 29.
+        if (lastVisible >= itemCount - 3) {
             onLoadNext?.invoke()
             loadingMore = true
         }
