@@ -70,7 +70,7 @@ public final class FileUtils {
       while(extensions.hasNext()) {
          String extension = (String)extensions.next();
          if (StringsKt.endsWith(result, extension, true)) {
-            result = StringsKt.substringBeforeLast(result, extension, result);
+            result = result.substring(0, result.length() - extension.length());
          }
       }
 
