@@ -111,14 +111,14 @@ public final class ImageLoader {
     }
 
     /**
-     * Callback receives the compressed file only on success. A compression error reaches
-     * FileCallback.onError, which never invokes the callback, so a failing caller hears nothing.
+     * Callback receives the compressed file on success. On a compression error it receives the
+     * original, uncompressed file instead.
      */
     public final void compressImage(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull File file, @androidx.annotation.NonNull Function1<? super File, Unit> callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        Luban.with(context).load(file).setCompressListener(new FileCallback(callback)).launch();
+        Luban.with(context).load(file).setCompressListener(new FileCallback(callback, file)).launch();
     }
 
     /**
@@ -382,15 +382,24 @@ public final class ImageLoader {
     }
 
     /**
-     * Adapts a compress listener to a single success callback. Start and error events are ignored.
+     * Adapts a compress listener to a single callback. Start events are ignored; on error the
+     * source file, when known, is passed to the callback.
      */
     public static final class FileCallback implements OnCompressListener {
 
         @androidx.annotation.NonNull
         public final Function1<File, Unit> callback;
 
+        @androidx.annotation.Nullable
+        private final File source;
+
         public FileCallback(@androidx.annotation.NonNull Function1<? super File, Unit> callback) {
+            this(callback, null);
+        }
+
+        private FileCallback(@androidx.annotation.NonNull Function1<? super File, Unit> callback, @androidx.annotation.Nullable File source) {
             this.callback = (Function1<File, Unit>) callback;
+            this.source = source;
         }
 
         @Override
@@ -402,6 +411,9 @@ public final class ImageLoader {
         @Override
         public void onError(@androidx.annotation.NonNull Throwable e) {
             Intrinsics.checkNotNullParameter(e, "e");
+            if (this.source != null) {
+                this.callback.invoke(this.source);
+            }
         }
 
         @Override
