@@ -2,6 +2,7 @@ package app.media
 
 import android.content.Context
 import android.graphics.Rect
+import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -36,7 +37,8 @@ object KeyboardUtils {
         var last = -1
         view.viewTreeObserver.addOnGlobalLayoutListener {
             val frame = Rect().also(view::getWindowVisibleDisplayFrame)
-            val height = (view.rootView.height - frame.bottom).coerceAtLeast(0)
+            val navBar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) view.rootWindowInsets?.stableInsetBottom ?: 0 else 0
+            val height = (view.rootView.height - frame.bottom - navBar).coerceAtLeast(0)
             if (height != last) {
                 last = height
                 listener.onKeyboardHeightChanged(height)
