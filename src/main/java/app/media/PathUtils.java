@@ -198,11 +198,10 @@ public final class PathUtils {
                 return path;
             }
             String uriPath = uri.getPath();
-            if (uriPath != null) {
+            if (uriPath != null && uriPath.length() >= 15) {
                 // the URI path without its first 15 characters, resolved against external storage
                 File storageDir = Environment.getExternalStorageDirectory();
-                // Throws StringIndexOutOfBoundsException when the URI path is shorter than 15
-                // characters; nothing here catches it.
+                // URI paths shorter than 15 characters skip this step and return the _data value.
                 File file = new File(storageDir, uriPath.substring(15, uriPath.length()));
                 try {
                     // The file is accepted only when it exists and its canonical path stays under
