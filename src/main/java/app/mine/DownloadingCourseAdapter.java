@@ -91,6 +91,8 @@ public final class DownloadingCourseAdapter extends BaseRecyclerViewAdapter<com.
         String chapterTitle = item.getChapterTitle();
         tvTitle.setText(chapterTitle != null ? chapterTitle : "");
         updateStatus(binding, item);
+        Integer progress = item.getProgress();
+        binding.progressBar.setProgress(progress != null ? progress : 0);
         // 时长超过一小时时显示小时部分
         long hours = item.getChapterDuration() / 3600;
         boolean showHours = hours > 0L;
