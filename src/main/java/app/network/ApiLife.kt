@@ -34,19 +34,18 @@ object ApiLife {
             // cancelScope() aborts in-flight calls; one failed call never cancels its siblings.
             withContext(scope.coroutineContext) {
                 runCatching { call() }
-                    .onSuccess { response ->
-                        if (response.code == ApiResult.CODE_AUTH_INVALID) {
-                            // The 401 response is still returned to the caller after logout is
-                            // triggered.
-                            logout(true)
-                        }
-                    }
                     .onFailure { throwable ->
                         throwable.printStackTrace()
                     }
                     .getOrElse { throwable ->
                         ApiResult.fromThrowable(throwable).toResponse<T>()
                     }
+            }.also { response ->
+                if (response.code == ApiResult.CODE_AUTH_INVALID) {
+                    // The 401 response is still returned to the caller after logout is
+                    // triggered.
+                    logout(true)
+                }
             }
         } catch (throwable: Exception) {
             // Cancellation of the shared scope surfaces here from withContext and is mapped to
@@ -61,17 +60,16 @@ object ApiLife {
             // Same flow as call(), differing only in the list response type.
             withContext(scope.coroutineContext) {
                 runCatching { call() }
-                    .onSuccess { response ->
-                        if (response.code == ApiResult.CODE_AUTH_INVALID) {
-                            logout(true)
-                        }
-                    }
                     .onFailure { throwable ->
                         throwable.printStackTrace()
                     }
                     .getOrElse { throwable ->
                         ApiResult.fromThrowable(throwable).toListResponse<T>()
                     }
+            }.also { response ->
+                if (response.code == ApiResult.CODE_AUTH_INVALID) {
+                    logout(true)
+                }
             }
         } catch (throwable: Exception) {
             throwable.printStackTrace()
