@@ -31,6 +31,7 @@ public final class RetryInterceptor implements Interceptor {
                 if (response.isSuccessful() || !isRetryableStatus(response.code())) {
                     return response;
                 }
+                response.close();
             } catch (java.io.IOException e) {
                 lastException = e;
             }
