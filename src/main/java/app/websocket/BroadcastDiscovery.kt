@@ -80,8 +80,9 @@ class BroadcastDiscovery {
         running = true
 
         job = scope.launch {
+            var socket: DatagramSocket? = null
             try {
-                val socket = DatagramSocket().apply {
+                socket = DatagramSocket().apply {
                     soTimeout = 5000  // 5 second socket timeout
                     broadcast = true
                 }
@@ -110,6 +111,8 @@ class BroadcastDiscovery {
             } catch (e: Throwable) {
                 e.printStackTrace()
                 running = false
+            } finally {
+                socket?.close()
             }
         }
     }
