@@ -7,6 +7,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.net.InetSocketAddress
 import java.net.Socket
+import java.net.SocketTimeoutException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -108,25 +109,27 @@ class LocalSocketClient(private val serverHost: String, private val serverPort: 
         isConnected = false
         receiveJob?.cancel()
         receiveJob = null
+        val oldInput = inputStream
+        val oldOutput = outputStream
+        val oldSocket = socket
+        inputStream = null
+        outputStream = null
+        socket = null
 
         // Closing runs on the IO scope, so this returns before the socket is actually closed.
         scope.launch(Dispatchers.IO) {
             try {
-                inputStream?.close()
-                outputStream?.close()
+                oldInput?.close()
+                oldOutput?.close()
             } catch (e: IOException) {
                 LogWriter.e("websocket", "Error closing stream: ${e.message}")
             }
 
             try {
-                socket?.close()
+                oldSocket?.close()
             } catch (e: IOException) {
                 LogWriter.e("websocket", "Error closing socket: ${e.message}")
             }
-
-            inputStream = null
-            outputStream = null
-            socket = null
 
             withContext(Dispatchers.Main) {
                 onConnectionStateForMain?.invoke(false)
@@ -162,8 +165,16 @@ class LocalSocketClient(private val serverHost: String, private val serverPort: 
      * 断开连接后取消协程作用域，清理所有资源。
      */
     fun shutdown() {
+        val oldSocket = socket
         disconnect()
         scope.cancel()
+        // The close launched by disconnect is cancelled with the scope, so the socket (and with it
+        // its streams) is closed here.
+        try {
+            oldSocket?.close()
+        } catch (e: IOException) {
+            LogWriter.e("websocket", "Error closing socket: ${e.message}")
+        }
     }
 
     /**
@@ -237,13 +248,16 @@ class LocalSocketClient(private val serverHost: String, private val serverPort: 
 
                     LogWriter.d("websocket", "Received: $message")
 
+                } catch (e: SocketTimeoutException) {
+                    // A read timeout alone keeps the connection; read again.
                 } catch (e: Exception) {
                     // After disconnect clears the flag, closing the socket makes the pending read
-                    // throw. That expected error is not logged, and the loop condition then ends
-                    // it.
-                    if (isConnected) {
+                    // throw. That expected error is not logged, and the loop then ends.
+                    if (isActive && isConnected) {
                         LogWriter.d("websocket", "Receive thread error: ${e.message}")
+                        disconnect()
                     }
+                    break
                 }
             }
         }
