@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
@@ -94,7 +95,7 @@ class LocalSocketServer(private val port: Int) {
         acceptJob?.cancel()
         acceptJob = null
 
-        scope.launch(Dispatchers.IO) {
+        scope.launch(Dispatchers.IO + NonCancellable) {
             clients.forEach { it.close() }
             clients.clear()
             try {
@@ -142,7 +143,7 @@ class LocalSocketServer(private val port: Int) {
         fun close() {
             receiveJob?.cancel()
             receiveJob = null
-            scope.launch {
+            scope.launch(NonCancellable) {
                 try {
                     // Closing the socket also closes its streams
                     socket.close()
@@ -156,39 +157,51 @@ class LocalSocketServer(private val port: Int) {
         @Throws(IOException::class)
         fun sendMessage(message: String) {
             scope.launch(Dispatchers.IO) {
-                if (!socket.isClosed && socket.isConnected) {
-                    val messageBytes = message.toByteArray()
-                    output.write(messageBytes)
-                    output.flush()
+                try {
+                    if (!socket.isClosed && socket.isConnected) {
+                        val messageBytes = message.toByteArray()
+                        output.write(messageBytes)
+                        output.flush()
+                    }
+                } catch (e: IOException) {
+                    LogWriter.e("websocket", "Error sending message to client: ${e.message}")
                 }
             }
         }
 
         private suspend fun processMessage(bs: ByteArray, bytesRead: Int) {
             var offset = 0
-            // The first 4 bytes of a message carry its length
-            if (messageLength == -1) {
-                if (bytesRead >= buffer.size) {
-                    System.arraycopy(bs, 0, buffer, 0, buffer.size)
-                    messageLength = ByteUtils.INSTANCE.bytesToInt(buffer)
-                    offset = buffer.size
-                }
-            }
-
-            if (offset < bytesRead) {
-                messageBuffer.write(bs, offset, bytesRead - offset)
-
-                if (messageLength > 0 && messageBuffer.size() < messageLength) {
-                    // Handle partial data, waiting for more data in the next loop
-                    return
+            while (offset < bytesRead) {
+                // The first 4 bytes of a message carry its length
+                if (messageLength == -1) {
+                    if (bytesRead - offset >= buffer.size) {
+                        System.arraycopy(bs, offset, buffer, 0, buffer.size)
+                        messageLength = ByteUtils.INSTANCE.bytesToInt(buffer)
+                        offset += buffer.size
+                    }
                 }
 
-                val message = messageBuffer.toString("UTF-8")
-                withContext(Dispatchers.Main) {
-                    notifyMessage(message)
+                if (offset < bytesRead) {
+                    val count = if (messageLength > 0) {
+                        minOf(bytesRead - offset, messageLength - messageBuffer.size())
+                    } else {
+                        bytesRead - offset
+                    }
+                    messageBuffer.write(bs, offset, count)
+                    offset += count
+
+                    if (messageLength > 0 && messageBuffer.size() < messageLength) {
+                        // Handle partial data, waiting for more data in the next loop
+                        return
+                    }
+
+                    val message = messageBuffer.toString("UTF-8")
+                    withContext(Dispatchers.Main) {
+                        notifyMessage(message)
+                    }
+                    messageBuffer.reset()
+                    messageLength = -1
                 }
-                messageBuffer.reset()
-                messageLength = -1
             }
         }
 
