@@ -169,8 +169,8 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
         // Cancels a show that has not fired yet; the dismiss is still posted even if nothing was
         // shown.
         loadingShowJob?.cancel()
-        lifecycleScope.launch(Dispatchers.Main) {
-            // A show call within this 300 ms cancels nothing here, so the dismiss still runs
+        loadingShowJob = lifecycleScope.launch(Dispatchers.Main) {
+            // A show call within this 300 ms cancels this job, so the dismiss does not run
             // afterwards.
             delay(300L)
             loadingDialogFragment?.dismiss()
