@@ -406,6 +406,7 @@ abstract class BaseViewBindingBottomSheetDialogFragment<VB : ViewBinding> : Bott
         // Skipped once the host activity is finishing or destroyed, since showing a fragment then
         // would fail.
         if (activity == null || requireActivity().isFinishing || requireActivity().isDestroyed) return
+        loadingDialogFragment?.dismiss()
         loadingDialogFragment =
             LoadingDialogFragment().apply {
                 onBackPressedListener = listener
@@ -432,11 +433,12 @@ abstract class BaseViewBindingBottomSheetDialogFragment<VB : ViewBinding> : Bott
         ) return
         // If hide comes within 200 ms of show, the pending show is cancelled and nothing appears.
         loadingShowJob?.cancel()
+        val dialogToHide = loadingDialogFragment
         lifecycleScope.launch(Dispatchers.Main) {
             // Dismisses after 300 ms, longer than the 200 ms show delay, so a show already started
             // is finished before it is dismissed.
             delay(300)
-            loadingDialogFragment?.dismiss()
+            dialogToHide?.dismiss()
         }
     }
 
