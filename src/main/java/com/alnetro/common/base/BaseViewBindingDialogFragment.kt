@@ -399,7 +399,8 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : DialogFragment(
         }
 
         // A new loading dialog replaces the reference on every call; an older one that is already
-        // showing is no longer reachable from here.
+        // added is dismissed first.
+        loadingDialogFragment?.takeIf { it.isAdded }?.dismiss()
         loadingDialogFragment = LoadingDialogFragment.newInstance(0.2f)?.apply {
             this.onBackPressedListener = onBackPressed
         }
