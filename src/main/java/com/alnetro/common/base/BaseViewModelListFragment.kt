@@ -13,7 +13,7 @@ import com.alnetro.common.databinding.LayoutFailureBinding
  */
 abstract class BaseViewModelListFragment<VM : BaseViewModel, VB : ViewBinding> : BaseViewModelFragment<VM, VB>() {
     /**
-     * Null until the matching stub is inflated; visibility changes before then have no effect.
+     * Null until the matching stub is inflated in the current view; visibility changes before then have no effect.
      */
     private var layoutEmptyBinding: LayoutEmptyBinding? = null
     private var layoutFailureBinding: LayoutFailureBinding? = null
@@ -22,6 +22,12 @@ abstract class BaseViewModelListFragment<VM : BaseViewModel, VB : ViewBinding> :
      * Called by the retry button after the failure layout is hidden.
      */
     open fun onRefresh() {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        layoutEmptyBinding = null
+        layoutFailureBinding = null
+    }
 
     fun showEmpty(emptyMsg: String? = null) {
         initEmptyLayout(emptyMsg)
