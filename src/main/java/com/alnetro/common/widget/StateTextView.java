@@ -54,7 +54,7 @@ public final class StateTextView extends AppCompatTextView {
     }
 
     public StateTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public StateTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -120,9 +120,9 @@ public final class StateTextView extends AppCompatTextView {
         ColorStateList textColors = getTextColors();
         int defaultNormal = textColors.getColorForState(new int[]{android.R.attr.state_enabled}, getCurrentTextColor());
         int unableTextColorTmp = textColors.getColorForState(new int[]{-android.R.attr.state_enabled}, getCurrentTextColor());
-        // This default is looked up with the not-selected state (-state_selected), unlike
-        // StateButton, which uses state_selected.
-        int selectedDefaultTextColor = textColors.getColorForState(new int[]{-android.R.attr.state_selected}, getCurrentTextColor());
+        // This default is looked up with the selected state (state_selected), as in
+        // StateButton.
+        int selectedDefaultTextColor = textColors.getColorForState(new int[]{android.R.attr.state_selected}, getCurrentTextColor());
         setNormalTextColor(array.getColor(R.styleable.StateTextView_normalTextColor, defaultNormal));
         setUnableTextColor(array.getColor(R.styleable.StateTextView_unableTextColor, unableTextColorTmp));
         setSelectedTextColor(array.getColor(R.styleable.StateTextView_selectedTextColor, selectedDefaultTextColor));
