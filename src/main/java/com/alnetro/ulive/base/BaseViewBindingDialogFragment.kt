@@ -35,6 +35,7 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : DialogFragment(
     private var isVisible = false
     private var isViewCreated = false
     private var isLoaded = false
+    private var isAddPending = false
 
     open val priority: Int get() = -1
     private var onPriorityDialogDismissListener: OnPriorityDialogDismissListener? = null
@@ -91,6 +92,7 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : DialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isAddPending = false
         // Restores the display settings put in onSaveInstanceState; with no saved state the field
         // defaults stay.
         savedInstanceState?.apply {
@@ -268,6 +270,8 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : DialogFragment(
             // failed show is silent.
             val transaction = BackStackRecord(fragmentManager)
             if (!isAdded) {
+                if (isAddPending) return
+                isAddPending = true
                 // The class simple name is used as the fragment tag.
                 transaction.doAddOp(0, this, javaClass.simpleName, 1)
                 transaction.commit()
@@ -276,6 +280,7 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : DialogFragment(
                 transaction.commit()
             }
         } catch (e: Exception) {
+            isAddPending = false
             e.printStackTrace()
         }
     }
