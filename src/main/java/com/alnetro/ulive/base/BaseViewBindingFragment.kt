@@ -109,8 +109,9 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
 
     fun showLoadingDialog(listener: BaseViewBindingDialogFragment.OnBackPressedListener? = null) {
         if (activity != null && !requireActivity().isFinishing && !requireActivity().isDestroyed) {
-            // A new dialog replaces the previous reference; one already shown is not dismissed
-            // here.
+            // A new dialog replaces the previous reference; one already shown is dismissed
+            // first.
+            loadingDialogFragment?.dismiss()
             loadingDialogFragment = LoadingDialogFragment().apply {
                 onBackPressedListener = listener
             }
