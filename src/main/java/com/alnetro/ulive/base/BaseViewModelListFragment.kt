@@ -19,6 +19,12 @@ abstract class BaseViewModelListFragment<VM : BaseViewModel, VB : ViewBinding> :
 
     private var layoutFailureBinding: LayoutFailureBinding? = null
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        layoutEmptyBinding = null
+        layoutFailureBinding = null
+    }
+
     private fun initEmptyLayout(emptyInfo: String?) {
         if (layoutEmptyBinding == null) {
             // A stub is replaced once inflated, so this lookup only finds it the first time; a
