@@ -1,6 +1,7 @@
 package com.alnetro.ulive.ui
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -48,6 +49,14 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
             binding.viewPager2.setCurrentItem(tabs.indexOfFirst { it.first == item.itemId }, false)
             true
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            intent.removeExtra("courseId")
+            intent.removeExtra("shopId")
+        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun initData() {
