@@ -127,6 +127,7 @@ class SelectGenderActivity :
                                 }
                                 ActivityLauncher.INSTANCE.startIntentWithCallback(this, intent, null) { result ->
                                     if (result.resultCode == Activity.RESULT_OK) {
+                                        setResult(Activity.RESULT_OK)
                                         finish()
                                     }
                                 }
