@@ -769,7 +769,19 @@ class CoursePlayActivity :
             val isPlay: Boolean = it.getBooleanExtra("playWhenReady", true)
             // Applied before rebinding, so the returned speed is the one that takes effect.
             playbackSpeed = it.getFloatExtra("speed", 1F)
-            item?.let { bindChapter(it) }
+            item?.let {
+                if (it.id != chapterId) {
+                    chapterId = it.id
+                    catalogList?.let { catalog ->
+                        CatalogIndexFinder.INSTANCE.findNextChapterId(catalog, it.id).apply {
+                            binding.ivPlayNext.isEnabled = this != null
+                            binding.ivPlayNext.setImageResource(if (this == null) R.drawable.ic_play_next_disable else R.drawable.ic_play_next)
+                        }
+                    }
+                    loadComments()
+                }
+                bindChapter(it)
+            }
             player.seekTo(advance)
             player.setPlaybackSpeed(playbackSpeed)
             player.setPlayWhenReady(isPlay)
