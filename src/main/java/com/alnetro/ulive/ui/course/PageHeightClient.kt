@@ -21,6 +21,7 @@ class PageHeightClient : WebViewClient() {
                 var height = heightPx.toInt()
                 if (height > 0) {
                     height += 30
+                    height = (height * view.resources.displayMetrics.density).toInt()
                     view.postDelayed({
                         setWebViewHeight(view, height)
                     }, 100)
