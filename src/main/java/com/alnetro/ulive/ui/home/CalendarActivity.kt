@@ -44,6 +44,10 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
     // 标记是否需要跳过下一次日期选择（从RecyclerView滚动触发时）
     private var skipNextSelection = false
 
+    // 标记前/后分页请求是否仍在等待返回
+    private var loadingPrevious = false
+    private var loadingNext = false
+
     override fun initView() {
         binding.apply {
             // 设置按钮点击事件
@@ -346,7 +350,7 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
         // Paging works relative to the loaded edges. With an empty list nothing is requested, so
         // onRefresh must have filled the list first.
         val currentFirstItem = adapter.items.firstOrNull()
-        if (currentFirstItem != null) {
+        if (currentFirstItem != null && !loadingPrevious) {
             // 计算前30天的日期范围
             val firstDay = java.time.LocalDate.parse(currentFirstItem.date, java.time.format.DateTimeFormatter.ISO_LOCAL_DATE)
             // If the first loaded day is D, this requests D-30 through D-1, which is 30 whole days
@@ -360,6 +364,7 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
             val endStr = endDate.atTime(23, 59, 59).format(timestampFormatter)
 
             // 调用接口
+            loadingPrevious = true
             viewModel.getMyScheduleList(1000, beginStr, endStr)
         }
     }
@@ -369,7 +374,7 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
      */
     private fun loadNextSchedules() {
         val currentLastItem = adapter.items.lastOrNull()
-        if (currentLastItem != null) {
+        if (currentLastItem != null && !loadingNext) {
             // 计算后30天的日期范围
             val lastDay = java.time.LocalDate.parse(currentLastItem.date, java.time.format.DateTimeFormatter.ISO_LOCAL_DATE)
             // If the last loaded day is D, this requests D+1 through D+30, so the new page follows
@@ -382,6 +387,7 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
             val endStr = endDate.atTime(23, 59, 59).format(timestampFormatter)
 
             // 调用接口
+            loadingNext = true
             viewModel.getMyScheduleList(1001, beginStr, endStr)
         }
     }
@@ -398,6 +404,10 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
                 }
                 States.SUCCESS -> {
                     adapter.finishLoading()
+                    when (result.code) {
+                        1000 -> loadingPrevious = false
+                        1001 -> loadingNext = false
+                    }
                     result.data?.let { data ->
                         // 根据加载类型决定放置位置
                         when (result.code) {
@@ -420,6 +430,8 @@ class CalendarActivity :BaseViewModelActivity<UserViewModel, ActivityCalendarBin
                     }
                 }
                 States.ERROR -> {
+                    loadingPrevious = false
+                    loadingNext = false
                     // 显示错误信息
                     val message = result.message
                     if (!message.isNullOrEmpty()) {
