@@ -95,9 +95,9 @@ public final class AutoScrollScrollView extends NestedScrollView {
             autoScrollScrollView.smoothScrollBy(0, autoScrollScrollView.scrollSpeed);
             int scrollY = autoScrollScrollView.getScrollY();
             View childAt = autoScrollScrollView.getChildAt(0);
-            // The limit is child height minus view height; with no child it is 0, so any positive
-            // scrollY counts as past the bottom.
-            if (scrollY > (childAt != null ? childAt.getHeight() - autoScrollScrollView.getHeight() : 0)) {
+            // The limit is child height minus view height; with no child it is 0. A scrollY at or
+            // beyond the limit counts as the bottom.
+            if (scrollY >= (childAt != null ? childAt.getHeight() - autoScrollScrollView.getHeight() : 0)) {
                 autoScrollScrollView.fullScroll(130);
                 ToastUtils toastUtils = ToastUtils.INSTANCE;
                 String string = context.getString(R.string.at_the_bottom);
