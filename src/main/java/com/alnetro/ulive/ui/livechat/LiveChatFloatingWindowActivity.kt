@@ -260,6 +260,9 @@ class LiveChatFloatingWindowActivity : BaseViewBindingActivity<ActivityLiveChatF
     }
 
     override fun onDestroy() {
+        if (floatingShown) {
+            hideFloatingWindow()
+        }
         super.onDestroy()
         unregisterNetworkListener()
         chatClient.stopAll()
