@@ -62,6 +62,7 @@ class LiveChatInteractiveFragment : BaseViewModelListFragment<LiveChatViewModel,
                 // A logout clears the remembered id and refreshes; the refresh loads nothing while
                 // signed out, because the refresh checks the login state first.
                 userId = null
+                adapter.clear()
                 onRefresh()
             }
         }
