@@ -611,8 +611,8 @@ class LiveChatTalkingSkillsCategoryDetailsActivity :
             if (player.isPlaying()) {
                 player.stop()
                 // Tapping the media that is already playing only stops it. Playback restarts only
-                // when both the url and the id differ from the ones recorded by startPlayback.
-                if (url != playingUrl && id != playingCategoryId) {
+                // when the url or the id differs from the ones recorded by startPlayback.
+                if (url != playingUrl || id != playingCategoryId) {
                     startPlayback(id, textView, url)
                 }
             } else {
