@@ -276,6 +276,7 @@ class LiveChatTalkingSkillsCategoryNewActivity :
             // The upload is cancelled before removal, while its job is still filed under this
             // position.
             uploadJobs[position]?.cancel()
+            uploadJobs = HashMap(uploadJobs.filterKeys { it != position }.mapKeys { (k, _) -> if (k > position) k - 1 else k })
             mediaList.removeAt(position)
             this.binding.llMediaList.removeView(view)
             if (this.binding.llMediaList.childCount == 0) {
@@ -324,10 +325,11 @@ class LiveChatTalkingSkillsCategoryNewActivity :
                     }
                 }
             } else {
+                replaceTargetView = null
                 if (MimeUtils.INSTANCE.isAudio(mediaList[position].url.orEmpty())) {
-                    checkPermissionThen(3) { openAudioPicker() }
+                    checkPermissionThen(3) { replaceTargetView = view; openAudioPicker() }
                 } else {
-                    checkPermissionThen(2) { openVideoPicker() }
+                    checkPermissionThen(2) { replaceTargetView = view; openVideoPicker() }
                 }
             }
         }
