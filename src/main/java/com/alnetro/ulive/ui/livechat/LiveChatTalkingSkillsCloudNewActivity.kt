@@ -461,9 +461,10 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
             aux.tvDelete.setOnClickListener {
                 val currentPosition = subItem.tag as Int
                 // The running upload for this slot is cancelled before its entry is removed, so a
-                // late onSuccess cannot write a URL into an item that is gone. The uploadJobs
-                // entry itself stays keyed by the old index.
-                uploadJobs[currentPosition]?.cancel()
+                // late onSuccess cannot write a URL into an item that is gone. Later uploadJobs
+                // entries shift down one index so they keep matching the renumbered tags.
+                uploadJobs.remove(currentPosition)?.cancel()
+                uploadJobs = HashMap(uploadJobs.mapKeys { if (it.key > currentPosition) it.key - 1 else it.key })
                 // Removal from the list and from the container happen together, keeping the two
                 // the same length. refreshTags then renumbers the tags from 0.
                 mediaList.removeAt(currentPosition)
@@ -524,10 +525,17 @@ class LiveChatTalkingSkillsCloudNewActivity : BaseViewModelActivity<LiveChatView
                     }
                 } else {
                     // 从本地获取
+                    pendingReplaceView = null
                     if (MimeUtils.INSTANCE.isAudio(mediaList[currentPosition].url ?: "")) {
-                        requestPermissionThen(3) { pickAudioFile() }
+                        requestPermissionThen(3) {
+                            pendingReplaceView = subItem
+                            pickAudioFile()
+                        }
                     } else {
-                        requestPermissionThen(2) { pickVideoFile() }
+                        requestPermissionThen(2) {
+                            pendingReplaceView = subItem
+                            pickVideoFile()
+                        }
                     }
                 }
             }
