@@ -87,6 +87,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         }
 
         binding.tvUploadAudio.setOnDebouncedClickListener {
+            currentMediaView = null
             // Only two media files are allowed; the child count of llMediaList is used as the
             // count, and the same check guards every add button.
             if (binding.llMediaList.childCount >= 2){
@@ -101,6 +102,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         }
 
         binding.tvUploadVideo.setOnDebouncedClickListener {
+            currentMediaView = null
             if (binding.llMediaList.childCount >= 2){
                 val tips = getString(R.string.file_count_limit)
                 ToastUtils.showShortToast(tips)
@@ -112,6 +114,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         }
 
         binding.tvCloudAudio.setOnDebouncedClickListener {
+            currentMediaView = null
             if (binding.llMediaList.childCount >= 2){
                 val tips = getString(R.string.file_count_limit)
                 ToastUtils.showShortToast(tips)
@@ -137,6 +140,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         }
 
         binding.tvCloudVideo.setOnDebouncedClickListener {
+            currentMediaView = null
             if (binding.llMediaList.childCount >= 2){
                 val tips = getString(R.string.file_count_limit)
                 ToastUtils.showShortToast(tips)
@@ -436,7 +440,7 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         val i = view.tag as Int
         // The upload is cancelled before the entry is removed, so it cannot write a url into an
         // entry that is no longer listed.
-        uploadJobs[i]?.cancel()
+        uploadJobs.remove(i)?.cancel()
         mediaList.removeAt(i)
         binding.llMediaList.removeView(view)
         if (binding.llMediaList.childCount == 0){
@@ -445,6 +449,9 @@ class LiveChatTalkingSkillsNewActivity : BaseViewModelActivity<LiveChatViewModel
         // After a removal the later views have stale tags, for example deleting index 0 of [0,1]
         // leaves the remaining view tagged 1, so every tag is renumbered.
         refreshMediaTags()
+        val remainingJobs = uploadJobs.mapKeys { (key, _) -> if (key > i) key - 1 else key }
+        uploadJobs.clear()
+        uploadJobs.putAll(remainingJobs)
     }
 
     private fun onReplaceMedia(mediaView: View, view: View) {
