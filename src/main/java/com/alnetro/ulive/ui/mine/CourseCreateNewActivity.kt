@@ -544,7 +544,7 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
 
                 // Free courses always send 0 for both prices, whatever is left in the inputs.
                 val salePriceValue = if (isFree) 0f else salePrice.toFloat()
-                val originalPriceValue = if (!isFree) originPrice.toFloat() else 0f
+                val originalPriceValue = if (!isFree) originPrice.toFloatOrNull() ?: 0f else 0f
 
                 val request = CreateCoursePublishedRequest(
                     courseId,
