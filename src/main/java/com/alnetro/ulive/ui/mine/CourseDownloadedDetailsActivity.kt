@@ -35,6 +35,7 @@ class CourseDownloadedDetailsActivity : BaseViewModelActivity<CourseViewModel, A
     val adapter: CourseDownloadedDetailsAdapter by lazy { CourseDownloadedDetailsAdapter() }
     private var selectMode = false
     private var course: CourseModel? = null
+    private val deletedItems: MutableList<DownloadItemModel?> = ArrayList()
 
     private fun observeCourse() {
         viewModel.courseDetail.observe(this@CourseDownloadedDetailsActivity) { res ->
@@ -147,6 +148,7 @@ class CourseDownloadedDetailsActivity : BaseViewModelActivity<CourseViewModel, A
                     }
                 }
                 CourseDownloadManager.INSTANCE.deleteItems(this@CourseDownloadedDetailsActivity, deleteItemList)
+                deletedItems.addAll(deleteItemList)
             }
 
             // Runs after deleteItems so the selection is still intact while the items to delete
@@ -187,7 +189,7 @@ class CourseDownloadedDetailsActivity : BaseViewModelActivity<CourseViewModel, A
                 // chapters 2 and 4, the list holds 2 then 4.
                 for (chapter in it) {
                     for (downloadedItem in downloadedItemList) {
-                        if (chapter.id == downloadedItem.chapterId) {
+                        if (chapter.id == downloadedItem.chapterId && downloadedItem !in deletedItems) {
                             downloadedChapters.add(chapter)
                             break
                         }
