@@ -44,6 +44,7 @@ class DownloadingFragment : BaseViewModelListFragment<UserViewModel, FragmentDow
     private var allPaused = false
 
     internal fun updateActionButtons() {
+        if (view == null) return
         if (adapter.items.isEmpty()) {
             binding.btnAction.isGone = true
             binding.layoutBottom.isGone = true
