@@ -216,7 +216,7 @@ public final class CheckFlexboxLayout extends FlexboxLayout {
     }
 
     private final void setUnCheckedId(@IdRes int unCheckedId) {
-        this.checkedId = unCheckedId;
+        this.checkedId = -1;
         OnCheckedListener listener = this.onCheckedListener;
         if (listener != null && unCheckedId != -1) {
             listener.onCheckedChanged(this, unCheckedId, false);
