@@ -90,6 +90,10 @@ public final class ExpandableTextView extends AppCompatTextView {
         // Without LinkMovementMethod the ClickableSpan suffixes would not receive taps.
         setMovementMethod(LinkMovementMethod.getInstance());
         setOnClickListener(v -> onTextClick(this, v));
+        // Text set by the superclass constructor ran before maxLinesCollapsed was read, so check it now.
+        if (this.originalText != null && this.maxLinesCollapsed > 0) {
+            post(getCheckRunnable());
+        }
     }
 
     private Runnable getCheckRunnable() {
@@ -157,7 +161,7 @@ public final class ExpandableTextView extends AppCompatTextView {
         int availableStart = getLayout().getLineStart(this.maxLinesCollapsed - 1);
         float availableWidth = getLayout().getLineWidth(this.maxLinesCollapsed - 1);
         // 在最后一个可用宽度下的可用文字位置
-        String expandableSuffix = "..." + this.collapseText;
+        String expandableSuffix = "... " + this.expandText;
         int endIndex = findBreakIndex(this.originalText, expandableSuffix, availableEnd, availableStart, availableWidth, getTextPaint().measureText(expandableSuffix), 0.0f);
 
         CharSequence subText = this.originalText.subSequence(0, endIndex);
@@ -247,7 +251,7 @@ public final class ExpandableTextView extends AppCompatTextView {
     public final void setExpandText(@NonNull String expandText) {
         Intrinsics.checkNotNullParameter(expandText, "expandText");
         this.expandText = expandText;
-        if (!this.expanded) {
+        if (!this.expanded && getLayout() != null) {
             applyCollapsedText();
         }
     }
@@ -276,6 +280,7 @@ public final class ExpandableTextView extends AppCompatTextView {
 
     public final void toggle() {
         this.expanded = !this.expanded;
+        setMaxLines(this.maxLinesCollapsed);
         if (this.expanded) {
             applyExpandedText();
         } else {
