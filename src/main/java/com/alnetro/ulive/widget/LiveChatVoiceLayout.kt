@@ -103,11 +103,11 @@ class LiveChatVoiceLayout @JvmOverloads constructor(
                 MotionEvent.ACTION_MOVE -> {
                     val newX = (event.rawX + dragOffsetX).coerceIn(
                         paddingStart.toFloat(),
-                        parentWidth - binding.floatingView.width.toFloat()
+                        (parentWidth - binding.floatingView.width.toFloat()).coerceAtLeast(paddingStart.toFloat())
                     )
                     val newY = (event.rawY + dragOffsetY).coerceIn(
                         paddingTop.toFloat(),
-                        parentHeight - binding.floatingView.height.toFloat()
+                        (parentHeight - binding.floatingView.height.toFloat()).coerceAtLeast(paddingTop.toFloat())
                     )
 
                     binding.floatingView.animate()
