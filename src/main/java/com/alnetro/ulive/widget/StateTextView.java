@@ -3,7 +3,6 @@ package com.alnetro.ulive.widget;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
@@ -92,9 +91,8 @@ public final class StateTextView extends AppCompatTextView {
         final var textColors = getTextColors();
         final int enabledTextColors = textColors.getColorForState(new int[]{android.R.attr.state_enabled}, getCurrentTextColor());
         final int unableTextColors = textColors.getColorForState(new int[]{-android.R.attr.state_enabled}, getCurrentTextColor());
-        // This default looks up the state without selected, unlike the selected state used in
-        // StateButton.
-        final int selectedTextColors = textColors.getColorForState(new int[]{-android.R.attr.state_selected}, getCurrentTextColor());
+        // This default looks up the selected state, as in StateButton.
+        final int selectedTextColors = textColors.getColorForState(new int[]{android.R.attr.state_selected}, getCurrentTextColor());
         setNormalTextColor(ta.getColor(R.styleable.StateTextView_normalTextColor, enabledTextColors));
         setUnableTextColor(ta.getColor(R.styleable.StateTextView_unableTextColor, unableTextColors));
         setSelectedTextColor(ta.getColor(R.styleable.StateTextView_selectedTextColor, selectedTextColors));
@@ -145,16 +143,9 @@ public final class StateTextView extends AppCompatTextView {
     }
 
     public final void refreshBackground() {
-        // Reuses the current background when it already is a state list
-        final Drawable background = getBackground();
-        final StateListDrawable sld;
-        // When the background is already a state list, new entries are added after its existing
-        // ones, and earlier matching entries still win.
-        if (background instanceof StateListDrawable) {
-            sld = (StateListDrawable) background;
-        } else {
-            sld = new StateListDrawable();
-        }
+        // Always builds a new state list, so an existing one is replaced rather than extended and
+        // only the entries below apply.
+        final StateListDrawable sld = new StateListDrawable();
 
         final var normalDrawable = this.normalDrawable;
         normalDrawable.setColor(normalBackgroundColor);
