@@ -223,11 +223,11 @@ constructor(
                     codeEditText.inputType =
                         TextInputType.TYPE_CLASS_TEXT
 
-                // TEXT_PASSWORD opens a numeric keyboard and sets no transformation, so its
-                // characters stay visible.
+                // TEXT_PASSWORD opens a text keyboard; the password variation hides its
+                // characters.
                 InputType.TEXT_PASSWORD ->
                     codeEditText.inputType =
-                        TextInputType.TYPE_CLASS_NUMBER
+                        TextInputType.TYPE_CLASS_TEXT or TextInputType.TYPE_TEXT_VARIATION_PASSWORD
 
                 InputType.NUMBER_PASSWORD -> {
                         codeEditText.inputType =
