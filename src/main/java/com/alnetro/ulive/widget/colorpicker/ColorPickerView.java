@@ -136,8 +136,8 @@ public final class ColorPickerView extends View {
     }
 
     public final ComposeShader createSatValShader() {
-        // The vertical white-to-black gradient is built from pickerRect on first draw and then
-        // reused for later draws.
+        // The vertical white-to-black gradient is built from pickerRect on the first draw after
+        // each resize and then reused for later draws.
         if (shader == null) {
             shader = new LinearGradient((float) pickerRect.left, (float) pickerRect.top, (float) pickerRect.left, (float) pickerRect.bottom, -1, -16777216, Shader.TileMode.CLAMP);
         }
@@ -218,6 +218,7 @@ public final class ColorPickerView extends View {
 
     public final void resetPickerRect() {
         this.pickerRect.set(this.paddedBounds);
+        this.shader = null;
     }
 
     public final void setOnColorChangedListener(@Nullable OnColorChangedListener l) {
