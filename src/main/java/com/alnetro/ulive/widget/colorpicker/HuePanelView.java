@@ -105,6 +105,7 @@ public final class HuePanelView extends View {
         this.paddedRect.top = (float) this.getPaddingTop();
         this.paddedRect.bottom = (float) (h - this.getPaddingBottom());
         this.updateTrackRect();
+        this.shader = null;
     }
 
 
@@ -134,8 +135,8 @@ public final class HuePanelView extends View {
     }
 
     public final void drawHueTrack(Canvas canvas) {
-        // The gradient is created once with trackRect's coordinates at that time and is reused on
-        // every later draw.
+        // The gradient is created with trackRect's coordinates at that time and is reused on
+        // later draws until the size changes.
         if (shader == null) {
             // There are 361 stops so that both hue 0 and hue 360 appear, spaced evenly along the
             // track.
