@@ -8,6 +8,7 @@ import androidx.work.workDataOf
 import java.io.File
 import java.util.UUID
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -29,6 +30,8 @@ class VideoCompressWorker(
     internal val videoCompressTask by lazy {
         VideoCompressTask(context)
     }
+
+    private var transcodeError: Exception? = null
 
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
@@ -87,7 +90,8 @@ class VideoCompressWorker(
                     if (continuation.isActive) {
                         // A second resume on an already-resumed continuation throws, so this guard
                         // lets only the first finish callback complete the coroutine.
-                        continuation.resume(targetFilePath)
+                        val error = transcodeError
+                        if (error != null) continuation.resumeWithException(error) else continuation.resume(targetFilePath)
                     }
                 }
             )
@@ -163,7 +167,7 @@ class VideoCompressWorker(
                     // Non-AVC input that fails to transcode becomes a failed result; AVC input
                     // falls back to the original file.
                     if ("video/avc" != ImageLoader.INSTANCE.getMimeType(context, Uri.parse(inputFilePath))) {
-                        throw Exception("Video is not support")
+                        transcodeError = Exception("Video is not support")
                     }
                     onProgressCallback(100)
                     onFinishedCallback(inputFilePath)
