@@ -251,6 +251,20 @@ public final class ChooseImageDialog extends BaseViewBindingBottomSheetDialogFra
     // endregion
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && this.photoPath == null) {
+            this.photoPath = savedInstanceState.getString("photoPath");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", this.photoPath);
+    }
+
+    @Override
     public void initView() {
         String it;
         Bundle arguments = getArguments();
