@@ -5,6 +5,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import app.live.viewmodel.LiveViewModel
 import app.media.ToastUtils
+import app.network.ApiLife
+import app.network.ServiceLocator
 import app.upload.FeatureFlags
 import app.upload.UploadFileManager
 import com.bumptech.glide.Glide
@@ -184,6 +186,19 @@ class VideoLiveAnchorActivity : BaseViewModelActivity<LiveViewModel, LivekitActi
         TUIRoomEngine.sharedInstance().destroyRoom(null)
         ToastUtils.showShortToast(getString(R.string.common_live_has_stop))
         finish()
+    }
+
+    override fun onDestroy() {
+        live?.let { model ->
+            live = null
+            // A finishing activity's ViewModel is cleared before onDestroy, so the close goes out on
+            // ApiLife's scope; its answer reaches no recreated screen either.
+            ApiLife.scope.launch {
+                ApiLife.call { ServiceLocator.getStorageService().closeLive(CloseLiveRequest(model.roomId)) }
+            }
+            TUIRoomEngine.sharedInstance().destroyRoom(null)
+        }
+        super.onDestroy()
     }
 
     /** Taking the first seat is answered at once; a refusal leaves the seats as they are. */
