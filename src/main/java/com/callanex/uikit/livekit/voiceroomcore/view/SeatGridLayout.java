@@ -57,9 +57,10 @@ public class SeatGridLayout extends ScrollView {
 
             for (int s = 0; s < rowData.count; s++) {
                 View seatView = provider.getView(seatIndex);
-                // A null view does not advance seatIndex. The next slot asks for the same position
-                // again, so the row ends up with fewer seats.
+                // A null view still advances seatIndex, so that slot stays empty and the
+                // following positions keep their rows.
                 if (seatView == null) {
+                    seatIndex++;
                     continue;
                 }
                 currentRow.addView(seatView);
@@ -98,6 +99,7 @@ public class SeatGridLayout extends ScrollView {
             // This fallback row is created only when the model has no rows.
             if (currentRow == null) {
                 currentRow = new FlexboxLayout(getContext());
+                rowContainer.addView(currentRow);
             }
             if (params == null) {
                 params = new FlexboxLayout.LayoutParams(
