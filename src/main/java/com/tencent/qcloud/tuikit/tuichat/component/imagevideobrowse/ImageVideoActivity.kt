@@ -298,7 +298,7 @@ class ImageVideoActivity : AppCompatActivity() {
             } else {
                 messageBean.v2TIMMessage.videoElem.getVideoUrl(object : V2TIMValueCallback<String> {
                     override fun onSuccess(url: String?) {
-                        if (url != null) {
+                        if (url != null && currentPosition == position && currentItemView === itemView) {
                             videoPlayer?.setDataSource(url)
                             videoPlayer?.play()
                         }
