@@ -69,7 +69,7 @@ public class ColorStrokeContent extends BaseStrokeContent {
 			} else {
 				colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
 				colorFilterAnimation.addUpdateListener(this);
-				layer.addAnimation(colorAnimation);
+				layer.addAnimation(colorFilterAnimation);
 			}
 		}
 	}
