@@ -12,7 +12,6 @@ import java.util.List;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.CubicCurveData;
-import com.airbnb.lottie.model.content.RoundedCorners;
 import com.airbnb.lottie.model.content.ShapeData;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
@@ -33,7 +32,7 @@ public class RoundedCorners implements ShapeModifier, BaseKeyframeAnimation.Anim
 
 	@Nullable public ShapeData cachedPath;
 
-	public RoundedCorners(LottieDrawable lottieDrawable, BaseLayer layer, RoundedCorners roundedCorners) {
+	public RoundedCorners(LottieDrawable lottieDrawable, BaseLayer layer, com.airbnb.lottie.model.content.RoundedCorners roundedCorners) {
 		this.lottieDrawable = lottieDrawable;
 		name = roundedCorners.getName();
 		radius = roundedCorners.getCornerRadius().createAnimation();
