@@ -13,7 +13,6 @@ import java.util.List;
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
 import com.airbnb.lottie.model.KeyPath;
-import com.airbnb.lottie.model.content.ShapePath;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
 import com.airbnb.lottie.model.layer.BaseLayer;
 import com.airbnb.lottie.utils.MiscUtils;
@@ -39,7 +38,7 @@ public class ShapePath implements PathContent, BaseKeyframeAnimation.AnimationLi
 	 */
 	public       boolean     pathDirty;
 
-	public ShapePath(LottieDrawable lottieDrawable, BaseLayer layer, ShapePath shape) {
+	public ShapePath(LottieDrawable lottieDrawable, BaseLayer layer, com.airbnb.lottie.model.content.ShapePath shape) {
 		this.name = shape.getName();
 		this.hidden = shape.isHidden();
 		this.lottieDrawable = lottieDrawable;
