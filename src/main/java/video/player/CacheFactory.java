@@ -36,7 +36,7 @@ public final class CacheFactory {
             // The cache directory is "videos" under the app's internal files directory, taken from
             // the first caller's context.
             SimpleCache cache = new SimpleCache(new File(context.getFilesDir(), "videos"), cacheEvictor, new StandaloneDatabaseProvider(context));
-            DataSource.Factory cacheFactory = new com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(new DefaultDataSource.Factory(context)).setCacheWriteDataSinkFactory(null).setFlags(2);
+            DataSource.Factory cacheFactory = new com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(new DefaultDataSource.Factory(context)).setCacheWriteDataSinkFactory(new com.google.android.exoplayer2.upstream.cache.CacheDataSink.Factory().setCache(cache)).setFlags(2);
             dataSourceFactory = cacheFactory;
         }
         DataSource.Factory factory = dataSourceFactory;
