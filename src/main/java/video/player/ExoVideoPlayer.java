@@ -209,11 +209,12 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
         MediaSource source;
         Intrinsics.checkNotNullParameter(url, "url");
         if (isLocalUrl(url)) {
-            // Every local url goes through Uri.fromFile(new File(url)), so the whole string,
-            // scheme included, is treated as a file path.
-            MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(url)));
+            // A url with a scheme is parsed as is. A bare path goes through
+            // Uri.fromFile(new File(url)).
+            Uri parsed = Uri.parse(url);
+            MediaItem mediaItem = MediaItem.fromUri(parsed.getScheme() != null ? parsed : Uri.fromFile(new File(url)));
             Intrinsics.checkNotNullExpressionValue(mediaItem, "fromUri(...)");
-            com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory upstream = new com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory();
+            com.google.android.exoplayer2.upstream.DefaultDataSourceFactory upstream = new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(this.context);
             source = new ProgressiveMediaSource.Factory(upstream).createMediaSource(mediaItem);
             Intrinsics.checkNotNullExpressionValue(source, "createMediaSource(...)");
         } else if (kotlin.text.StringsKt.endsWith(url, ".m3u8", true)) {
@@ -476,7 +477,7 @@ public final class ExoVideoPlayer implements VideoPlayer, LifecycleEventObserver
     }
 
     public final void pauseInternal(boolean byUser) {
-        if (getPlayer().isPlaying()) {
+        if (getPlayer().getPlayWhenReady()) {
             getPlayer().pause();
         }
         applyState(PlayState.PAUSED);
