@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseRecyclerViewAdapter;
 
@@ -33,23 +34,23 @@ public final class LiveChatMethodAdapter extends BaseRecyclerViewAdapter<LiveRoo
 
     /**
      * Sends the holder's current binding position, read at click time, not the position from bind.
-     * It can be NO_POSITION (-1) while the list is changing.
+     * It can be NO_POSITION (-1) while the list is changing, and then nothing is sent.
      */
     public static final Unit onDeleteClicked(final LiveChatMethodAdapter adapter, final RecyclerHolder recyclerHolder, final View view) {
         final Function1<? super Integer, Unit> onDeleteListener = adapter.onDeleteListener;
-        if (onDeleteListener != null) {
+        if (onDeleteListener != null && recyclerHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             onDeleteListener.invoke(recyclerHolder.getBindingAdapterPosition());
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * Looks up the item at click time by the current position, so a -1 position during an update
-     * reaches getItem as it is.
+     * Looks up the item at click time by the current position; a -1 position during an update
+     * sends nothing.
      */
     public static final Unit onLinkClicked(final LiveChatMethodAdapter adapter, final RecyclerHolder recyclerHolder, final View view) {
         final Function1<? super LiveRoomModel, Unit> onLinkListener = adapter.onLinkListener;
-        if (onLinkListener != null) {
+        if (onLinkListener != null && recyclerHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             onLinkListener.invoke(adapter.getItem(recyclerHolder.getBindingAdapterPosition()));
         }
         return Unit.INSTANCE;
