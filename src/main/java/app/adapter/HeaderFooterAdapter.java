@@ -228,8 +228,8 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter {
         if (innerAdapter != null) {
             // The observer relays the inner adapter's notifications to this adapter.
             innerAdapter.registerAdapterDataObserver(dataObserver);
+            notifyItemRangeInserted(getHeaderCount(), innerAdapter.getItemCount());
         }
-        notifyItemRangeInserted(getHeaderCount(), innerAdapter.getItemCount());
     }
 
     // Register an observer of the inner adapter and
@@ -274,7 +274,7 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter {
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             super.onItemRangeMoved(fromPosition, toPosition, itemCount);
-            notifyItemRangeChanged(fromPosition + getHeaderCount(), toPosition + getHeaderCount() + itemCount);
+            notifyItemMoved(fromPosition + getHeaderCount(), toPosition + getHeaderCount());
         }
     };
 
