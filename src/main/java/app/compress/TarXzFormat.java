@@ -26,8 +26,12 @@ public final class TarXzFormat extends app.compress.BaseArchiveFormat<org.apache
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outs, "outs");
             // The tar writer sits on top of the xz compressor, so closing the tar stream finishes
-            // both layers. Setting up the xz encoder can throw a checked IOException.
-            return new TarArchiveOutputStream(new org.apache.commons.compress.compressors.xz.XZCompressorOutputStream(outs));
+            // both layers. Setting up the xz encoder can throw a checked IOException. The tar
+            // stream uses POSIX long-file mode so that entry names longer than 100 characters can
+            // be written.
+            TarArchiveOutputStream tarOut = new TarArchiveOutputStream(new org.apache.commons.compress.compressors.xz.XZCompressorOutputStream(outs));
+            tarOut.setLongFileMode(TarArchiveOutputStream.LONGFILE_POSIX);
+            return tarOut;
         } catch (java.lang.Throwable t) {
             throw sneakyThrow(t);
         }
