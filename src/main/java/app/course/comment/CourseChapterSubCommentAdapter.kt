@@ -128,9 +128,10 @@ class CourseChapterSubCommentAdapter(
             setOnLongClickListener {
                 if (item.userId == FeatureFlags.getUserInfo()?.id) {
                     showDeleteDialog(item.id) {
-                        // Reads the position at click time rather than the bound position, because
-                        // earlier removals may have shifted this row.
-                        removeItem2(holder.bindingAdapterPosition)
+                        // Looks the position up by item when deletion succeeds, because earlier
+                        // removals may have shifted this row and its holder may have been recycled.
+                        val index = items.indexOfFirst { it === item }
+                        if (index >= 0) removeItem2(index)
                     }
                 } else {
                     showReportDialog(item.id)
