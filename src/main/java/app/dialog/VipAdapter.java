@@ -70,7 +70,7 @@ public final class VipAdapter extends BaseRecyclerViewAdapter<VipModel> {
         // Clicking the already selected item does nothing, and the listener is not called again.
         if (this.selectedPosition != position) {
             // Clears the old item before marking the new one, so only one stays selected.
-            if (this.selectedPosition != -1) {
+            if (this.selectedPosition != -1 && this.selectedPosition < this.getItems().size()) {
                 ((VipModel)this.getItems().get(this.selectedPosition)).setSelected(false);
                 this.notifyItemChanged(this.selectedPosition);
             }
