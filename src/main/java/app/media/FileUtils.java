@@ -76,7 +76,7 @@ public final class FileUtils {
 
       // Strips a leftover ".tar", for example from "x.tar.zip", which becomes "x".
       if (StringsKt.endsWith(result, ".tar", true)) {
-         result = StringsKt.substringBeforeLast(result, ".tar", result);
+         result = result.substring(0, result.length() - ".tar".length());
       }
 
       // Returns null when nothing but blank text remains.
