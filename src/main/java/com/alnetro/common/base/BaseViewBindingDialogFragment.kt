@@ -423,9 +423,10 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : DialogFragment(
         // Cancelling the pending show means a hide within 200 ms prevents the dialog from ever
         // appearing; otherwise it is dismissed after 300 ms.
         loadingShowJob?.cancel()
+        val dialogToHide = loadingDialogFragment
         lifecycleScope.launch(Dispatchers.Main) {
             delay(300)
-            loadingDialogFragment?.dismiss()
+            dialogToHide?.dismiss()
         }
     }
 

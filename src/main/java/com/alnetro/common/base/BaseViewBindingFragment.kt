@@ -125,11 +125,12 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
         // Cancelling the pending show means a hide within 200 ms of a show leaves no dialog on
         // screen.
         loadingShowJob?.cancel()
+        val dialogToHide = loadingDialogFragment
         lifecycleScope.launch(Dispatchers.Main) {
-            // The dismiss is delayed 300 ms and is not stored, so it cannot be cancelled by a
-            // later show.
+            // The dismiss is delayed 300 ms and closes only the dialog shown before this hide, so
+            // a later show's new dialog stays.
             delay(300)
-            loadingDialogFragment?.dismiss()
+            dialogToHide?.dismiss()
         }
     }
 }

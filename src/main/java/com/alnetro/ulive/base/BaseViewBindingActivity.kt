@@ -237,9 +237,9 @@ abstract class BaseViewBindingActivity<VB: ViewBinding>: AppCompatActivity() {
             // A pending show is cancelled first, so a hide right after a show never leaves the
             // dialog open afterwards.
             loadingShowJob?.cancel()
-            // This launched job is not stored, so a later show does not cancel a pending dismiss;
-            // a show and hide within 300 ms of each other can race.
-            lifecycleScope.launch(Dispatchers.Main) {
+            // A show within the next 300 ms cancels this job, so the dismiss does not run
+            // afterwards.
+            loadingShowJob = lifecycleScope.launch(Dispatchers.Main) {
                 // 隐藏 loading
                 delay(300L)
                 loadingDialogFragment?.dismiss()

@@ -130,11 +130,12 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
         if (activity != null && !requireActivity().isFinishing && !requireActivity().isDestroyed) {
             // Stops a show still waiting in its delay, so a short load leaves no dialog.
             loadingShowJob?.cancel()
+            val dialogToHide = loadingDialogFragment
             lifecycleScope.launch(Dispatchers.Main) {
                 // 延迟关闭加载圈
                 delay(300)
                 // Dismiss returns early when the dialog was never added.
-                loadingDialogFragment?.dismiss()
+                dialogToHide?.dismiss()
             }
         }
     }
