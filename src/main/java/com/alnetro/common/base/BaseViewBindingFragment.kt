@@ -105,6 +105,8 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
         if (activity == null || requireActivity().isFinishing || requireActivity().isDestroyed) {
             return
         }
+        // A dialog already shown is dismissed before its reference is replaced.
+        loadingDialogFragment?.dismiss()
         loadingDialogFragment = LoadingDialogFragment.newInstance()
         loadingDialogFragment?.onBackPressedListener = callback
         // A pending show from an earlier call is cancelled, so only the newest dialog instance is
