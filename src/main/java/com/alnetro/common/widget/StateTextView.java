@@ -63,18 +63,11 @@ public final class StateTextView extends AppCompatTextView {
     }
 
     /**
-     * An existing StateListDrawable is reused, and addState appends to it. Every call adds three
-     * more entries, but the earliest matching entries are the ones used. Those point to the same
-     * cached drawables, which were just updated in place.
+     * A new StateListDrawable is built on each call, so the list does not grow with every setter
+     * call and no earlier entries match first. The cached drawables are updated in place.
      */
     private void updateBackground() {
-        Drawable background = getBackground();
-        StateListDrawable stateDrawable;
-        if (background instanceof StateListDrawable) {
-            stateDrawable = (StateListDrawable) background;
-        } else {
-            stateDrawable = new StateListDrawable();
-        }
+        StateListDrawable stateDrawable = new StateListDrawable();
         GradientDrawable drawable = normalDrawable;
         applyDrawable(drawable, normalBackgroundColor, strokeColor);
         drawable = unableDrawable;
