@@ -43,14 +43,19 @@ class ProfileActivity : BaseViewModelActivity<UserViewModel, ActivityProfileBind
         binding.layoutNickName.setOnClickListener(::openEditNickName)
         binding.layoutGender.setOnClickListener(::openEditGender)
         binding.tvDeleteAccount.setOnClickListener(::showDeleteAccountDialog)
+        // A picker recreated with this screen (the camera app was open) has lost its listener.
+        (supportFragmentManager.findFragmentByTag(ChooseImageDialog::class.java.simpleName) as? ChooseImageDialog)
+            ?.onActionClickListener = ::onAvatarChosen
     }
 
     private fun showAvatarPicker(v: View) {
         val dialog = ChooseImageDialog.newInstance(getString(R.string.edit_avatar))
-        dialog.onActionClickListener = { uri ->
-            (uri as? String)?.let(::uploadAvatar)
-        }
+        dialog.onActionClickListener = ::onAvatarChosen
         dialog.show(supportFragmentManager)
+    }
+
+    private fun onAvatarChosen(uri: Any?) {
+        (uri as? String)?.let(::uploadAvatar)
     }
 
     private fun openEditNickName(v: View) {

@@ -56,6 +56,9 @@ class VideoLiveAnchorActivity : BaseViewModelActivity<LiveViewModel, LivekitActi
         infoEdit = AnchorPrepareLayoutLiveInfoEditViewBinding.inflate(layoutInflater, preview.rlLiveInfoEditView, true)
         infoEdit.etStreamName.setText(user.nickname)
         infoEdit.flCoverEdit.setOnClickListener { chooseCover() }
+        // A picker recreated with this screen (the camera app was open) has lost its listener.
+        (supportFragmentManager.findFragmentByTag(ChooseImageDialog::class.java.simpleName) as? ChooseImageDialog)
+            ?.onActionClickListener = ::onCoverChosen
         preview.ivBack.setOnClickListener { finish() }
         preview.btnStartLive.setOnClickListener { startLive(user.nickname) }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -84,8 +87,12 @@ class VideoLiveAnchorActivity : BaseViewModelActivity<LiveViewModel, LivekitActi
 
     private fun chooseCover() {
         val dialog = ChooseImageDialog.Companion().newInstance(getString(R.string.common_set_cover))
-        dialog.onActionClickListener = { path -> (path as? String)?.let { uploadCover(it) } }
+        dialog.onActionClickListener = ::onCoverChosen
         dialog.show(supportFragmentManager)
+    }
+
+    private fun onCoverChosen(path: Any?) {
+        (path as? String)?.let { uploadCover(it) }
     }
 
     private fun uploadCover(path: String) {
