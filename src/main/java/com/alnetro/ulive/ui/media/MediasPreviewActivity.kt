@@ -240,10 +240,8 @@ class MediasPreviewActivity : BaseViewBindingActivity<ActivityMediasPreviewBindi
             visibility = View.VISIBLE
         }
 
-        // 正在播放时先暂停
-        if (player?.isPlaying()==true) {
-            player?.pause()
-        }
+        // 正在播放或缓冲时先暂停
+        player?.pause()
 
         // 重置 UI 到初始状态
         binding.loadingView.visibility = View.GONE

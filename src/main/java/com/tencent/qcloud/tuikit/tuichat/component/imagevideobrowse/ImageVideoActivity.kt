@@ -222,11 +222,9 @@ class ImageVideoActivity : AppCompatActivity() {
             }
         }
         preView?.findViewById<ImageView>(R.id.iv_image)?.visibility = View.VISIBLE
-        // Any playing video is paused when switching pages so the old video does not keep playing
-        // behind the new page.
-        if (videoPlayer?.isPlaying == true) {
-            videoPlayer?.pause()
-        }
+        // Any playing or still buffering video is paused when switching pages so the old video does
+        // not keep playing behind the new page.
+        videoPlayer?.pause()
         binding.loadingView.visibility = View.GONE
         binding.ivPlay.visibility = View.GONE
         binding.layoutBottom.visibility = View.GONE
