@@ -29,6 +29,9 @@ object ApiLife {
     var isLogout: Boolean = false
 
     suspend inline fun <T> call(crossinline call: suspend CoroutineScope.() -> BaseResponse<T>): BaseResponse<T> {
+        // Kept so that a 401 already received survives the logout that it starts, which cancels
+        // the scope (the *Call classes log out themselves).
+        var received: BaseResponse<T>? = null
         return try {
             // Running the call in the scope's context ties it to the shared SupervisorJob, so
             // cancelScope() aborts in-flight calls; one failed call never cancels its siblings.
@@ -40,6 +43,7 @@ object ApiLife {
                     .getOrElse { throwable ->
                         ApiResult.fromThrowable(throwable).toResponse<T>()
                     }
+                    .also { received = it }
             }.also { response ->
                 if (response.code == ApiResult.CODE_AUTH_INVALID) {
                     // The 401 response is still returned to the caller after logout is
@@ -51,11 +55,12 @@ object ApiLife {
             // Cancellation of the shared scope surfaces here from withContext and is mapped to
             // CODE_CANCEL instead of propagating.
             throwable.printStackTrace()
-            ApiResult.fromThrowable(throwable).toResponse<T>()
+            received?.takeIf { it.code == ApiResult.CODE_AUTH_INVALID } ?: ApiResult.fromThrowable(throwable).toResponse<T>()
         }
     }
 
     suspend inline fun <T> callList(crossinline call: suspend CoroutineScope.() -> BaseListResponse<T>): BaseListResponse<T> {
+        var received: BaseListResponse<T>? = null
         return try {
             // Same flow as call(), differing only in the list response type.
             withContext(scope.coroutineContext) {
@@ -66,6 +71,7 @@ object ApiLife {
                     .getOrElse { throwable ->
                         ApiResult.fromThrowable(throwable).toListResponse<T>()
                     }
+                    .also { received = it }
             }.also { response ->
                 if (response.code == ApiResult.CODE_AUTH_INVALID) {
                     logout(true)
@@ -73,7 +79,7 @@ object ApiLife {
             }
         } catch (throwable: Exception) {
             throwable.printStackTrace()
-            ApiResult.fromThrowable(throwable).toListResponse<T>()
+            received?.takeIf { it.code == ApiResult.CODE_AUTH_INVALID } ?: ApiResult.fromThrowable(throwable).toListResponse<T>()
         }
     }
 
