@@ -41,6 +41,9 @@ class StudyPlayTest : AppTest() {
         // the player gets the chapter's media from the backend; the chapter's details, once in, bind it again
         assertEquals(TestApp.backend.baseUrl + "files/seed/lesson-102.wav", play.player.player.currentMediaItem?.localConfiguration?.uri.toString())
         TestApp.waitUntil { play.viewModel.chapterDetail.value?.state == States.FINISHED }
+        // 102 is the last chapter of its group: once it ends, the first chapter of the next group (103) plays, then 104 (no media)
+        TestApp.waitUntil { play.binding.tvChapterTitle.text.toString() == "练习曲讲解" }
+        assertEquals(TestApp.backend.baseUrl + "files/seed/lesson-103.wav", play.player.player.currentMediaItem?.localConfiguration?.uri.toString())
 
         tapControl(play, play.binding.tvPlaySpeed)
         Screens.pick(play.supportFragmentManager, "1.5x")
@@ -51,9 +54,17 @@ class StudyPlayTest : AppTest() {
         assertEquals("1.50x", full.binding.tvPlaySpeed.text.toString())
         val chapter = full.intent.getParcelableExtra<CourseChapterModel>("chapterModel")!!
         assertEquals(chapter.title, full.binding.tvTitle.text.toString())
+        // another chapter is picked from the full-screen chapter list
+        TestApp.click(full.binding.tvPlayList)
+        TestApp.click(Screens.row(full.binding.layoutCourseChapterList.recyclerView, "气息训练"))
+        TestApp.waitUntil { full.binding.tvTitle.text.toString() == "气息训练" }
         full.onBackPressedDispatcher.onBackPressed()
         assertEquals(Activity.RESULT_OK, shadowOf(full).resultCode)
         assertEquals(1.5f, shadowOf(full).resultIntent.getFloatExtra("speed", 0f))
+        // back on the play screen, which goes on from that chapter: its next is 102
+        shadowOf(play).receiveResult(full.intent, shadowOf(full).resultCode, shadowOf(full).resultIntent)
+        tapControl(play, play.binding.ivPlayNext)
+        TestApp.waitUntil { play.binding.tvChapterTitle.text.toString() == "共鸣位置" }
 
         // the chapters played to their end are stored as studied
         TestApp.waitUntil { TestApp.backend.store.studies.any { it.userId == student.id && it.lessonsId == "102" && it.progress == 100 } }
