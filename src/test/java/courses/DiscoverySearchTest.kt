@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.discovery.DiscoveryFragment
 import app.discovery.DiscoveryItemFragment
+import com.alnetro.common.base.States
 import com.alnetro.ulive.R
 import com.alnetro.ulive.ui.course.CourseDiscoveryFragment
 import com.alnetro.ulive.ui.course.CoursePurchasedFragment
@@ -13,6 +14,7 @@ import com.alnetro.ulive.widget.SearchLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputEditText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,14 @@ import testing.TestApp
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class DiscoverySearchTest : AppTest() {
+    private val store get() = TestApp.backend.store
+    private val seedCategories = store.categories
+
+    /** Leaves the shared backend's categories as the seed has them. */
+    @After
+    fun restoreSeed() {
+        store.categories = seedCategories
+    }
 
     @Test
     fun categoryTabsListCoursesAndSearchFindsThemByKeyword() {
@@ -52,6 +62,23 @@ class DiscoverySearchTest : AppTest() {
         // an empty search asks for every course
         searchFor(search, "")
         assertEquals(3, titles(found.requireView().findViewById(R.id.recycler_view), R.id.tv_name, 3).size)
+    }
+
+    @Test
+    fun loggedOutWithNoCategoriesOnlyRecommendedShowsAndTheLiveTabComesWithTheLogin() {
+        store.categories = mutableListOf()
+        val main = TestApp.launch()
+        val discovery = TestApp.tab(main, R.id.nav_discovery) as DiscoveryFragment
+        val tabs = discovery.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        TestApp.waitUntil { discovery.viewModel.categories.value?.state == States.FINISHED }
+        assertEquals(1, tabs.tabCount)
+
+        // logged in elsewhere, the tab reloads on coming back to it
+        TestApp.logIn(TestApp.STUDENT)
+        TestApp.tab(main, R.id.nav_home)
+        TestApp.tab(main, R.id.nav_discovery)
+        TestApp.waitUntil { discovery.viewModel.categories.value?.state == States.FINISHED }
+        assertEquals(listOf("Recommended", "Live"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
     private fun searchFor(search: SearchActivity, keyword: String) {

@@ -1,5 +1,6 @@
 package money
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.PaymentMethodDialog
@@ -7,6 +8,8 @@ import app.dialog.RechargeDialogFragment
 import app.dialog.VipDialogFragment
 import app.event.EventBus
 import app.upload.FeatureFlags
+import com.alnetro.common.base.States
+import com.alnetro.common.dialog.LoadingDialogFragment
 import com.alnetro.ulive.R
 import money.WalletTest.Companion.shown
 import money.WalletTest.Companion.texts
@@ -17,22 +20,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 import testing.TestApp
 import testing.TestApp.click
 import testing.TestApp.waitUntil
+import java.time.Duration
 
 /** J11: the VIP dialog (Mine tab -> open VIP): levels, paid with coins, recharge when they are short. */
 @RunWith(RobolectricTestRunner::class)
 class VipTest : AppTest() {
     private val store get() = TestApp.backend.store
     private val student get() = store.users.first { it.mobile == TestApp.STUDENT }
+    private val seedLevels = store.vipLevels
 
-    /** Leaves the shared backend's student as the seed has it. */
+    /** Leaves the shared backend's student and VIP levels as the seed has them. */
     @After
     fun restoreSeed() {
         student.balance = 0.0
         student.vipLevelId = null
+        store.vipLevels = seedLevels
     }
 
     @Test
@@ -80,5 +87,19 @@ class VipTest : AppTest() {
         assertEquals(0.0, student.balance, 0.0)
         // what the VIP-gated screens read
         assertEquals("月度会员", FeatureFlags.getUserInfo()!!.membershipLevel!!.name)
+    }
+
+    @Test
+    fun withNoLevelsTheDialogOpensEmptyAndItsLoadingGoes() {
+        store.vipLevels = mutableListOf()
+        TestApp.logIn(TestApp.STUDENT)
+        val main = TestApp.launch()
+        VipDialogFragment.newInstance().show(main.supportFragmentManager)
+        val vip = shown<VipDialogFragment>(main.supportFragmentManager)
+        waitUntil { vip.viewModel.vipList.value?.state == States.FINISHED }
+        // past the loading dialog's show (200 ms) and hide (300 ms) delays
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(vip.childFragmentManager.fragments.firstOrNull { it is LoadingDialogFragment })
+        assertEquals(0, vip.requireDialog().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
     }
 }
