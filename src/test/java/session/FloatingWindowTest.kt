@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.RadioButton
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import app.dialog.LiveChatFloatingCodeDialog
@@ -81,6 +82,19 @@ class FloatingWindowTest : AppTest() {
         session = Session.started(main)
         choose(session.get(), 1)
         TestApp.waitUntil { floating.get().binding.tvPreview.text.toString() == "点点关注不迷路" }
+
+        // talking skills picked in quick succession, the last two sent while the window still takes
+        // in the first: it shows each of them, not one text run together
+        val shown = mutableListOf<String>()
+        floating.get().binding.tvPreview.doAfterTextChanged { shown += it.toString() }
+        val skills = setOf("欢迎来到直播间", "点点关注不迷路")
+        pick(session.get(), 0)
+        Thread.sleep(300)
+        pick(session.get(), 1)
+        pick(session.get(), 0)
+        Thread.sleep(300)
+        TestApp.waitUntil { shown.size == 3 || shown.any { it !in skills } }
+        assertEquals(skills, shown.toSet())
         session.pause().stop().destroy()
         floating.pause().stop().destroy()
     }
@@ -91,6 +105,11 @@ class FloatingWindowTest : AppTest() {
         TestApp.waitUntil { layout(categories).childCount == 1 }
         TestApp.click(categories.getChildAt(0))
         TestApp.waitUntil { session.binding.rgTalkingSkillsCategory.childCount == 2 }
+        pick(session, index)
+    }
+
+    /** Checks the talking skill at the index, which sends it at once (the main looper does not run). */
+    private fun pick(session: LiveChatMessageActivity, index: Int) {
         (session.binding.rgTalkingSkillsCategory.getChildAt(index) as RadioButton).isChecked = true
     }
 

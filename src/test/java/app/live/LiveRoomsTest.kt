@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import session.Session
 import java.time.Duration
 
 /** The live-room jobs against the backend replacement: the Live tab, the anchor's room, room info and follow. */
@@ -119,20 +120,7 @@ class LiveRoomsTest : AppTest() {
         TestApp.click(mine.requireView().findViewById(R.id.layout_start_live))
         val anchor = TestApp.next<VideoLiveAnchorActivity>(main)
 
-        // the cover comes from the album through ChooseImageDialog and is uploaded to the backend
-        TestApp.click(anchor.findViewById(R.id.fl_cover_edit))
-        shadowOf(Looper.getMainLooper()).idle()
-        val chooser = anchor.supportFragmentManager.fragments.filterIsInstance<ChooseImageDialog>().single()
-        TestApp.click(chooser.requireDialog().findViewById(R.id.tv_select_from_photo_album))
-        val pick = shadowOf(anchor).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        val cover = File(app.cacheDir, "cover.png").apply { writeBytes(Base64.decode(PNG, Base64.DEFAULT)) }
-        val filesBefore = synchronized(backend.store) { backend.store.files.size }
-        shadowOf(anchor).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cover)))
-        waitUntil { synchronized(backend.store) { backend.store.files.size } > filesBefore }
-        // the upload's answer reaches the screen after the backend has stored the file
-        val coverUrl = VideoLiveAnchorActivity::class.java.getDeclaredField("coverUrl").apply { isAccessible = true }
-        waitUntil { coverUrl.get(anchor) != null }
+        pickCover(anchor)
 
         TestApp.click(anchor.findViewById(R.id.btn_start_live))
         waitUntil { anchor.findViewById<LiveInfoView>(R.id.room_info_view) != null }
@@ -160,6 +148,34 @@ class LiveRoomsTest : AppTest() {
         TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm))
         waitUntil { anchor.isFinishing }
         assertEquals(0, synchronized(backend.store) { live.status })
+
+        // a live whose screen closes otherwise (Android destroys it) is closed on the backend all the same
+        TestApp.click(mine.requireView().findViewById(R.id.layout_start_live))
+        val again = Session.started<VideoLiveAnchorActivity>(main)
+        pickCover(again.get())
+        TestApp.click(again.get().findViewById(R.id.btn_start_live))
+        waitUntil { again.get().findViewById<LiveInfoView>(R.id.room_info_view) != null }
+        val second = synchronized(backend.store) { backend.store.lives.last { it.userId == teacher.id } }
+        assertEquals(1, second.status)
+        again.pause().stop().destroy()
+        waitUntil { second.status == 0 }
+    }
+
+    /** The cover comes from the album through ChooseImageDialog and is uploaded to the backend. */
+    private fun pickCover(anchor: VideoLiveAnchorActivity) {
+        TestApp.click(anchor.findViewById(R.id.fl_cover_edit))
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = anchor.supportFragmentManager.fragments.filterIsInstance<ChooseImageDialog>().single()
+        TestApp.click(chooser.requireDialog().findViewById(R.id.tv_select_from_photo_album))
+        val pick = shadowOf(anchor).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val cover = File(anchor.cacheDir, "cover.png").apply { writeBytes(Base64.decode(PNG, Base64.DEFAULT)) }
+        val filesBefore = synchronized(backend.store) { backend.store.files.size }
+        shadowOf(anchor).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cover)))
+        waitUntil { synchronized(backend.store) { backend.store.files.size } > filesBefore }
+        // the upload's answer reaches the screen after the backend has stored the file
+        val coverUrl = VideoLiveAnchorActivity::class.java.getDeclaredField("coverUrl").apply { isAccessible = true }
+        waitUntil { coverUrl.get(anchor) != null }
     }
 
     /** The Live tab, the last page of the Discovery tab, as a user selects it; its live list once shown. */
