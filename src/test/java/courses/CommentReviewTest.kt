@@ -11,6 +11,7 @@ import com.alnetro.ulive.ui.course.AddReviewsActivity
 import com.alnetro.ulive.ui.course.CoursePlayActivity
 import com.alnetro.ulive.ui.course.CourseStudyDetailsActivity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,7 @@ class CommentReviewTest : AppTest() {
         val student = TestApp.logIn(TestApp.STUDENT)
         // the teacher has said something on the course's text chapter already
         store.comments += Comment("9101", "1", "1", "104", value = "有问题可以在这里提问", createTime = store.now())
+        store.comments += Comment("9102", "2", "1", "104", rootId = "9101", parentId = "9101", value = "我也想问", createTime = store.now())
         val seedReview = store.comments.single { it.id == "501" }
         store.comments.remove(seedReview)
         try {
@@ -64,6 +66,16 @@ class CommentReviewTest : AppTest() {
             TestApp.click(play.supportFragmentManager.fragments.filterIsInstance<ReportDialog>().single().requireView().findViewById(R.id.btn_action))
             TestApp.waitUntil { store.reports.any { it["commentId"].asString == "9101" && it["reason"].asString == "垃圾广告" } }
 
+            // another user's reply is reported as itself, not as the comment it answers
+            val reports = store.reports.size
+            val replies = Screens.row(comments, "我也想问").findViewById<RecyclerView>(R.id.recycler_view_sub)
+            Screens.row(replies, "我也想问").performLongClick()
+            Screens.pick(play.supportFragmentManager, "Report")
+            Screens.pick(play.supportFragmentManager, "辱骂攻击")
+            TestApp.click(play.supportFragmentManager.fragments.filterIsInstance<ReportDialog>().last().requireView().findViewById(R.id.btn_action))
+            TestApp.waitUntil { store.reports.size > reports }
+            assertEquals("9102", store.reports.last()["commentId"].asString)
+
             // a review of the bought course, with four stars
             play.finish()
             TestApp.waitUntil { study.binding.btnAddReviews.visibility == View.VISIBLE }
@@ -76,7 +88,7 @@ class CommentReviewTest : AppTest() {
             TestApp.waitUntil { review.isFinishing }
             assertEquals(Activity.RESULT_OK, shadowOf(review).resultCode)
         } finally {
-            store.comments.removeIf { it.userId == student.id || it.id == "9101" }
+            store.comments.removeIf { it.userId == student.id || it.id == "9101" || it.id == "9102" }
             store.comments.add(seedReview)
         }
     }

@@ -57,7 +57,7 @@ class CourseManagementTest : AppTest() {
         val management = TestApp.fromMine<CourseManagementActivity>(R.id.tv_course_management)
         val drafts = list(management.toBePublishedFragment)
 
-        // add -> new course: cover, details, category, free
+        // add -> new course: cover, details, category, paid at 99 with the original price left blank
         click(management.findViewById(R.id.tv_toolbar_action))
         click(Screens.popup.findViewById(R.id.tv_courses_create_new))
         val editor = next<CourseCreateNewActivity>(management)
@@ -74,7 +74,8 @@ class CourseManagementTest : AppTest() {
         click(editor.findViewById(R.id.layout_course_category))
         choose(editor.supportFragmentManager, 0)
         click(editor.findViewById(R.id.layout_course_sale_method))
-        choose(editor.supportFragmentManager, 0)
+        choose(editor.supportFragmentManager, 1)
+        editor.findViewById<EditText>(R.id.et_course_sale_price).setText("99")
         assertTrue(editor.findViewById<TextView>(R.id.btn_action).isEnabled)
         click(editor.findViewById(R.id.btn_action))
         waitUntil { editor.isFinishing }
@@ -85,6 +86,8 @@ class CourseManagementTest : AppTest() {
         assertEquals(teacher.id, created.userId)
         assertEquals("<p>第一周：气息<br>第二周：共鸣</p>", created.detail)
         assertEquals("1", created.categoryId)
+        assertEquals(99.0, created.salePrice, 0.0)
+        assertEquals(0.0, created.originalPrice, 0.0)
         assertNotNull(store.files[created.coverUrl!!.substringAfter("/files/")])
         waitUntil { "直播声乐速成" in texts(drafts, R.id.tv_title) }
 
