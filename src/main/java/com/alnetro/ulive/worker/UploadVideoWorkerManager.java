@@ -98,7 +98,7 @@ public final class UploadVideoWorkerManager {
             if (progress != null) {
                 progress.observe(
                         (LifecycleOwner) this.activity,
-                        new UploadVideoWorkerManager$sam$androidx_lifecycle_Observer$0(new Function1<WorkInfo, Unit>() {
+                        new FunctionObserver(new Function1<WorkInfo, Unit>() {
                             @Override
                             public Unit invoke(WorkInfo workInfo) {
 
@@ -149,7 +149,7 @@ public final class UploadVideoWorkerManager {
             if (uploadProgress != null) {
                 uploadProgress.observe(
                         (LifecycleOwner) this.activity,
-                        new UploadVideoWorkerManager$sam$androidx_lifecycle_Observer$0(new Function1<WorkInfo, Unit>() {
+                        new FunctionObserver(new Function1<WorkInfo, Unit>() {
                             @Override
                             public Unit invoke(WorkInfo workInfo) {
                                 if(workInfo != null) {

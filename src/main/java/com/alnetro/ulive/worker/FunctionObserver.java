@@ -13,10 +13,10 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Adapts a Function1 to a LiveData Observer, so a plain lambda can be passed to observe().
  */
-final class UploadVideoWorkerManager$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    public UploadVideoWorkerManager$sam$androidx_lifecycle_Observer$0(Function1 function) {
+    public FunctionObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
