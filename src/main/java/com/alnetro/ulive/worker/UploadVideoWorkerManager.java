@@ -14,8 +14,6 @@ import androidx.work.WorkContinuation;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import kotlin.Pair;
-import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -77,14 +75,12 @@ public final class UploadVideoWorkerManager {
 
         // The compression worker receives only the file path. The upload worker gets no input of
         // its own; in a chain, WorkManager feeds it the compression output.
-        Pair[] pairArr = new Pair[]{TuplesKt.to("inputFilePath", inputFilePath)};
         Data.Builder builder = new Data.Builder();
-        Pair pair = pairArr[0];
-        builder.put((String) pair.getFirst(), pair.getSecond());
+        builder.put("inputFilePath", inputFilePath);
         Data data = builder.build();
 
         this.workManager = WorkManager.Companion.getInstance(this.activity);
-        OneTimeWorkRequest oneTimeWorkRequestBuild = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(
+        OneTimeWorkRequest compressRequest = new OneTimeWorkRequest.Builder(
                 VideoCompressWorker.class)
                 .setInputData(data)
                 .build();
@@ -94,10 +90,10 @@ public final class UploadVideoWorkerManager {
         if (workManager != null) {
             // Observed through the activity, so callbacks arrive on the main thread only while it
             // is active. Compression's 0–100 maps to 0–50 of overall progress.
-            LiveData progress = workManager.getWorkInfoByIdLiveData(oneTimeWorkRequestBuild.getId());
+            LiveData progress = workManager.getWorkInfoByIdLiveData(compressRequest.getId());
             if (progress != null) {
                 progress.observe(
-                        (LifecycleOwner) this.activity,
+                        this.activity,
                         new FunctionObserver(new Function1<WorkInfo, Unit>() {
                             @Override
                             public Unit invoke(WorkInfo workInfo) {
@@ -133,22 +129,22 @@ public final class UploadVideoWorkerManager {
 
 
         // Only the upload waits for a connected network. Compression runs without constraints.
-        Constraints constraintsBuild = new Constraints.Builder()
+        Constraints constraints = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build();
 
-        OneTimeWorkRequest oneTimeRequestBuild = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(
+        OneTimeWorkRequest uploadRequest = new OneTimeWorkRequest.Builder(
                 UploadVideoWorker.class)
-                .setConstraints(constraintsBuild)
+                .setConstraints(constraints)
                 .addTag("UploadVideoWorker")
                 .build();
 
         WorkManager workManager2 = this.workManager;
         if (workManager2 != null) {
-            LiveData uploadProgress = workManager2.getWorkInfoByIdLiveData(oneTimeRequestBuild.getId());
+            LiveData uploadProgress = workManager2.getWorkInfoByIdLiveData(uploadRequest.getId());
             if (uploadProgress != null) {
                 uploadProgress.observe(
-                        (LifecycleOwner) this.activity,
+                        this.activity,
                         new FunctionObserver(new Function1<WorkInfo, Unit>() {
                             @Override
                             public Unit invoke(WorkInfo workInfo) {
@@ -190,17 +186,17 @@ public final class UploadVideoWorkerManager {
         if (workManager3 != null) {
             // Observers are registered before enqueuing. A chain replaced by a later call shows up
             // as CANCELLED, which the default branches ignore.
-            WorkContinuation workContinuation3 = workManager3.beginUniqueWork(
+            WorkContinuation compression = workManager3.beginUniqueWork(
                     UNIQUE_WORK_NAME,
                     ExistingWorkPolicy.REPLACE,
-                    oneTimeWorkRequestBuild
+                    compressRequest
             );
-            if (workContinuation3 != null) {
+            if (compression != null) {
                 // The upload starts only after compression succeeds. If compression fails or is
                 // cancelled, the upload never runs.
-                WorkContinuation workContinuation2 = workContinuation3.then(oneTimeRequestBuild);
-                if (workContinuation2 != null) {
-                    workContinuation2.enqueue();
+                WorkContinuation chain = compression.then(uploadRequest);
+                if (chain != null) {
+                    chain.enqueue();
                 }
             }
         }
