@@ -111,18 +111,16 @@ public final class GenericHeaderFooterAdapter<T, VH extends RecyclerView.ViewHol
         if (position < headerCount) {
             return TYPE_HEADER_BASE + position;
         }
-        // i is the index within the inner list. Example: with 2 headers, position 4 is inner item
-        // 2.
-        int i = position - headerCount;
+        // The index within the inner list. Example: with 2 headers, position 4 is inner item 2.
+        int innerPosition = position - headerCount;
         // Stays 0 without an inner adapter, so footers then start right after the headers.
         int innerCount = 0;
         if (this.innerAdapter != null) {
             ListAdapter<T, VH> innerAdapter = this.innerAdapter;
             innerCount = innerAdapter.getItemCount();
-            if (i < innerCount) {
-                ListAdapter<T, VH> innerAdapter2 = this.innerAdapter;
+            if (innerPosition < innerCount) {
                 // Inner type 0 becomes 1073741823. onCreateViewHolder removes the offset again.
-                return innerAdapter2.getItemViewType(i) + 1073741823;
+                return innerAdapter.getItemViewType(innerPosition) + 1073741823;
             }
         }
         // Index among footers plus the footer base. With 2 headers and 5 inner items, position 8
@@ -143,8 +141,8 @@ public final class GenericHeaderFooterAdapter<T, VH extends RecyclerView.ViewHol
             viewHolder = innerAdapter.onCreateViewHolder(parent, viewType - 1073741823);
         } else {
             // Reverses the footer band to get the index into footers.
-            View view2 = this.footers.get(viewType - TYPE_FOOTER_BASE);
-            viewHolder = new HeaderFooterViewHolder(view2);
+            View footerView = this.footers.get(viewType - TYPE_FOOTER_BASE);
+            viewHolder = new HeaderFooterViewHolder(footerView);
         }
         return viewHolder;
     }
@@ -153,16 +151,15 @@ public final class GenericHeaderFooterAdapter<T, VH extends RecyclerView.ViewHol
     public long getItemId(int position) {
         int headerCount = getHeaderCount();
         if (this.innerAdapter != null && position >= headerCount) {
-            int i = position - headerCount;
+            int innerPosition = position - headerCount;
             ListAdapter<T, VH> innerAdapter = this.innerAdapter;
-            if (i < innerAdapter.getItemCount()) {
-                ListAdapter<T, VH> innerAdapter2 = this.innerAdapter;
-                return innerAdapter2.getItemId(i);
+            if (innerPosition < innerAdapter.getItemCount()) {
+                return innerAdapter.getItemId(innerPosition);
             }
-            // -1 is RecyclerView.NO_ID. Header and footer rows have no stable id.
-            return -1L;
+            // Header and footer rows have no stable id.
+            return RecyclerView.NO_ID;
         }
-        return -1L;
+        return RecyclerView.NO_ID;
     }
 
     @Override
@@ -177,15 +174,14 @@ public final class GenericHeaderFooterAdapter<T, VH extends RecyclerView.ViewHol
         int headerCount = getHeaderCount();
         // Header and footer views come prebuilt and are never bound.
         if (position >= headerCount) {
-            int i = position - headerCount;
+            int innerPosition = position - headerCount;
             if (this.innerAdapter != null) {
                 ListAdapter<T, VH> innerAdapter = this.innerAdapter;
-                if (i < innerAdapter.getItemCount()) {
+                if (innerPosition < innerAdapter.getItemCount()) {
                     // The raw Adapter cast lets a plain ViewHolder be passed where ListAdapter
                     // expects VH. For inner rows the holder came from innerAdapter's own
                     // onCreateViewHolder.
-                    ListAdapter<T, VH> innerAdapter2 = this.innerAdapter;
-                    ((RecyclerView.Adapter) innerAdapter2).onBindViewHolder(holder, i);
+                    ((RecyclerView.Adapter) innerAdapter).onBindViewHolder(holder, innerPosition);
                 }
             }
         }
@@ -203,12 +199,11 @@ public final class GenericHeaderFooterAdapter<T, VH extends RecyclerView.ViewHol
         }
         int headerCount = getHeaderCount();
         if (position >= headerCount) {
-            int i = position - headerCount;
+            int innerPosition = position - headerCount;
             if (this.innerAdapter != null) {
                 ListAdapter<T, VH> innerAdapter = this.innerAdapter;
-                if (i < innerAdapter.getItemCount()) {
-                    ListAdapter<T, VH> innerAdapter2 = this.innerAdapter;
-                    ((RecyclerView.Adapter) innerAdapter2).onBindViewHolder(holder, i, payloads);
+                if (innerPosition < innerAdapter.getItemCount()) {
+                    ((RecyclerView.Adapter) innerAdapter).onBindViewHolder(holder, innerPosition, payloads);
                     return;
                 }
                 return;
@@ -235,18 +230,15 @@ public final class GenericHeaderFooterAdapter<T, VH extends RecyclerView.ViewHol
             // Removal uses the old inner count and is sent before the observer is detached, so the
             // outer positions match the displayed rows.
             notifyItemRangeRemoved(headerCount, innerAdapter.getItemCount());
-            ListAdapter<T, VH> innerAdapter2 = this.innerAdapter;
-            innerAdapter2.unregisterAdapterDataObserver(this.dataObserver);
+            innerAdapter.unregisterAdapterDataObserver(this.dataObserver);
         }
         this.innerAdapter = adapter;
         if (adapter != null) {
             // From now on, inner notifications are re-sent shifted by getHeaderCount().
             adapter.registerAdapterDataObserver(this.dataObserver);
         }
-        int headerCount2 = getHeaderCount();
-        ListAdapter<T, VH> innerAdapter3 = this.innerAdapter;
-        if (innerAdapter3 != null) {
-            notifyItemRangeInserted(headerCount2, innerAdapter3.getItemCount());
+        if (adapter != null) {
+            notifyItemRangeInserted(getHeaderCount(), adapter.getItemCount());
         }
     }
 
