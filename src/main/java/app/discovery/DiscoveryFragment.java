@@ -207,7 +207,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
       getAdapter().addFragment(LiveFragment.Companion.newInstance());
     }
     attachTabs((tab, i) -> bindTabTitle(this, list, tab, i));
-    ((FragmentDiscoveryBinding) getBinding()).viewPager2.setOffscreenPageLimit(Math.max(1, getAdapter().getItemCount() - 1));
+    getBinding().viewPager2.setOffscreenPageLimit(Math.max(1, getAdapter().getItemCount() - 1));
   }
 
   /**
@@ -218,7 +218,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
     if (tabMediator != null) {
       tabMediator.detach();
     }
-    tabMediator = new TabLayoutMediator(((FragmentDiscoveryBinding) getBinding()).tabLayout, ((FragmentDiscoveryBinding) getBinding()).viewPager2, strategy);
+    tabMediator = new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager2, strategy);
     tabMediator.attach();
   }
 
@@ -233,7 +233,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
     // load are never appended to twice.
     getAdapter().clearFragments();
     getAdapter().addFragment(DiscoveryItemFragment.Companion.newInstance(null));
-    ((FragmentDiscoveryBinding) getBinding()).viewPager2.setAdapter(getAdapter());
+    getBinding().viewPager2.setAdapter(getAdapter());
     // Until categories arrive there is only one page, so every tab is titled recommend.
     attachTabs((tab, i) -> configureTabTitle(this, tab, i));
     // The result comes back through observeCategories, which fills in the remaining tabs.
@@ -265,7 +265,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
 
   @Override
   public void initView() {
-    ((FragmentDiscoveryBinding) getBinding()).layoutSearch.setOnClickListener(new View.OnClickListener() {
+    getBinding().layoutSearch.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
         onSearchClicked(DiscoveryFragment.this, view);
@@ -312,7 +312,7 @@ public final class DiscoveryFragment extends BaseViewModelFragment<CourseViewMod
   public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
     super.onViewCreated(view, bundle);
     FragmentActivity requireActivity = requireActivity();
-    ViewPager2Container viewPager2Container = ((FragmentDiscoveryBinding) getBinding()).layoutContainer;
+    ViewPager2Container viewPager2Container = getBinding().layoutContainer;
     ActivityExtKt.addStatusBarPadding(requireActivity, viewPager2Container);
   }
 

@@ -43,9 +43,9 @@ public final class CourseShopFragment extends BaseViewModelListFragment<CourseVi
 
     @Override
     public void initView() {
-        ((FragmentCourseShopBinding) getBinding()).recyclerView.setLayoutManager(new
+        getBinding().recyclerView.setLayoutManager(new
                 LinearLayoutManager(requireContext()));
-        ((FragmentCourseShopBinding) getBinding()).recyclerView.setAdapter(getAdapter());
+        getBinding().recyclerView.setAdapter(getAdapter());
         getAdapter().setOnItemClickListener(new OnItemClickListener<CourseModel>() {
             @Override
             public void onItemClick(View view, CourseModel item, int position) {

@@ -61,7 +61,7 @@ public final class CourseCatalogFragment extends BaseViewBindingFragment<Fragmen
 
     @Override
     public void initView() {
-        RecyclerView recyclerView = ((FragmentCourseCatalogBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(getAdapter());
         getAdapter().setChapterClickListener(model -> CourseCatalogFragment.onChapterClick(CourseCatalogFragment.this, model));
@@ -134,7 +134,7 @@ public final class CourseCatalogFragment extends BaseViewBindingFragment<Fragmen
         if (lessonsVOList != null) {
             List<CourseChapterModel> courseList = lessonsVOList.isEmpty() ? null : lessonsVOList;
             if (courseList != null) {
-                View textView = ((FragmentCourseCatalogBinding) getBinding()).tvEmpty;
+                View textView = getBinding().tvEmpty;
                 Intrinsics.checkNotNullExpressionValue(textView,"tvEmpty");
                 ViewKt.setVisible(textView, false);
                 getAdapter().refresh(CatalogIndexFinder.groupByChapterWithDefault(CatalogIndexFinder.INSTANCE, courseList, false, 2, null));
@@ -158,7 +158,7 @@ public final class CourseCatalogFragment extends BaseViewBindingFragment<Fragmen
                 return;
             }
         }
-        View textView2 = ((FragmentCourseCatalogBinding) getBinding()).tvEmpty;
+        View textView2 = getBinding().tvEmpty;
         Intrinsics.checkNotNullExpressionValue(textView2,"tvEmpty");
         ViewKt.setVisible(textView2, true);
     }

@@ -10,7 +10,7 @@ import app.course.viewmodel.UserViewModel;
 public final class SelectCourseDaySuccessfulActivity extends BaseViewModelListActivity<UserViewModel, ActivitySelectCourseDaySuccessfulBinding> {
     @Override
     public void initView() {
-        ((ActivitySelectCourseDaySuccessfulBinding) getBinding()).btnAction.setOnClickListener(view -> SelectCourseDaySuccessfulActivity.onCloseClick(SelectCourseDaySuccessfulActivity.this, view));
+        getBinding().btnAction.setOnClickListener(view -> SelectCourseDaySuccessfulActivity.onCloseClick(SelectCourseDaySuccessfulActivity.this, view));
     }
 
     /**

@@ -21,7 +21,7 @@ public final class LiveChatSettingActivity extends BaseViewBindingActivity<Activ
         // layout defaults.
         LiveChatSetting setting = LiveChatSettingStore.INSTANCE.getSetting();
         if (setting != null) {
-            ((ActivityLiveChatSettingBinding) getBinding()).seekBarVolume.setProgress(setting.getVolume());
+            getBinding().seekBarVolume.setProgress(setting.getVolume());
             int baseFontAlignment=setting.getFontAlignment();
             int targetId;
             // Alignment codes are 0 start, 1 center, 2 end; any other value shows as start.
@@ -36,19 +36,19 @@ public final class LiveChatSettingActivity extends BaseViewBindingActivity<Activ
             else { // 默认
                 targetId = R.id.iv_font_alignment_start;
             }
-            ((ActivityLiveChatSettingBinding) getBinding()).rgFontAlignment.check(targetId);
-            ((ActivityLiveChatSettingBinding) getBinding()).cbEnterRoom.setChecked(setting.getHasEnterRoom());
-            ((ActivityLiveChatSettingBinding) getBinding()).cbLike.setChecked(setting.getHasLike());
-            ((ActivityLiveChatSettingBinding) getBinding()).cbFollowed.setChecked(setting.getHasFollowed());
-            ((ActivityLiveChatSettingBinding) getBinding()).cbGift.setChecked(setting.getHasGift());
-            ((ActivityLiveChatSettingBinding) getBinding()).cbBarrage.setChecked(setting.getHasBarrage());
+            getBinding().rgFontAlignment.check(targetId);
+            getBinding().cbEnterRoom.setChecked(setting.getHasEnterRoom());
+            getBinding().cbLike.setChecked(setting.getHasLike());
+            getBinding().cbFollowed.setChecked(setting.getHasFollowed());
+            getBinding().cbGift.setChecked(setting.getHasGift());
+            getBinding().cbBarrage.setChecked(setting.getHasBarrage());
         }
     }
 
     @Override
     public void initView() {
-        ((ActivityLiveChatSettingBinding) getBinding()).seekBarVolume.setOnSeekBarChangeListener(new VolumeSeekListener());
-        ((ActivityLiveChatSettingBinding) getBinding()).rgFontAlignment.setOnCheckedChangeListener((radioGroup, i) -> com.alnetro.ulive.ui.livechat.LiveChatSettingActivity.onFontAlignmentChecked(com.alnetro.ulive.ui.livechat.LiveChatSettingActivity.this, radioGroup, i));
+        getBinding().seekBarVolume.setOnSeekBarChangeListener(new VolumeSeekListener());
+        getBinding().rgFontAlignment.setOnCheckedChangeListener((radioGroup, i) -> com.alnetro.ulive.ui.livechat.LiveChatSettingActivity.onFontAlignmentChecked(com.alnetro.ulive.ui.livechat.LiveChatSettingActivity.this, radioGroup, i));
     }
 
     public static final void onFontAlignmentChecked(com.alnetro.ulive.ui.livechat.LiveChatSettingActivity activity, RadioGroup radioGroup, int checkedId) {
@@ -77,8 +77,8 @@ public final class LiveChatSettingActivity extends BaseViewBindingActivity<Activ
         LiveChatSettingStore liveChatSettingStore = LiveChatSettingStore.INSTANCE;
         LiveChatSetting currentSetting = liveChatSettingStore.getSetting();
         if (currentSetting != null) {
-            currentSetting.setVolume(((ActivityLiveChatSettingBinding) getBinding()).seekBarVolume.getProgress());
-            int checkedId=((ActivityLiveChatSettingBinding) getBinding()).rgFontAlignment.getCheckedRadioButtonId();
+            currentSetting.setVolume(getBinding().seekBarVolume.getProgress());
+            int checkedId=getBinding().rgFontAlignment.getCheckedRadioButtonId();
             int alignment;
             if (checkedId == R.id.iv_font_alignment_start) {//  通过checkedId获取alignment
                 alignment = 0;
@@ -90,11 +90,11 @@ public final class LiveChatSettingActivity extends BaseViewBindingActivity<Activ
                 alignment = 0;
             }
             currentSetting.setFontAlignment(alignment);
-            currentSetting.setHasEnterRoom(((ActivityLiveChatSettingBinding) getBinding()).cbEnterRoom.isChecked());
-            currentSetting.setHasLike(((ActivityLiveChatSettingBinding) getBinding()).cbLike.isChecked());
-            currentSetting.setHasFollowed(((ActivityLiveChatSettingBinding) getBinding()).cbFollowed.isChecked());
-            currentSetting.setHasGift(((ActivityLiveChatSettingBinding) getBinding()).cbGift.isChecked());
-            currentSetting.setHasBarrage(((ActivityLiveChatSettingBinding) getBinding()).cbBarrage.isChecked());
+            currentSetting.setHasEnterRoom(getBinding().cbEnterRoom.isChecked());
+            currentSetting.setHasLike(getBinding().cbLike.isChecked());
+            currentSetting.setHasFollowed(getBinding().cbFollowed.isChecked());
+            currentSetting.setHasGift(getBinding().cbGift.isChecked());
+            currentSetting.setHasBarrage(getBinding().cbBarrage.isChecked());
             liveChatSettingStore.saveSetting(currentSetting);
         }
     }

@@ -64,17 +64,17 @@ public final class ColorPickerDialog extends BaseViewBindingDialogFragment<Dialo
      */
     @Override
     public void initView() {
-        ((DialogColorPickerBinding) getBinding()).tvTitle.setText(getTitle());
+        getBinding().tvTitle.setText(getTitle());
         
-        ((DialogColorPickerBinding) getBinding()).ivClose.setOnClickListener((v) -> {
+        getBinding().ivClose.setOnClickListener((v) -> {
             dismiss();
         });
 
-        ((DialogColorPickerBinding) getBinding()).colorPickerView.setOnColorChangedListener(
+        getBinding().colorPickerView.setOnColorChangedListener(
                 new ColorPickerView.OnColorChangedListener() {
                     @Override
                     public void onColorChanged(int newColor) {
-                        ((DialogColorPickerBinding) getBinding()).ivCurrentColor.setBackgroundColor(newColor);
+                        getBinding().ivCurrentColor.setBackgroundColor(newColor);
                         // Keeps the R, G and B labels in step with the swatch on every change from
                         // the picker.
                         refreshRgbFromColor(newColor);
@@ -82,24 +82,24 @@ public final class ColorPickerDialog extends BaseViewBindingDialogFragment<Dialo
                 }
         );
 
-        ((DialogColorPickerBinding) getBinding()).huePanelView.setOnHueChangedListener(
+        getBinding().huePanelView.setOnHueChangedListener(
                 new HuePanelView.OnHueChangedListener() {
                     @Override
                     public void onHueChanged(float newHue) {
-                        ((DialogColorPickerBinding) getBinding()).colorPickerView.setHue(newHue);
+                        getBinding().colorPickerView.setHue(newHue);
                     }
                 }
         );
 
-        ((DialogColorPickerBinding) getBinding()).colorPickerView.setColorInternal(getInitColor(), true);
-        ((DialogColorPickerBinding) getBinding()).huePanelView.setColor(getInitColor());
+        getBinding().colorPickerView.setColorInternal(getInitColor(), true);
+        getBinding().huePanelView.setColor(getInitColor());
 
 
-        ((DialogColorPickerBinding) getBinding()).btnConfirm.setOnClickListener((v) -> {
+        getBinding().btnConfirm.setOnClickListener((v) -> {
             // The color is read from the picker at the moment Confirm is tapped. With no listener
             // set, the dialog still dismisses.
             Function1<Object, Unit> onActionClickListener = getOnActionClickListener();
-            if (onActionClickListener != null) onActionClickListener.invoke(((DialogColorPickerBinding) getBinding()).colorPickerView.getColor());
+            if (onActionClickListener != null) onActionClickListener.invoke(getBinding().colorPickerView.getColor());
             dismiss();
         });
 
@@ -138,9 +138,9 @@ public final class ColorPickerDialog extends BaseViewBindingDialogFragment<Dialo
         int red = Color.red(color);
         int green = Color.green(color);
         int blue = Color.blue(color);
-        ((DialogColorPickerBinding) getBinding()).tvHexColorR.setText(String.valueOf(red));
-        ((DialogColorPickerBinding) getBinding()).tvHexColorG.setText(String.valueOf(green));
-        ((DialogColorPickerBinding) getBinding()).tvHexColorB.setText(String.valueOf(blue));
+        getBinding().tvHexColorR.setText(String.valueOf(red));
+        getBinding().tvHexColorG.setText(String.valueOf(green));
+        getBinding().tvHexColorB.setText(String.valueOf(blue));
     }
 
     

@@ -271,20 +271,20 @@ public final class ChooseImageDialog extends BaseViewBindingBottomSheetDialogFra
         if (arguments == null || (it = arguments.getString("title")) == null) {
             it = "";
         }
-        ((LiveDialogChooseImageBinding) getBinding()).tvTitle.setText(it);
-        ((LiveDialogChooseImageBinding) getBinding()).tvCancel.setOnClickListener(new View.OnClickListener() {
+        getBinding().tvTitle.setText(it);
+        getBinding().tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ChooseImageDialog.onCancelClick(ChooseImageDialog.this, view);
             }
         });
-        ((LiveDialogChooseImageBinding) getBinding()).tvTakePhoto.setOnClickListener(new View.OnClickListener() {
+        getBinding().tvTakePhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ChooseImageDialog.onTakePhotoClick(ChooseImageDialog.this, view);
             }
         });
-        ((LiveDialogChooseImageBinding) getBinding()).tvSelectFromPhotoAlbum.setOnClickListener(new View.OnClickListener() {
+        getBinding().tvSelectFromPhotoAlbum.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ChooseImageDialog.onSelectPhotoAlbumClick(ChooseImageDialog.this, view);
