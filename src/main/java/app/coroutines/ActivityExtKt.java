@@ -31,7 +31,7 @@ public final class ActivityExtKt {
     // Bottom navigation bar inset in pixels. It reads the current root insets of the decor view.
     public static final int getNavigationBarInsetBottom(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // API 30+ asks for the navigation bar type alone. Older levels use the combined system
             // window inset.
             Insets insets = activity.getWindow().getDecorView().getRootWindowInsets().getInsets(WindowInsets.Type.navigationBars());
@@ -48,7 +48,7 @@ public final class ActivityExtKt {
         int paddingTop;
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(rootView, "rootView");
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             activity.getWindow().setNavigationBarContrastEnforced(false);
         }
         // 32 is SOFT_INPUT_ADJUST_PAN within the adjust mask

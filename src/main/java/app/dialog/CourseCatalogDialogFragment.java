@@ -126,7 +126,7 @@ public final class CourseCatalogDialogFragment extends BaseViewBindingBottomShee
         Context context = requireContext();
         // The smooth scroller is started through the layout manager; if none is attached the
         // scroll is silently skipped.
-        RecyclerView.SmoothScroller smoothScroller = new SnapScroller(context, 3);
+        RecyclerView.SmoothScroller smoothScroller = new SnapScroller(context, SnapScroller.SNAP_TO_CENTER);
         smoothScroller.setTargetPosition(position);
         RecyclerView.LayoutManager layoutManager = getBinding().recyclerView.getLayoutManager();
         if (layoutManager != null) {

@@ -48,7 +48,7 @@ public final class SnapScroller extends LinearSmoothScroller {
         // Distance is the move that aligns the view start with the box start, plus half the free
         // screen height. For example, screen 2000, view 400 and box start equal to view start
         // gives 800. viewHeight is set in onTargetFound, so it is 0 before a target is found.
-        return snapPreference == 3 ? (boxStart - viewStart) + ((this.screenHeight - this.viewHeight) / 2) : super.calculateDtToFit(viewStart, viewEnd, boxStart, boxEnd, snapPreference);
+        return snapPreference == SNAP_TO_CENTER ? (boxStart - viewStart) + ((this.screenHeight - this.viewHeight) / 2) : super.calculateDtToFit(viewStart, viewEnd, boxStart, boxEnd, snapPreference);
     }
 
     @Override

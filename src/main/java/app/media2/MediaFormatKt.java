@@ -99,7 +99,7 @@ public final class MediaFormatKt {
             if (format.containsKey(key)) {
                 // From API 29 the format returns whatever number type the key holds; earlier
                 // versions must guess the type.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     result = format.getNumber(key);
                 } else {
                     Object attempt;

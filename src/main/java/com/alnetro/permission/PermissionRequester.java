@@ -115,19 +115,19 @@ public final class PermissionRequester {
     public String[] getPermissionsForType(int type) {
         // From SDK 33 on, media access is split into separate image, video and audio permissions.
         // Below 33, type is ignored and the two external-storage permissions are always returned.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             switch (type) {
-                case 0:
+                case TYPE_ALL:
                     return new String[]{
                             Manifest.permission.READ_MEDIA_IMAGES,
                             Manifest.permission.READ_MEDIA_VIDEO,
                             Manifest.permission.READ_MEDIA_AUDIO
                     };
-                case 1:
+                case TYPE_IMAGE:
                     return new String[]{Manifest.permission.READ_MEDIA_IMAGES};
-                case 2:
+                case TYPE_VIDEO:
                     return new String[]{Manifest.permission.READ_MEDIA_VIDEO};
-                case 3:
+                case TYPE_AUDIO:
                     return new String[]{Manifest.permission.READ_MEDIA_AUDIO};
                 // An unknown type falls back to all three media permissions, the same as TYPE_ALL.
                 default:
@@ -165,7 +165,7 @@ public final class PermissionRequester {
      */
     public boolean hasMediaPermissions(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return EasyPermissions.hasPermissions(context,
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO,
@@ -243,7 +243,7 @@ public final class PermissionRequester {
         if (fragment == null) return;
 
         // Both branches use the same lists as getPermissionsForType(TYPE_ALL).
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             FragmentManager fm = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
             startRequest(fm,
@@ -273,7 +273,7 @@ public final class PermissionRequester {
         Intrinsics.checkNotNullParameter(listener, "listener");
         if (activity == null) return;
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             FragmentManager fm = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
             startRequest(fm,

@@ -84,10 +84,10 @@ public final class CheckFlexboxLayout extends FlexboxLayout {
         @Override
         public void setBaseAttributes(@NonNull TypedArray a, int widthAttr, int heightAttr) {
             Intrinsics.checkNotNullParameter(a, "a");
-            // A missing width or height attribute falls back to wrap content (-2) instead of being
+            // A missing width or height attribute falls back to wrap content instead of being
             // required.
-            this.width = a.hasValue(widthAttr) ? a.getLayoutDimension(widthAttr, "layout_width") : -2;
-            this.height = a.hasValue(heightAttr) ? a.getLayoutDimension(heightAttr, "layout_height") : -2;
+            this.width = a.hasValue(widthAttr) ? a.getLayoutDimension(widthAttr, "layout_width") : WRAP_CONTENT;
+            this.height = a.hasValue(heightAttr) ? a.getLayoutDimension(heightAttr, "layout_height") : WRAP_CONTENT;
         }
 
         public static final class LayoutParamsCompanion {
@@ -300,7 +300,7 @@ public final class CheckFlexboxLayout extends FlexboxLayout {
     @Override
     @NonNull
     public LayoutParams generateDefaultLayoutParams() {
-        return new LayoutParams(-2, -2);
+        return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
