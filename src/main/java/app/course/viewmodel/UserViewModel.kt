@@ -941,7 +941,7 @@ class UserViewModel : BaseViewModel() {
         return mySchedules
     }
 
-    fun getNotificationConfiguration2(): LiveData<ResponseResult<NotificationConfigurationModel>> {
+    fun getNotificationConfigurationLiveData(): LiveData<ResponseResult<NotificationConfigurationModel>> {
         return notificationConfiguration
     }
     /**
@@ -1304,7 +1304,7 @@ class UserViewModel : BaseViewModel() {
             val response: BaseResponse<StudyProgressModel> = try {
                 // The request runs in the coroutine context of ApiLife.scope.coroutineContext rather than
                 // the caller's context.
-                withContext(ApiLife.scope.coroutineContext, StudyProgressRequest2())
+                withContext(ApiLife.scope.coroutineContext, GetStudyProgressCall())
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Exceptions are converted into a BaseResponse here, so network failures reach the

@@ -63,7 +63,7 @@ class NotificationSettingsActivity : BaseViewModelActivity<UserViewModel, Activi
     }
 
     private fun observeViewModel() {
-        viewModel.getNotificationConfiguration2().observe(this) { result ->
+        viewModel.getNotificationConfigurationLiveData().observe(this) { result ->
             if (result == null) return@observe
             when (result.state) {
                 States.LOADING -> showLoadingDialog()

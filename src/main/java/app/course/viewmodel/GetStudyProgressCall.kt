@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Returns a request block; thrown errors become an error response, and a 401 reply also logs out.
  */
-fun StudyProgressRequest2(): suspend CoroutineScope.() -> BaseResponse<StudyProgressModel> = request@{
+fun GetStudyProgressCall(): suspend CoroutineScope.() -> BaseResponse<StudyProgressModel> = request@{
     val initialResult = try {
         ServiceLocator.getRepository().getStudyProgress()
     } catch (t: Throwable) {
