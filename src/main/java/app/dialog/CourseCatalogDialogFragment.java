@@ -92,33 +92,33 @@ public final class CourseCatalogDialogFragment extends BaseViewBindingBottomShee
         getCatalogAdapter().setChapterClickListener((courseChapter) -> CourseCatalogDialogFragment.onChapterClicked(CourseCatalogDialogFragment.this, courseChapter));
     }
 
-    public static final void scrollToCurrentChapter(CourseCatalogDialogFragment this$0) {
+    public static final void scrollToCurrentChapter(CourseCatalogDialogFragment fragment) {
         String id;
-        ArrayList<CourseCatalogModel> catalogList = this$0.getCatalogList();
+        ArrayList<CourseCatalogModel> catalogList = fragment.getCatalogList();
         // No scroll happens without a list, a chapter id, or a matching index from
         // findCatalogIndex.
-        if (catalogList != null && (id = this$0.getChapterId()) != null) {
+        if (catalogList != null && (id = fragment.getChapterId()) != null) {
             CatalogIndexFinder catalogIndexFinder = CatalogIndexFinder.INSTANCE;
             Number findCatalogIndex = catalogIndexFinder.findChapterIndex(catalogList, id);
             if (findCatalogIndex != null) {
                 int position = findCatalogIndex.intValue();
-                this$0.scrollToPosition(position);
+                fragment.scrollToPosition(position);
             }
         }
     }
 
-    public static final void onCloseClicked(CourseCatalogDialogFragment this$0, View it) {
-        this$0.dismiss();
+    public static final void onCloseClicked(CourseCatalogDialogFragment fragment, View it) {
+        fragment.dismiss();
     }
 
-    public static final Unit onChapterClicked(CourseCatalogDialogFragment this$0, CourseChapterModel courseChapter) {
-        Function1<Object, Unit> onActionClickListener = this$0.getOnActionClickListener();
+    public static final Unit onChapterClicked(CourseCatalogDialogFragment fragment, CourseChapterModel courseChapter) {
+        Function1<Object, Unit> onActionClickListener = fragment.getOnActionClickListener();
         if (onActionClickListener != null) {
             // Only the chapter id is sent to the listener, not the chapter model, and the sheet
             // closes afterwards.
             onActionClickListener.invoke(courseChapter.getId());
         }
-        this$0.dismiss();
+        fragment.dismiss();
         return Unit.INSTANCE;
     }
 
@@ -134,29 +134,29 @@ public final class CourseCatalogDialogFragment extends BaseViewBindingBottomShee
         }
     }
 
-    public static final ArrayList readCatalogList(CourseCatalogDialogFragment this$0) {
-        Bundle arguments = this$0.getArguments();
+    public static final ArrayList readCatalogList(CourseCatalogDialogFragment fragment) {
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments.getParcelableArrayList("courseCatalogList");
         }
         return null;
     }
 
-    public static final String readChapterId(CourseCatalogDialogFragment this$0) {
-        Bundle arguments = this$0.getArguments();
+    public static final String readChapterId(CourseCatalogDialogFragment fragment) {
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments.getString("chapterId");
         }
         return null;
     }
 
-    public static final boolean readHasBought(CourseCatalogDialogFragment this$0) {
-        Bundle arguments = this$0.getArguments();
+    public static final boolean readHasBought(CourseCatalogDialogFragment fragment) {
+        Bundle arguments = fragment.getArguments();
         return arguments != null ? arguments.getBoolean("hasBuy") : false;
     }
 
-    public static final CourseCatalogAdapter createCatalogAdapter(CourseCatalogDialogFragment this$0) {
-        return new CourseCatalogAdapter(this$0.getChapterId());
+    public static final CourseCatalogAdapter createCatalogAdapter(CourseCatalogDialogFragment fragment) {
+        return new CourseCatalogAdapter(fragment.getChapterId());
     }
 
     public static final class Companion {

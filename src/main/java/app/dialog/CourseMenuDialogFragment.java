@@ -41,28 +41,28 @@ public final class CourseMenuDialogFragment extends BaseViewBindingBottomSheetDi
         ViewClickKt.setOnDebouncedClickListener(tvReport, 1000L, (view) -> CourseMenuDialogFragment.onReportClicked(CourseMenuDialogFragment.this, view));
     }
 
-    public static final Unit onDownloadClicked(CourseMenuDialogFragment this$0, View it) {
-        Function1<Object, Unit> onActionClickListener = this$0.getOnActionClickListener();
+    public static final Unit onDownloadClicked(CourseMenuDialogFragment fragment, View it) {
+        Function1<Object, Unit> onActionClickListener = fragment.getOnActionClickListener();
         if (onActionClickListener != null) {
             // The listener receives 0 for download and 1 for report; callers branch on these
             // codes, so they must stay in step.
             onActionClickListener.invoke(0);
         }
-        this$0.dismiss();
+        fragment.dismiss();
         return Unit.INSTANCE;
     }
 
-    public static final Unit onReportClicked(CourseMenuDialogFragment this$0, View it) {
-        Function1<Object, Unit> onActionClickListener = this$0.getOnActionClickListener();
+    public static final Unit onReportClicked(CourseMenuDialogFragment fragment, View it) {
+        Function1<Object, Unit> onActionClickListener = fragment.getOnActionClickListener();
         if (onActionClickListener != null) {
             onActionClickListener.invoke(1);
         }
-        this$0.dismiss();
+        fragment.dismiss();
         return Unit.INSTANCE;
     }
 
-    public static final void onCancelClicked(CourseMenuDialogFragment this$0, View it) {
-        this$0.dismiss();
+    public static final void onCancelClicked(CourseMenuDialogFragment fragment, View it) {
+        fragment.dismiss();
     }
 
     @NotNull

@@ -35,18 +35,14 @@ public final class ColorPickerDialog extends BaseViewBindingDialogFragment<Dialo
     @NotNull
     public final Lazy title$delegate = kotlin.LazyKt.lazy(new Function0() {
         public final Object invoke() {
-            String title_delegate$lambda$0;
-            title_delegate$lambda$0 = ColorPickerDialog.title_delegate$lambda$0(ColorPickerDialog.this);
-            return title_delegate$lambda$0;
+            return ColorPickerDialog.readTitle(ColorPickerDialog.this);
         }
     });
 
     @NotNull
     public final Lazy initColor$delegate = kotlin.LazyKt.lazy(new Function0() {
         public final Object invoke() {
-            int initColor_delegate$lambda$1;
-            initColor_delegate$lambda$1 = ColorPickerDialog.initColor_delegate$lambda$1(ColorPickerDialog.this);
-            return Integer.valueOf(initColor_delegate$lambda$1);
+            return Integer.valueOf(ColorPickerDialog.readInitColor(ColorPickerDialog.this));
         }
     });
 
@@ -116,15 +112,15 @@ public final class ColorPickerDialog extends BaseViewBindingDialogFragment<Dialo
         setMarginHorizontal(displayUtils.dpToPx(requireContext, 30.0f));
     }
 
-    private static final String title_delegate$lambda$0(ColorPickerDialog this$0) {
+    private static final String readTitle(ColorPickerDialog dialog) {
         String string;
-        Bundle arguments = this$0.getArguments();
+        Bundle arguments = dialog.getArguments();
         // Falls back to an empty string when there are no arguments or no "title" key.
         return (arguments == null || (string = arguments.getString("title")) == null) ? "" : string;
     }
 
-    private static final int initColor_delegate$lambda$1(ColorPickerDialog this$0) {
-        Bundle arguments = this$0.getArguments();
+    private static final int readInitColor(ColorPickerDialog dialog) {
+        Bundle arguments = dialog.getArguments();
         // Black only when there are no arguments at all. If arguments exist but lack "initColor",
         // getInt returns 0, which is fully transparent.
         return arguments != null ? arguments.getInt("initColor") : Color.BLACK;
