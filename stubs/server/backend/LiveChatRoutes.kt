@@ -1,4 +1,4 @@
-// Backend replacement: live chat (CourseApi2: banners, scripts and courses list with pin/sort/backup/restore, talking-skill
+// Backend replacement: live chat (LiveChatApi: banners, scripts and courses list with pin/sort/backup/restore, talking-skill
 // categories and talking skills, the cloud library, the media library, live-client binding and the live URL, keyword
 // replies from the stored talking skills) and live rooms (LiveRoomApi). The live URL points at the comment-websocket
 // replacement: system property ulive.live.ws, default ws://127.0.0.1:8091/ws.

@@ -79,7 +79,7 @@ class TUILiveListDataSource : LiveListDataSource {
             // the server counts pages from 1
             val resp = ApiLife.call {
                 // pageIndex 0 is sent as page 1.
-                ServiceLocator.getStorageService().getLiveList(page + 1, PAGE_SIZE)
+                ServiceLocator.getLiveRoomApi().getLiveList(page + 1, PAGE_SIZE)
             }
 
             if (resp.isSuccess()) {

@@ -52,7 +52,7 @@ class SettingsTest : AppTest() {
 
         // a booking is pushed while its box is on, and not once it is off
         fun book() = runBlocking {
-            ServiceLocator.getRepository().createSchedule(CreateMyScheduleRequest(arrayListOf(course.id),
+            ServiceLocator.getCourseApi3().createSchedule(CreateMyScheduleRequest(arrayListOf(course.id),
                 listOf(ScheduleModel(LocalDate.now().toString(), mutableListOf(TimePeriodModel("20:00", "21:00"))))))
         }
         fun pushes() = synchronized(backend.store) { backend.store.notifications.count { it.userId == me.id } }

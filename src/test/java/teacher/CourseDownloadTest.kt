@@ -47,7 +47,7 @@ class CourseDownloadTest : AppTest() {
     fun chaptersDownloadPauseResumeAndStayOnThisMachine() {
         TestApp.logIn(TestApp.STUDENT)
         val main = TestApp.launch()
-        val course = runBlocking { ServiceLocator.getAuthService().getCourseDetails("1") }.data!!
+        val course = runBlocking { ServiceLocator.getCourseApi().getCourseDetails("1") }.data!!
         // the bought course's study page, from the Home tab's my-courses row; its download button
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         waitUntil { texts(list(home), R.id.tv_title).contains("流行唱法入门") }

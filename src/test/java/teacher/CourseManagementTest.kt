@@ -108,7 +108,7 @@ class CourseManagementTest : AppTest() {
         waitUntil { created.status == 1 && "直播声乐七天速成" !in texts(drafts, R.id.tv_title) }
         management.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
         waitUntil { "直播声乐七天速成" in texts(list(management.publishedFragment), R.id.tv_title) }
-        val discovery = runBlocking { ServiceLocator.getAuthService().getCourseList(null, "七天速成", 1) }
+        val discovery = runBlocking { ServiceLocator.getCourseApi().getCourseList(null, "七天速成", 1) }
         assertEquals(listOf(created.id), discovery.data!!.list!!.map { it.id })
 
         // delete the other draft

@@ -36,7 +36,7 @@ class RecycleBinTest : AppTest() {
         val student = TestApp.logIn(TestApp.STUDENT)
         // as the my-courses list and the followed-teachers page move them to the bin
         runBlocking {
-            val api = ServiceLocator.getAuthService()
+            val api = ServiceLocator.getCourseApi()
             assertTrue(api.recycleCourseOrShop(RecycleCourseOrShopRequest(coursesIds = arrayListOf("1"), type = 1)).isSuccess())
             assertTrue(api.recycleCourseOrShop(RecycleCourseOrShopRequest(shopIds = arrayListOf("1"), type = 2)).isSuccess())
         }

@@ -47,7 +47,7 @@ object TestApp {
 
     /** Logs the phone's user in through the app's own API service: token, then the user info, in FeatureFlags. */
     fun logIn(phone: String): UserInfoModel = runBlocking {
-        val api = ServiceLocator.getDataService()
+        val api = ServiceLocator.getLogoutApiService()
         api.sendSmsCode(SmsCodeRequest(phone, 1))
         FeatureFlags.setToken(api.loginByCode(LoginRequest(phone, backend.lastSmsCode(phone)!!)).data)
         api.getUserInfo().data!!.also { FeatureFlags.setUserInfo(it) }

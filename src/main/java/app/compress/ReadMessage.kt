@@ -21,7 +21,7 @@ class ReadMessage(private val messageId: String) : suspend (CoroutineScope) -> U
                 try {
                     // The request carries the message id with a fixed second argument of 0.
                     val request = NotificationMessageRequest(messageId, 0)
-                    val response = ServiceLocator.getApiService().createMessageRead(request)
+                    val response = ServiceLocator.getCommunityApi().createMessageRead(request)
                     // An expired session forces a logout
                     if (response.code == 401) ApiLife.logout()
                     response

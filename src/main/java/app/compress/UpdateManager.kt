@@ -87,7 +87,7 @@ object UpdateManager {
             // catch covers failures of the request.
             withContext(ApiLife.scope.coroutineContext) {
                 try {
-                    val response = ServiceLocator.getApiService().getVersionInfo("android")
+                    val response = ServiceLocator.getCommunityApi().getVersionInfo("android")
                     // A 401 logs the session out, but the response is still returned, and
                     // isSuccess decides whether the dialog appears.
                     if (response.code == 401) {

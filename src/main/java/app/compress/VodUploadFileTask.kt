@@ -18,7 +18,7 @@ class VodUploadFileTask(internal val context: Context) {
         return try {
             // Any thrown error or an unsuccessful response is collapsed to null, so callers only
             // check for a missing signature.
-            ServiceLocator.getApiService().getMediaSign().takeIf { it.isSuccess() }?.data
+            ServiceLocator.getCommunityApi().getMediaSign().takeIf { it.isSuccess() }?.data
         } catch (e: Throwable) {
             null
         }

@@ -186,7 +186,7 @@ class RechargeDialogFragment : BaseViewModelBottomSheetDialogFragment<UserViewMo
         // status waits 2000 ms and tries again.
         while (true) {
             val result = ApiLife.call {
-                ServiceLocator.getRepository().getPayOrder(payOrderId, true)
+                ServiceLocator.getCourseApi3().getPayOrder(payOrderId, true)
             }
             if (result.isSuccess() && result.data?.status == 10) {
                 // Reloads the wallet and coin list so the new balance shows. This also disables

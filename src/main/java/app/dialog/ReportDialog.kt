@@ -40,7 +40,7 @@ class ReportDialog : BaseViewBindingDialogFragment<DialogReportBinding>() {
 
     override fun initData() {
         lifecycleScope.launch {
-            val response = ApiLife.callList { ServiceLocator.getApiService().getFeedbackReasons(arguments?.getInt("type", 2) ?: 2) }
+            val response = ApiLife.callList { ServiceLocator.getCommunityApi().getFeedbackReasons(arguments?.getInt("type", 2) ?: 2) }
             if (response.isSuccess) {
                 response.data?.let { adapter.refresh(it) }
             } else {

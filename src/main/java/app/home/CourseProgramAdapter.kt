@@ -295,7 +295,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
     fun requestDeleteSchedule(id: String, callback: () -> Unit) {
         activity.lifecycleScope.launch {
             val response = ApiLife.call {
-                ServiceLocator.getRepository().deleteSchedule(id)
+                ServiceLocator.getCourseApi3().deleteSchedule(id)
             }
             if (response.isSuccess) {
                 callback()
@@ -311,7 +311,7 @@ class CourseProgramAdapter(private val activity: FragmentActivity) :
         activity.lifecycleScope.launch {
             // call catches request failures and turns them into an error response
             val response = ApiLife.call {
-                ServiceLocator.getRepository().deleteAllSchedules()
+                ServiceLocator.getCourseApi3().deleteAllSchedules()
             }
             if (response.isSuccess) {
                 ToastUtils.showShortToast(activity.getString(R.string.delete_successful_tips))

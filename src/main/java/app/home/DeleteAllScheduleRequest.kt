@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class DeleteAllScheduleRequest : suspend (CoroutineScope) -> BaseResponse<String> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         return try {
-            val response = ServiceLocator.getRepository().deleteAllSchedules()
+            val response = ServiceLocator.getCourseApi3().deleteAllSchedules()
             // A 401 logs out yet still returns the response unchanged.
             if (response.code == 401) {
                 ApiLife.logout(true)

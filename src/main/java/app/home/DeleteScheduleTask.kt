@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class DeleteScheduleTask (private val callback: () -> Unit, private val adapter: CourseProgramAdapter, private val label: String) : suspend (CoroutineScope) -> Unit {
     private suspend fun deleteSchedule(): BaseResponse<String> {
         return try {
-            val response = ServiceLocator.getRepository().deleteSchedule(label)
+            val response = ServiceLocator.getCourseApi3().deleteSchedule(label)
             // A 401 forces logout but the response is still returned, so the caller shows its
             // message.
             if (response.code == 401) {

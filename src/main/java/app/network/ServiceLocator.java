@@ -2,7 +2,7 @@ package app.network;
 
 import app.api.CommunityApi;
 import app.api.CourseApi;
-import app.api.CourseApi2;
+import app.api.LiveChatApi;
 import app.api.CourseApi3;
 import app.api.LiveRoomApi;
 import app.api.LogoutApiService;
@@ -25,90 +25,88 @@ public final class ServiceLocator {
      * instance is not built until a service is requested.
      */
     @NotNull
-    public static final Lazy apiServiceLazy = LazyKt.lazy(ServiceLocator::createApiService);
+    public static final Lazy communityApiLazy = LazyKt.lazy(ServiceLocator::createCommunityApi);
     @NotNull
-    public static final Lazy dataServiceLazy = LazyKt.lazy(ServiceLocator::createDataService);
+    public static final Lazy logoutApiServiceLazy = LazyKt.lazy(ServiceLocator::createLogoutApiService);
     @NotNull
-    public static final Lazy repositoryLazy = LazyKt.lazy(ServiceLocator::createRepository);
+    public static final Lazy courseApi3Lazy = LazyKt.lazy(ServiceLocator::createCourseApi3);
     @NotNull
-    public static final Lazy authServiceLazy = LazyKt.lazy(ServiceLocator::createAuthService);
+    public static final Lazy courseApiLazy = LazyKt.lazy(ServiceLocator::createCourseApi);
     @NotNull
-    public static final Lazy configServiceLazy = LazyKt.lazy(ServiceLocator::createConfigService);
+    public static final Lazy orderApiLazy = LazyKt.lazy(ServiceLocator::createOrderApi);
     @NotNull
-    public static final Lazy storageServiceLazy = LazyKt.lazy(ServiceLocator::createStorageService);
+    public static final Lazy liveRoomApiLazy = LazyKt.lazy(ServiceLocator::createLiveRoomApi);
     @NotNull
-    public static final Lazy syncServiceLazy = LazyKt.lazy(ServiceLocator::createSyncService);
+    public static final Lazy liveChatApiLazy = LazyKt.lazy(ServiceLocator::createLiveChatApi);
 
 
     /**
      * Each factory builds its proxy from the shared Retrofit instance in NetworkModule, so all
      * services share one HTTP client, cache and base URL.
      */
-    public static CommunityApi createApiService() {
+    public static CommunityApi createCommunityApi() {
         return NetworkModule.INSTANCE.createService(CommunityApi.class);
     }
 
-    public static LogoutApiService createDataService() {
+    public static LogoutApiService createLogoutApiService() {
         return NetworkModule.INSTANCE.createService(LogoutApiService.class);
     }
 
-    public static CourseApi3 createRepository() {
+    public static CourseApi3 createCourseApi3() {
         return NetworkModule.INSTANCE.createService(CourseApi3.class);
     }
 
-    public static CourseApi createAuthService() {
+    public static CourseApi createCourseApi() {
         return NetworkModule.INSTANCE.createService(CourseApi.class);
     }
 
-    public static OrderApi createConfigService() {
+    public static OrderApi createOrderApi() {
         return NetworkModule.INSTANCE.createService(OrderApi.class);
     }
 
-    public static LiveRoomApi createStorageService() {
+    public static LiveRoomApi createLiveRoomApi() {
         return NetworkModule.INSTANCE.createService(LiveRoomApi.class);
     }
 
-    public static CourseApi2 createSyncService() {
-        return NetworkModule.INSTANCE.createService(CourseApi2.class);
+    public static LiveChatApi createLiveChatApi() {
+        return NetworkModule.INSTANCE.createService(LiveChatApi.class);
     }
 
     @NotNull
-    public static CommunityApi getApiService() {
-        // The cast relies on apiServiceLazy being built by createApiService; pairing a lazy with
-        // another factory would fail here with ClassCastException.
-        return (CommunityApi) apiServiceLazy.getValue();
+    public static CommunityApi getCommunityApi() {
+        // The cast relies on communityApiLazy being built by createCommunityApi; pairing a lazy
+        // with another factory would fail here with ClassCastException.
+        return (CommunityApi) communityApiLazy.getValue();
     }
 
 
     @NotNull
-    public static LogoutApiService getDataService() {
-        return (LogoutApiService) dataServiceLazy.getValue();
+    public static LogoutApiService getLogoutApiService() {
+        return (LogoutApiService) logoutApiServiceLazy.getValue();
     }
 
     @NotNull
-    public static CourseApi3 getRepository() {
-        // The getter names do not match the API types they return; this one yields CourseApi3 from
-        // repositoryLazy.
-        return (CourseApi3) repositoryLazy.getValue();
+    public static CourseApi3 getCourseApi3() {
+        return (CourseApi3) courseApi3Lazy.getValue();
     }
 
     @NotNull
-    public static CourseApi getAuthService() {
-        return (CourseApi) authServiceLazy.getValue();
+    public static CourseApi getCourseApi() {
+        return (CourseApi) courseApiLazy.getValue();
     }
 
     @NotNull
-    public static OrderApi getConfigService() {
-        return (OrderApi) configServiceLazy.getValue();
+    public static OrderApi getOrderApi() {
+        return (OrderApi) orderApiLazy.getValue();
     }
 
     @NotNull
-    public static LiveRoomApi getStorageService() {
-        return (LiveRoomApi) storageServiceLazy.getValue();
+    public static LiveRoomApi getLiveRoomApi() {
+        return (LiveRoomApi) liveRoomApiLazy.getValue();
     }
 
     @NotNull
-    public static CourseApi2 getSyncService() {
-        return (CourseApi2) syncServiceLazy.getValue();
+    public static LiveChatApi getLiveChatApi() {
+        return (LiveChatApi) liveChatApiLazy.getValue();
     }
 }

@@ -34,7 +34,7 @@ object UploadFileManager {
      */
     private suspend fun getOSSCredentialsToken(file: File): OSSPreSignedUrl? {
         return try {
-            val response = ServiceLocator.getApiService().getPresignedUrl(file.name)
+            val response = ServiceLocator.getCommunityApi().getPresignedUrl(file.name)
             if (response.isSuccess()) {
                 response.data
             } else {

@@ -229,7 +229,7 @@ class LiveRoomsTest : AppTest() {
         fun openLive(phone: String, name: String): Live {
             logIn(phone)
             runBlocking {
-                ServiceLocator.getStorageService().createLive(
+                ServiceLocator.getLiveRoomApi().createLive(
                     com.alnetro.common.model.request.CreateLiveRequest(0, name, "", "", 601))
             }
             return synchronized(backend.store) { backend.store.lives.last { it.name == name } }

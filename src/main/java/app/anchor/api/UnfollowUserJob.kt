@@ -43,7 +43,7 @@ class UnfollowUserJob (private val list: List<String>, private val callback: V2T
     private suspend fun unfollowRequest(list: List<String>): BaseResponse<String> {
         val response = try {
             // All ids go in one request, joined into a single comma-separated string.
-            ServiceLocator.getStorageService().deleteSubscriptionByShop(list.joinToString())
+            ServiceLocator.getLiveRoomApi().deleteSubscriptionByShop(list.joinToString())
         } catch (e: Throwable) {
             e.printStackTrace()
             // Returns early so a thrown request never reaches the 401 check.

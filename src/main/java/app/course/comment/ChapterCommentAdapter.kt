@@ -115,7 +115,7 @@ class ChapterCommentAdapter(
         // is destroyed.
         activity.lifecycleScope.launch {
             val response = ApiLife.call {
-                ServiceLocator.getAuthService().deleteComment(commentId)
+                ServiceLocator.getCourseApi().deleteComment(commentId)
             }
             if (response.isSuccess) {
                 // The list changes only after the server confirms the delete, and then other

@@ -117,7 +117,7 @@ class ChapterCommentAdapter2(private val activity: FragmentActivity) :
     fun getCourseSubCommentList(commentId: String, onLoaded: (List<CourseSubCommentModel>) -> Unit) {
         activity.lifecycleScope.launch {
             val response = ApiLife.call {
-                ServiceLocator.getAuthService()
+                ServiceLocator.getCourseApi()
                     .getSubComments(parentId = commentId, page = 1)
             }
             response.data?.list?.let {
@@ -141,7 +141,7 @@ class ChapterCommentAdapter2(private val activity: FragmentActivity) :
     private fun deleteComment(commentId: String, onDeleted: () -> Unit) {
         activity.lifecycleScope.launch {
             val response = ApiLife.call {
-                ServiceLocator.getAuthService().deleteComment(commentId)
+                ServiceLocator.getCourseApi().deleteComment(commentId)
             }
             if (response.isSuccess()) {
                 onDeleted()
@@ -175,7 +175,7 @@ class ChapterCommentAdapter2(private val activity: FragmentActivity) :
     fun reportCommentByReason(commentId: String, item: FeedbackReasonModel) {
         activity.lifecycleScope.launch {
             val response = ApiLife.call {
-                ServiceLocator.getAuthService()
+                ServiceLocator.getCourseApi()
                     .reportComment(commentId, item.id)
             }
             // A failed report gives no feedback.

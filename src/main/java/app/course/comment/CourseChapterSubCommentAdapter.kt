@@ -45,7 +45,7 @@ class CourseChapterSubCommentAdapter(
      */
     private fun deleteComment(id: String, callback: () -> Unit) {
         activity.lifecycleScope.launch {
-            val response: BaseResponse<String> = ApiLife.call { ServiceLocator.getAuthService().deleteComment(id) }
+            val response: BaseResponse<String> = ApiLife.call { ServiceLocator.getCourseApi().deleteComment(id) }
 
             if (response.isSuccess) {
                 callback.invoke()
@@ -59,7 +59,7 @@ class CourseChapterSubCommentAdapter(
     private fun reportComment(id: String, model: FeedbackReasonModel) {
         activity.lifecycleScope.launch {
             val request = CreateFeedbackRequest(model.id, description = model.value, commentId = id)
-            val response: BaseResponse<String> = ApiLife.call { ServiceLocator.getApiService().createFeedback(request) }
+            val response: BaseResponse<String> = ApiLife.call { ServiceLocator.getCommunityApi().createFeedback(request) }
 
             // A successful report gives no feedback. Only failures with a non-empty message are
             // shown.

@@ -11,7 +11,7 @@ class CourseSubCommentLoader(
 ) {
     suspend fun load() {
         val response = ApiLife.call {
-            ServiceLocator.getApiService().courseSubComment(SubCommentRequest(commentId))
+            ServiceLocator.getCommunityApi().courseSubComment(SubCommentRequest(commentId))
         }
         // A success whose data or list is null never calls onLoaded.
         if (response.isSuccess()) {

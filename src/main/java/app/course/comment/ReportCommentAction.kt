@@ -17,7 +17,7 @@ class ReportCommentAction(
         // comment.
         val request = CreateFeedbackRequest(reason.id, content = reason.value, courseCommentId = commentId)
         val response = ApiLife.call {
-            ServiceLocator.getApiService().createFeedback(request)
+            ServiceLocator.getCommunityApi().createFeedback(request)
         }
         if (response.isSuccess()) {
             ToastUtils.showShortToast(adapter.activity().getString(R.string.report_comment_successful))

@@ -22,7 +22,7 @@ suspend fun reportComment(
     // network errors reach the same toast branch below.
     val result = try {
         withContext(ApiLife.scope.coroutineContext) {
-            ServiceLocator.getApiService().createFeedback(request)
+            ServiceLocator.getCommunityApi().createFeedback(request)
         }
     } catch (e: Exception) {
         e.printStackTrace()

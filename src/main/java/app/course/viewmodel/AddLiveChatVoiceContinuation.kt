@@ -16,7 +16,7 @@ class AddLiveChatVoiceContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getSyncService().createMediaLibraryVoice(request)
+            ServiceLocator.getLiveChatApi().createMediaLibraryVoice(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Any thrown error, cancellation included, is turned into a BaseResponse by ApiLife,

@@ -16,7 +16,7 @@ class ApplyToJoinUnionContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getApiService().applyToJoinUnion(request)
+            ServiceLocator.getCommunityApi().applyToJoinUnion(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()

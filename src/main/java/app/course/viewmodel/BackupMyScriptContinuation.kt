@@ -15,7 +15,7 @@ class BackupMyScriptContinuation : suspend (CoroutineScope) -> BaseResponse<Stri
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getSyncService().backupMyScript()
+            ServiceLocator.getLiveChatApi().backupMyScript()
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()

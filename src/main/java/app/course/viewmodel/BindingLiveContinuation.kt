@@ -16,7 +16,7 @@ class BindingLiveContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getSyncService().bindLiveClient(request)
+            ServiceLocator.getLiveChatApi().bindLiveClient(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()

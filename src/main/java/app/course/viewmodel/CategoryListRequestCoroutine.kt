@@ -16,7 +16,7 @@ class CategoryListRequestCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<LiveChatTalkingSkillsCategoryResponse> {
         val response = try {
-            ServiceLocator.getSyncService().getTalkingSkillsCategoryList(
+            ServiceLocator.getLiveChatApi().getTalkingSkillsCategoryList(
                 type,
                 categoryName,
                 sortKey,

@@ -15,7 +15,7 @@ class CategoryListV2RequestCoroutine(
         val response = try {
             // This always asks for one fixed page: page 1 with up to 100 entries, so later entries
             // are never fetched.
-            ServiceLocator.getSyncService().getTalkingSkillsCategoryList(
+            ServiceLocator.getLiveChatApi().getTalkingSkillsCategoryList(
                 type,
                 null,
                 categoryName,

@@ -22,7 +22,7 @@ class CloudCategoryListContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseListResponse<LiveChatTalkingSkillsCategory> {
         val r = runCatching {
-            val api = ServiceLocator.getSyncService()
+            val api = ServiceLocator.getLiveChatApi()
             api.getLiveChatCloudCategoryList(
                 categoryId,
                 null,

@@ -20,7 +20,7 @@ class CourseCategoryListLoader(
         return withContext(ApiLife.scope.coroutineContext) {
             val data = try {
                 //请求课程分类列表
-                ServiceLocator.getAuthService().getCourseCategoryList(categoryId)
+                ServiceLocator.getCourseApi().getCourseCategoryList(categoryId)
             } catch (e: Throwable) {
                 e.printStackTrace()
                 // Returns from withContext only, so the error response becomes the result of

@@ -15,7 +15,7 @@ class CourseChapterDetailsRequest(
 ) : suspend (CoroutineScope) -> BaseResponse<CourseChapterModel> {
   override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseChapterModel> {
     val response = try {
-      ServiceLocator.getAuthService().getCourseChapterDetails(chapterId)
+      ServiceLocator.getCourseApi().getCourseChapterDetails(chapterId)
     } catch (e: Throwable) {
       e.printStackTrace()
       // A thrown failure becomes an error response, so callers always get a BaseResponse and never

@@ -20,7 +20,7 @@ class CourseCommentListRequest(
     val response = try {
       // Page is counted from zero here but sent as page + 1, so page 0 requests the server's first
       // page.
-      ServiceLocator.getAuthService().getCourseCommentList(courseId, sort, replyId, page + 1)
+      ServiceLocator.getCourseApi().getCourseCommentList(courseId, sort, replyId, page + 1)
     } catch (e: Throwable) {
       e.printStackTrace()
       // Any Throwable, including cancellation, is turned into an error response instead of

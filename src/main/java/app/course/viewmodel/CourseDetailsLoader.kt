@@ -17,7 +17,7 @@ class CourseDetailsLoader(
       // The call runs on the context ApiLife.scope.coroutineContext supplies, not the caller's.
       withContext(ApiLife.scope.coroutineContext) {
         val result = try {
-          ServiceLocator.getAuthService().getCourseDetails(courseId)
+          ServiceLocator.getCourseApi().getCourseDetails(courseId)
         } catch (e: Throwable) {
           e.printStackTrace()
           // Leaves only the withContext block, so the outer code still reaches the success or

@@ -14,7 +14,7 @@ class CourseDetailsRequest(
 ) : suspend (CoroutineScope) -> BaseResponse<CourseModel> {
   override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseModel> {
     val response = try {
-      ServiceLocator.getAuthService().getCourseDetails(courseId)
+      ServiceLocator.getCourseApi().getCourseDetails(courseId)
     } catch (e: Throwable) {
       e.printStackTrace()
       return ApiLife.ApiResult.fromThrowable(e).toResponse()

@@ -20,9 +20,9 @@ class CourseListRequest(
     val response = try {
       if (FeatureFlags.isLoggedIn()) {
         // Both endpoints get the zero-based page plus one, so page 0 fetches the first page.
-        ServiceLocator.getAuthService().getCourseList(categoryId, keyword, page + 1)
+        ServiceLocator.getCourseApi().getCourseList(categoryId, keyword, page + 1)
       } else {
-        ServiceLocator.getAuthService().getCourseListLegacy(categoryId, keyword, page + 1)
+        ServiceLocator.getCourseApi().getCourseListLegacy(categoryId, keyword, page + 1)
       }
     } catch (e: Throwable) {
       e.printStackTrace()

@@ -19,7 +19,7 @@ class CreateCourseCommentCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseCommentModel> {
         val response = try {
-            ServiceLocator.getAuthService().createCourseComment(request)
+            ServiceLocator.getCourseApi().createCourseComment(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Returns early so the 401 check below runs only on a real server response, never on

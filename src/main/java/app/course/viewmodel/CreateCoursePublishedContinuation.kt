@@ -17,7 +17,7 @@ class CreateCoursePublishedContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getRepository().createCourse(request)
+            ServiceLocator.getCourseApi3().createCourse(request)
         } catch (error: Throwable) {
             error.printStackTrace()
             // Any thrown failure becomes an error response, so the 401 check below runs only on

@@ -22,7 +22,7 @@ class CreateFeedbackCall(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getApiService().createFeedback(request)
+            ServiceLocator.getCommunityApi().createFeedback(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse()

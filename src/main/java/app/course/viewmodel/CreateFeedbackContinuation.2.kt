@@ -16,7 +16,7 @@ class CreateFeedbackContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getApiService().createFeedback(request)
+            ServiceLocator.getCommunityApi().createFeedback(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()

@@ -17,7 +17,7 @@ class CreateFeedbackContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getApiService().createFeedback(request)
+            ServiceLocator.getCommunityApi().createFeedback(request)
         } catch (error: Throwable) {
             error.printStackTrace()
             // A thrown failure becomes an error response and never reaches the 401 check.

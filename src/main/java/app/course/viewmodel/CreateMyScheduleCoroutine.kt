@@ -15,7 +15,7 @@ class CreateMyScheduleCoroutine(private val request: CreateMyScheduleRequest) :
     suspend (CoroutineScope) -> BaseResponse<String> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getRepository().createSchedule(request)
+            ServiceLocator.getCourseApi3().createSchedule(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Any Throwable, including cancellation, is turned into a response here, so callers

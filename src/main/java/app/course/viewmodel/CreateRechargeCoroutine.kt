@@ -16,7 +16,7 @@ class CreateRechargeCoroutine(private val request: CreateRechargeRequest) :
     suspend (CoroutineScope) -> BaseResponse<CreateRechargeModel> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CreateRechargeModel> {
         val response = try {
-            ServiceLocator.getRepository().createRecharge(request)
+            ServiceLocator.getCourseApi3().createRecharge(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Building the response from the throwable keeps the failure typed as

@@ -18,7 +18,7 @@ class CreateScriptCall(
 ) : suspend (CoroutineScope) -> BaseResponse<String> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val result = (try {
-            ServiceLocator.getSyncService().createMyScript(liveChatScriptRequest)
+            ServiceLocator.getLiveChatApi().createMyScript(liveChatScriptRequest)
         } catch (e: Throwable) {
             e.printStackTrace()
             ApiResult.fromThrowable(e).toResponse<String>()

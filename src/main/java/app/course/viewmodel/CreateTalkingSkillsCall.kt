@@ -18,7 +18,7 @@ class CreateTalkingSkillsCall(
 ) : suspend (CoroutineScope) -> BaseResponse<String> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val result = (try {
-            ServiceLocator.getSyncService().createTalkingSkills(liveChatTalkingSkillsRequest)
+            ServiceLocator.getLiveChatApi().createTalkingSkills(liveChatTalkingSkillsRequest)
         } catch (e: Throwable) {
             e.printStackTrace()
             ApiResult.fromThrowable(e).toResponse<String>()

@@ -18,7 +18,7 @@ class CreateTalkingSkillsCategoryCall(
 ) : suspend (CoroutineScope) -> BaseResponse<String> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val result: BaseResponse<String> = (try {
-            ServiceLocator.getSyncService().createTalkingSkillsCategory(request)
+            ServiceLocator.getLiveChatApi().createTalkingSkillsCategory(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             ApiResult.fromThrowable(e).toResponse<String>()

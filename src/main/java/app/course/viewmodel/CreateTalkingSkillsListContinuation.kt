@@ -17,7 +17,7 @@ class CreateTalkingSkillsListContinuation(
     // A failed call is turned into an error response; a 401 answer logs the user out.
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val baseResponse = try {
-            ServiceLocator.getSyncService().copyTalkingSkills(request)
+            ServiceLocator.getLiveChatApi().copyTalkingSkills(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // The error response is built from the throwable, so callers read one response type

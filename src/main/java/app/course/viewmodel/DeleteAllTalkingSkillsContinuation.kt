@@ -16,7 +16,7 @@ class DeleteAllTalkingSkillsContinuation(
     // A failed call is turned into an error response; a 401 answer logs the user out.
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val baseResponse = try {
-            ServiceLocator.getSyncService().deleteAllTalkingSkills(talkingSkillsCategoryId)
+            ServiceLocator.getLiveChatApi().deleteAllTalkingSkills(talkingSkillsCategoryId)
         } catch (e: Throwable) {
             e.printStackTrace()
             // The early return means logout can only follow a reply the server actually sent.

@@ -13,7 +13,7 @@ class DeleteChapterPublishedCoroutine(private val id: String) :
     suspend (CoroutineScope) -> BaseResponse<String> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getRepository().deleteLesson(id)
+            ServiceLocator.getCourseApi3().deleteLesson(id)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Catching Throwable means the caller always gets a response and must check its code.

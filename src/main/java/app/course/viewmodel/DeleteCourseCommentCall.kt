@@ -17,7 +17,7 @@ class DeleteCourseCommentCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getAuthService().deleteCourseComment(commentId = commentId)
+            ServiceLocator.getCourseApi().deleteCourseComment(commentId = commentId)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse()

@@ -19,7 +19,7 @@ class DeleteCoursePublishedContinuation(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val data = try {
             //删除课程发布内容
-            ServiceLocator.getRepository().deleteCourse(courseId)
+            ServiceLocator.getCourseApi3().deleteCourse(courseId)
         } catch (e: Throwable) {
             e.printStackTrace()
             return app.network.ApiLife.ApiResult.fromThrowable(e).toResponse()

@@ -16,7 +16,7 @@ class DeleteLiveChatVoiceContinuation(
     // A failed call is turned into an error response; a 401 answer logs the user out.
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val baseResponse = try {
-            ServiceLocator.getSyncService().deleteMediaLibrary(media)
+            ServiceLocator.getLiveChatApi().deleteMediaLibrary(media)
         } catch (e: Throwable) {
             e.printStackTrace()
             // The early return keeps thrown failures out of the 401 check below.

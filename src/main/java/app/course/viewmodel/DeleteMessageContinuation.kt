@@ -18,7 +18,7 @@ class DeleteMessageContinuation(
         val response = try {
             // The second argument is fixed at 1 for every message this class handles.
             val request = NotificationMessageRequest(messageId, 1)
-            ServiceLocator.getApiService().updateMessageRead(request)
+            ServiceLocator.getCommunityApi().updateMessageRead(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()

@@ -15,7 +15,7 @@ class DeleteScriptCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val result: BaseResponse<String> = try {
-            ServiceLocator.getSyncService().deleteMyScript(script)
+            ServiceLocator.getLiveChatApi().deleteMyScript(script)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Network or parsing failures never throw from here; they are converted into an error

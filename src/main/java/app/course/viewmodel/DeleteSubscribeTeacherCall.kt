@@ -17,7 +17,7 @@ class DeleteSubscribeTeacherCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getRepository().unsubscribeShop(shopId)
+            ServiceLocator.getCourseApi3().unsubscribeShop(shopId)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Converts the exception into the same response type the repository returns, so

@@ -18,7 +18,7 @@ class DeleteSubscribeTeacherContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val data = try {
-            ServiceLocator.getRepository().unsubscribeShop(shopId)
+            ServiceLocator.getCourseApi3().unsubscribeShop(shopId)
         } catch (e: Throwable) {
             e.printStackTrace()
             return app.network.ApiLife.ApiResult.fromThrowable(e).toResponse()

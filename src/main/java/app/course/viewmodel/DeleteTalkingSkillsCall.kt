@@ -15,7 +15,7 @@ class DeleteTalkingSkillsCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val result: BaseResponse<String> = try {
-            ServiceLocator.getSyncService().deleteTalkingSkills(id)
+            ServiceLocator.getLiveChatApi().deleteTalkingSkills(id)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Early return skips the 401 check, since an exception produces no server code.

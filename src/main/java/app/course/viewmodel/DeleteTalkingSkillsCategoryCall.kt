@@ -15,7 +15,7 @@ class DeleteTalkingSkillsCategoryCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val result: BaseResponse<String> = try {
-            ServiceLocator.getSyncService().deleteTalkingSkillsCategory(id)
+            ServiceLocator.getLiveChatApi().deleteTalkingSkillsCategory(id)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Failures are logged to stderr and wrapped, so this call never throws to its caller.

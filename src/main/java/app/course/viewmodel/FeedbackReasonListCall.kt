@@ -16,7 +16,7 @@ class FeedbackReasonListCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseListResponse<FeedbackReasonModel> {
         val response: BaseListResponse<FeedbackReasonModel> = try {
-            ServiceLocator.getApiService().getFeedbackReasons(type)
+            ServiceLocator.getCommunityApi().getFeedbackReasons(type)
         } catch (err: Throwable) {
             err.printStackTrace()
             // Returning here skips the 401 check, so a thrown error never logs out.

@@ -13,7 +13,7 @@ class GetBannerListCall : suspend (CoroutineScope) -> BaseResponse<LiveChatBanne
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<LiveChatBannerResponse> {
         val result: BaseResponse<LiveChatBannerResponse> = try {
-            ServiceLocator.getSyncService().getBanner()
+            ServiceLocator.getLiveChatApi().getBanner()
         } catch (e: Throwable) {
             e.printStackTrace()
             // On exception the result is an error response with no banner data, so callers must

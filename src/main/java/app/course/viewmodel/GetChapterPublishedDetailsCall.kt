@@ -18,7 +18,7 @@ class GetChapterPublishedDetailsCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseChapterModel> {
         val response = try {
-            ServiceLocator.getRepository().getChapter(chapterId)
+            ServiceLocator.getCourseApi3().getChapter(chapterId)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse()

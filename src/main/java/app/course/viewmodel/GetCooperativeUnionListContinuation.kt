@@ -21,9 +21,9 @@ class GetCooperativeUnionListContinuation(
             if (FeatureFlags.isLoggedIn()) {
                 // Callers pass a zero-based page while the endpoint gets page + 1, so page 0 is
                 // sent as 1.
-                ServiceLocator.getApiService().getCooperativeUnionMembers(keyword, page + 1, 10)
+                ServiceLocator.getCommunityApi().getCooperativeUnionMembers(keyword, page + 1, 10)
             } else {
-                ServiceLocator.getApiService().getPublicCooperativeUnionMembers(keyword, page + 1, 10)
+                ServiceLocator.getCommunityApi().getPublicCooperativeUnionMembers(keyword, page + 1, 10)
             }
         } catch (e: Throwable) {
             e.printStackTrace()

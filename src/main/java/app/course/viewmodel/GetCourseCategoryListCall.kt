@@ -22,9 +22,9 @@ class GetCourseCategoryListCall(
             // The flag is read on every invoke, so changing it affects the next call without a new
             // instance.
             if (FeatureFlags.isLoggedIn()) {
-                ServiceLocator.getAuthService().getCategoryList(categoryType)
+                ServiceLocator.getCourseApi().getCategoryList(categoryType)
             } else {
-                ServiceLocator.getAuthService().getCategoryListPublic(categoryType)
+                ServiceLocator.getCourseApi().getCategoryListPublic(categoryType)
             }
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -16,7 +16,7 @@ class GetCourseDetailsCall(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseModel> {
         val response = try {
-            ServiceLocator.getAuthService()
+            ServiceLocator.getCourseApi()
                 .getCourseDetails(courseId)
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -12,7 +12,7 @@ class GetCoursePublishedChapterListCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseChapterResponse> {
         val response = try {
-            ServiceLocator.getRepository()
+            ServiceLocator.getCourseApi3()
                 .getChapters(courseId, 1, 100)
         } catch (e: Throwable) {
             e.printStackTrace()

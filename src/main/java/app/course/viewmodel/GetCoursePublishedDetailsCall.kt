@@ -15,7 +15,7 @@ class GetCoursePublishedDetailsCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseModel> {
         val response = try {
-            ServiceLocator.getRepository()
+            ServiceLocator.getCourseApi3()
                 .getCourse(courseId)
         } catch (e: Throwable) {
             e.printStackTrace()

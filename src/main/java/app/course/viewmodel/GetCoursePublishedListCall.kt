@@ -24,7 +24,7 @@ class GetCoursePublishedListCall(
             // The server page is one ahead of the stored page, so a caller holding page 0 requests
             // page 1, the first page.
             val nextPage = page+1
-            ServiceLocator.getRepository().getManagedCourses(name, categoryId, nextPage, 10)
+            ServiceLocator.getCourseApi3().getManagedCourses(name, categoryId, nextPage, 10)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse<CourseModelResponse>() // 直接返回错误响应

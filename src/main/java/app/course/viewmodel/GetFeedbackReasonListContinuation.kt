@@ -16,7 +16,7 @@ class GetFeedbackReasonListContinuation(
 
     override suspend fun invoke(scope: CoroutineScope): BaseListResponse<FeedbackReasonModel> {
         val response = try {
-            ServiceLocator.getApiService().getFeedbackReasons(type)
+            ServiceLocator.getCommunityApi().getFeedbackReasons(type)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toListResponse<FeedbackReasonModel>()

@@ -20,7 +20,7 @@ class GetFollowedShopListCall(
             // The requested page is one more than the given page, so a caller holding page 2
             // fetches page 3.
             val nextPage = page + 1
-            ServiceLocator.getRepository().getFollowedShops(nextPage, 10)
+            ServiceLocator.getCourseApi3().getFollowedShops(nextPage, 10)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse() // 直接返回错误响应

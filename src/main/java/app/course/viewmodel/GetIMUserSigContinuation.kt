@@ -14,7 +14,7 @@ class GetIMUserSigContinuation : suspend (CoroutineScope) -> BaseResponse<IMUser
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<IMUserSigModel> {
         val response = try {
-            ServiceLocator.getApiService().getImUserSig()
+            ServiceLocator.getCommunityApi().getImUserSig()
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse<IMUserSigModel>()

@@ -16,7 +16,7 @@ class GetMemberLevelListCall : suspend (CoroutineScope) -> BaseListResponse<VipM
      */
     override suspend fun invoke(scope: CoroutineScope): BaseListResponse<VipModel> {
         val response = try {
-            ServiceLocator.getRepository().getVipLevels()
+            ServiceLocator.getCourseApi3().getVipLevels()
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toListResponse() // 直接返回错误响应

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun GetStudyProgressCall(): suspend CoroutineScope.() -> BaseResponse<StudyProgressModel> = request@{
     val initialResult = try {
-        ServiceLocator.getRepository().getStudyProgress()
+        ServiceLocator.getCourseApi3().getStudyProgress()
     } catch (t: Throwable) {
         t.printStackTrace()
         return@request ApiLife.ApiResult.fromThrowable(t).toResponse<StudyProgressModel>()

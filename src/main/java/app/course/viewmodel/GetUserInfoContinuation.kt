@@ -14,7 +14,7 @@ class GetUserInfoContinuation : suspend (CoroutineScope) -> BaseResponse<UserInf
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<UserInfoModel> {
         val response = try {
-            ServiceLocator.getRepository().getUserInfo()
+            ServiceLocator.getCourseApi3().getUserInfo()
         } catch (error: Throwable) {
             error.printStackTrace()
             // The early return converts the failure into a response value and skips the 401 logout

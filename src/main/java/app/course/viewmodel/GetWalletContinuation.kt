@@ -14,7 +14,7 @@ class GetWalletContinuation : suspend (CoroutineScope) -> BaseResponse<WalletMod
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<WalletModel> {
         val response = try {
-            ServiceLocator.getRepository().getWallet()
+            ServiceLocator.getCourseApi3().getWallet()
         } catch (error: Throwable) {
             error.printStackTrace()
             // The early return converts the failure into a response value and skips the 401 logout

@@ -17,7 +17,7 @@ class InteractiveMessageFetch(private val page: Int) :
         val response = try {
             // The page index is zero-based here and sent one higher, so page 0 requests server
             // page 1.
-            ServiceLocator.getApiService().getInteractiveMessages(page + 1, 10)
+            ServiceLocator.getCommunityApi().getInteractiveMessages(page + 1, 10)
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(throwable).toResponse<InteractiveMessageResponse>()

@@ -20,7 +20,7 @@ class LiveRoomListContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<LiveRoomResponse> {
         val r = runCatching {
-            val api = ServiceLocator.getSyncService()
+            val api = ServiceLocator.getLiveChatApi()
             // Callers count pages from zero while the request counts from one. For example, page 0
             // is sent as page 1.
             api.getLiveRoomList(

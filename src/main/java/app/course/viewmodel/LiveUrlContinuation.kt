@@ -20,7 +20,7 @@ class LiveUrlContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<LiveChatUrl> {
         val r = runCatching {
-            val api = ServiceLocator.getSyncService()
+            val api = ServiceLocator.getLiveChatApi()
             api.getLiveClientUrl(liveId)
         }.onFailure { it.printStackTrace() }
             .getOrElse { e -> return ApiLife.ApiResult.fromThrowable(e).toResponse() }

@@ -23,7 +23,7 @@ class LoginByCodeRequestCoroutine(
             val request = LoginRequest(phone, code)
 
             // 获取数据服务接口
-            val apiService = ServiceLocator.getDataService()
+            val apiService = ServiceLocator.getLogoutApiService()
 
             // 发起请求，使用 BaseResponse
             apiService.loginByCode(request)

@@ -25,7 +25,7 @@ class LoginBySocialRequestCoroutine(
                 token
             )
             // 获取数据服务接口
-            val apiService = ServiceLocator.getDataService()
+            val apiService = ServiceLocator.getLogoutApiService()
 
             // 发起请求，使用 BaseResponse
             apiService.loginBySocial(requestEntity)

@@ -14,7 +14,7 @@ class LogoutContinuation : suspend (CoroutineScope) -> BaseResponse<String> {
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getDataService().logout()
+            ServiceLocator.getLogoutApiService().logout()
         } catch (error: Throwable) {
             error.printStackTrace()
             return ApiResult.fromThrowable(error).toResponse()

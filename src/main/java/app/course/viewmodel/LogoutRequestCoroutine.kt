@@ -12,7 +12,7 @@ class LogoutRequestCoroutine() : suspend (CoroutineScope) -> BaseResponse<String
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val result = try {
             // 获取数据服务接口
-            val apiService = ServiceLocator.getDataService()
+            val apiService = ServiceLocator.getLogoutApiService()
 
             // 发起请求，使用 BaseResponse
             apiService.logout()

@@ -15,7 +15,7 @@ class MessageUnreadCountFetch :
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<MessageUnreadModel> {
         val response = try {
-            ServiceLocator.getApiService().getMessageUnreadCount()
+            ServiceLocator.getCommunityApi().getMessageUnreadCount()
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(throwable).toResponse<MessageUnreadModel>()

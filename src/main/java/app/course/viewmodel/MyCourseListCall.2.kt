@@ -19,7 +19,7 @@ class MyCourseListCall(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseModelResponse> {
         val response: BaseResponse<CourseModelResponse> = try {
             // The API counts pages from 1, so page 0 requests page 1.
-            ServiceLocator.getRepository().getMyCourseList(kind, sort, keyword, page + 1)
+            ServiceLocator.getCourseApi3().getMyCourseList(kind, sort, keyword, page + 1)
         } catch (err: Throwable) {
             err.printStackTrace()
             // A thrown error becomes an error response and returns before the 401 check.

@@ -21,7 +21,7 @@ class MyCourseListCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseModelResponse> {
         val result = try {
-            val repository = ServiceLocator.getRepository()
+            val repository = ServiceLocator.getCourseApi3()
             repository.getMyCourses(status, keyword, sort, page + 1, 100)
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -19,7 +19,7 @@ class MyCourseOrFollowedShopListCall(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CourseOrFollowedShopResponse> {
         val response: BaseResponse<CourseOrFollowedShopResponse> = try {
             // The API counts pages from 1, so page 0 requests page 1.
-            ServiceLocator.getRepository().searchMyCoursesOrShops(keyword, type, page + 1, 10)
+            ServiceLocator.getCourseApi3().searchMyCoursesOrShops(keyword, type, page + 1, 10)
         } catch (err: Throwable) {
             err.printStackTrace()
             // Errors are converted to a response, so callers never see the exception and no logout

@@ -19,7 +19,7 @@ class MyScheduleListCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseListResponse<MyScheduleModel> {
         val result = try {
-            val repository = ServiceLocator.getRepository()
+            val repository = ServiceLocator.getCourseApi3()
             repository.getMySchedules(startDate, endDate)
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -16,7 +16,7 @@ class NotificationCategoryListFetch :
     override suspend fun invoke(scope: CoroutineScope): BaseListResponse<CourseCategoryModel> {
         val response = try {
             // The category argument is fixed at 3; every instance requests the same set.
-            ServiceLocator.getAuthService().getNotificationCategories(3)
+            ServiceLocator.getCourseApi().getNotificationCategories(3)
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(throwable).toListResponse<CourseCategoryModel>()

@@ -16,7 +16,7 @@ class NotificationConfigurationCall : suspend (CoroutineScope) -> BaseResponse<N
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<NotificationConfigurationModel> {
         val result = try {
-            val repository = ServiceLocator.getRepository()
+            val repository = ServiceLocator.getCourseApi3()
             repository.getNotificationConfiguration()
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -18,7 +18,7 @@ class NotificationMessageListFetch(
         val response = try {
             // The page is zero-based locally and sent one higher, so page 2 asks the server for
             // page 3.
-            ServiceLocator.getApiService().getNotificationMessages(category, page + 1, 10)
+            ServiceLocator.getCommunityApi().getNotificationMessages(category, page + 1, 10)
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(throwable).toResponse<NotificationMessageResponse>()

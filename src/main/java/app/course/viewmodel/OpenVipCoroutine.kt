@@ -15,7 +15,7 @@ class OpenVipCoroutine(private val request: OpenVipRequest) :
     suspend (CoroutineScope) -> BaseResponse<String> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getRepository().openVip(request)
+            ServiceLocator.getCourseApi3().openVip(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiResult.fromThrowable(e).toResponse()

@@ -37,7 +37,7 @@ class OrderViewModel : BaseViewModel() {
             onFinally = { walletLiveData.value = ResponseResult(States.FINISHED) }
         ) {
             val result = ApiLife.call {
-                ServiceLocator.getRepository().getWallet()
+                ServiceLocator.getCourseApi3().getWallet()
             }
             if (result.isSuccess) {
                 // A success with null data posts nothing here, so observers see LOADING then
@@ -65,7 +65,7 @@ class OrderViewModel : BaseViewModel() {
                 // The request is built inside the wrapped call, so any failure building it goes
                 // through the same ApiLife handling as the network call.
                 val request = OrderCreateRequest(coursesId = courseId, price = price)
-                ServiceLocator.getConfigService().createOrder(request)
+                ServiceLocator.getOrderApi().createOrder(request)
             }
             if (result.isSuccess) {
                 result.data?.let {

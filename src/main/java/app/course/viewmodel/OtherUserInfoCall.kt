@@ -18,7 +18,7 @@ class OtherUserInfoCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<UserInfoModel> {
         val result = try {
-            val repository = ServiceLocator.getRepository()
+            val repository = ServiceLocator.getCourseApi3()
             repository.getUserInfoById(userId)
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -18,7 +18,7 @@ class PinCoursesContinuation(val request: PinCoursesRequest) :
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getAuthService().pinCourses(request)
+            ServiceLocator.getCourseApi().pinCourses(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Catching Throwable also catches coroutine cancellation, which is then turned into an

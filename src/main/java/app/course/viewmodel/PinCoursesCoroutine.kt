@@ -15,7 +15,7 @@ class PinCoursesCoroutine(private val request: PinCoursesRequest) :
     suspend (CoroutineScope) -> BaseResponse<String> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getAuthService().pinCourses(request)
+            ServiceLocator.getCourseApi().pinCourses(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiResult.fromThrowable(e).toResponse()

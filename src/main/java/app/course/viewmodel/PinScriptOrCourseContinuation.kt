@@ -16,7 +16,7 @@ class PinScriptOrCourseContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getSyncService().pinMyScriptOrCourse(request)
+            ServiceLocator.getLiveChatApi().pinMyScriptOrCourse(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Catching Throwable also swallows coroutine cancellation, which comes back as an

@@ -11,7 +11,7 @@ class ReadAllInteractiveMessageCall : suspend (CoroutineScope) -> BaseResponse<S
         // Any throwable, including network or parse failures, becomes an error response, so
         // callers always get a BaseResponse and never an exception.
         val response = try {
-            ServiceLocator.getApiService().markAllInteractiveRead()
+            ServiceLocator.getCommunityApi().markAllInteractiveRead()
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse()

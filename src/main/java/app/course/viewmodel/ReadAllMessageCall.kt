@@ -11,7 +11,7 @@ class ReadAllMessageCall : suspend (CoroutineScope) -> BaseResponse<String> {
         // Failures are turned into an error response rather than thrown, so invoke never throws to
         // the caller.
         val response = try {
-            ServiceLocator.getApiService().markAllMessagesRead()
+            ServiceLocator.getCommunityApi().markAllMessagesRead()
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse()

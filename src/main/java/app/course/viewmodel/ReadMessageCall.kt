@@ -12,7 +12,7 @@ class ReadMessageCall(val messageId: String) : suspend (CoroutineScope) -> BaseR
         val response = try {
             // The second argument is always 0 here; only the message id varies between calls.
             val request = NotificationMessageRequest(messageId, 0)
-            ServiceLocator.getApiService().createMessageRead(request)
+            ServiceLocator.getCommunityApi().createMessageRead(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse()

@@ -16,7 +16,7 @@ class RechargeCoinsListCall : suspend (CoroutineScope) -> BaseListResponse<Recha
 
     override suspend fun invoke(scope: CoroutineScope): BaseListResponse<RechargeCoinsModel> {
         val result = try {
-            val repository = ServiceLocator.getRepository()
+            val repository = ServiceLocator.getCourseApi3()
             repository.getRechargePackages()
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -18,7 +18,7 @@ class RechargeListCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<RechargeResponse> {
         val result = try {
-            val repository = ServiceLocator.getRepository()
+            val repository = ServiceLocator.getCourseApi3()
             repository.getRechargeRecords(page + 1, 10)
         } catch (e: Throwable) {
             e.printStackTrace()

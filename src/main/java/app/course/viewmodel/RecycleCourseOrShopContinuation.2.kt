@@ -18,7 +18,7 @@ class RecycleCourseOrShopContinuation(val request: RecycleCourseOrShopRequest) :
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getAuthService().recycleCourseOrShop(request)
+            ServiceLocator.getCourseApi().recycleCourseOrShop(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Throwable covers cancellation as well, so a cancelled call also returns an error

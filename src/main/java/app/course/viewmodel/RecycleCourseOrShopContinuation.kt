@@ -14,12 +14,12 @@ class RecycleCourseOrShopContinuation(
 ) : suspend (CoroutineScope) -> BaseResponse<String> {
 
     /**
-     * Unlike most sibling continuations, this one goes through courseApi() rather than
-     * courseApi2().
+     * Unlike most sibling continuations, this one goes through getCourseApi() rather than
+     * getLiveChatApi().
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getAuthService().recycleCourseOrShop(request)
+            ServiceLocator.getCourseApi().recycleCourseOrShop(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // A thrown error, including cancellation, becomes a BaseResponse instead of

@@ -17,7 +17,7 @@ class RecycleCourseOrShopCoroutine(private val request: RecycleCourseOrShopReque
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getAuthService().recycleCourseOrShop(request)
+            ServiceLocator.getCourseApi().recycleCourseOrShop(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiResult.fromThrowable(e).toResponse()

@@ -18,7 +18,7 @@ class RecycleCourseOrShopListCall(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<RecycleCourseOrShopResponse> {
         val response: BaseResponse<RecycleCourseOrShopResponse> = try {
             // The API counts pages from 1, so page 0 requests page 1.
-            ServiceLocator.getAuthService().getRecycleCourseOrShopList(type, keyword, page + 1)
+            ServiceLocator.getCourseApi().getRecycleCourseOrShopList(type, keyword, page + 1)
         } catch (err: Throwable) {
             err.printStackTrace()
             // A thrown error returns an error response and skips the 401 check.

@@ -20,7 +20,7 @@ class ReleasedCoursePublishedContinuation(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val data = try {
             //发布课程
-            ServiceLocator.getRepository().updateCourseListing(request)
+            ServiceLocator.getCourseApi3().updateCourseListing(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Any Throwable, including cancellation, is reported as an error response instead of

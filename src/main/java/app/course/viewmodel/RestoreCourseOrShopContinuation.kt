@@ -18,7 +18,7 @@ class RestoreCourseOrShopContinuation(val request: RestoreCourseOrShopRequest) :
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getAuthService().restoreCourseOrShop(request)
+            ServiceLocator.getCourseApi().restoreCourseOrShop(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Catching Throwable also swallows coroutine cancellation into this error response.

@@ -15,7 +15,7 @@ class RestoreMyScriptContinuation : suspend (CoroutineScope) -> BaseResponse<Str
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getSyncService().recoverMyScript()
+            ServiceLocator.getLiveChatApi().recoverMyScript()
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse<String>()

@@ -21,7 +21,7 @@ class ScriptAndCourseListContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<LiveChatScriptAndCourseResponse> {
         val r = runCatching {
-            val api = ServiceLocator.getSyncService()
+            val api = ServiceLocator.getLiveChatApi()
             // Pages count from zero locally and from one in the request. For example, page 2 is
             // sent as page 3.
             api.getMyScriptAndCourseList(

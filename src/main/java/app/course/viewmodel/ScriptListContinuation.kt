@@ -18,7 +18,7 @@ class ScriptListContinuation : suspend (CoroutineScope) -> BaseResponse<LiveChat
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<LiveChatScriptResponse> {
         val r = runCatching {
-            val api = ServiceLocator.getSyncService()
+            val api = ServiceLocator.getLiveChatApi()
             api.getMyScriptList(
                 null,
                 1,

@@ -20,7 +20,7 @@ class SendSmsCodeCall(
             )
             // This call goes through the data service typed as LogoutApiService, not the api
             // service the other message calls use.
-            val api: LogoutApiService = ServiceLocator.getDataService()
+            val api: LogoutApiService = ServiceLocator.getLogoutApiService()
             api.sendSmsCode(request)
         } catch (e: Throwable) {
             e.printStackTrace()

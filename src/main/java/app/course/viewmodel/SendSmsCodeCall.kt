@@ -18,7 +18,7 @@ class SendSmsCodeCall(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
             val request = SmsCodeRequest(phone, type)
-            val dataService = ServiceLocator.getDataService()
+            val dataService = ServiceLocator.getLogoutApiService()
             dataService.sendSmsCode(request)
         } catch (e: Throwable) {
             e.printStackTrace()

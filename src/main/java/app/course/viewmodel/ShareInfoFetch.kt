@@ -23,7 +23,7 @@ fun ShareInfoFetch(
             // Request failures become an error response here, so the 401 check below only sees
             // real replies.
             val result = try {
-                ServiceLocator.getAuthService().getShareInfo(entityId, businessType)
+                ServiceLocator.getCourseApi().getShareInfo(entityId, businessType)
             } catch (t: Throwable) {
                 t.printStackTrace()
                 return@withContext ApiLife.ApiResult.fromThrowable(t).toResponse<ShareInfoModel>()

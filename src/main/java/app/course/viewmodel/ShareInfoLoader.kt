@@ -24,7 +24,7 @@ class ShareInfoLoader(
             // handling below runs in the caller's context.
             withContext(ApiLife.scope.coroutineContext) {
                 val result: BaseResponse<ShareInfoModel> = try {
-                    ServiceLocator.getAuthService().getShareInfo(id, token)
+                    ServiceLocator.getCourseApi().getShareInfo(id, token)
                 } catch (err: Throwable) {
                     err.printStackTrace()
                     return@withContext ApiLife.ApiResult.fromThrowable(err).toResponse<ShareInfoModel>()

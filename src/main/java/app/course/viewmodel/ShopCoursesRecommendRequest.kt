@@ -14,7 +14,7 @@ fun ShopCoursesRecommendRequest(
 ): suspend CoroutineScope.() -> BaseResponse<CourseModelResponse> = request@{
     val initialResult = try {
         // Callers count pages from 0; the request sends page + 1, so page 0 asks for page 1.
-        ServiceLocator.getRepository().getShopCourses(shopId, page + 1, 10)
+        ServiceLocator.getCourseApi3().getShopCourses(shopId, page + 1, 10)
     } catch (t: Throwable) {
         t.printStackTrace()
         return@request ApiLife.ApiResult.fromThrowable(t).toResponse<CourseModelResponse>()

@@ -13,7 +13,7 @@ fun ShopDetailsRequest(
     shopId: String,
 ): suspend CoroutineScope.() -> BaseResponse<ShopModel> = request@{
     val initialResult = try {
-        ServiceLocator.getRepository().getShop(shopId)
+        ServiceLocator.getCourseApi3().getShop(shopId)
     } catch (t: Throwable) {
         t.printStackTrace()
         return@request ApiLife.ApiResult.fromThrowable(t).toResponse<ShopModel>()

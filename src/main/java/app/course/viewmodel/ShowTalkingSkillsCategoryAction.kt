@@ -25,7 +25,7 @@ class ShowTalkingSkillsCategoryAction(
             // the outer one anything thrown by the context switch.
             withContext(ApiLife.scope.coroutineContext) {
                 (try {
-                    ServiceLocator.getSyncService().showTalkingSkillsCategory(request)
+                    ServiceLocator.getLiveChatApi().showTalkingSkillsCategory(request)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     ApiResult.fromThrowable(e).toResponse<String>()

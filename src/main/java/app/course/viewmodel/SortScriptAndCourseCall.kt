@@ -18,7 +18,7 @@ class SortScriptAndCourseCall(
 ) : suspend (CoroutineScope) -> BaseResponse<String> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val result = (try {
-            ServiceLocator.getSyncService().sortMyScriptAndCourse(sortScriptAndCourseRequest)
+            ServiceLocator.getLiveChatApi().sortMyScriptAndCourse(sortScriptAndCourseRequest)
         } catch (e: Throwable) {
             e.printStackTrace()
             ApiResult.fromThrowable(e).toResponse<String>()

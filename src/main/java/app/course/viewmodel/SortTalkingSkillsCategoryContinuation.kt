@@ -17,7 +17,7 @@ class SortTalkingSkillsCategoryContinuation(
     // A failed call is turned into an error response; a 401 answer logs the user out.
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val baseResponse = try {
-            ServiceLocator.getSyncService().sortTalkingSkillsCategory(request)
+            ServiceLocator.getLiveChatApi().sortTalkingSkillsCategory(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // The early return means the 401 check below only sees answers the server actually

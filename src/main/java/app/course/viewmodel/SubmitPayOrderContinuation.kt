@@ -21,7 +21,7 @@ class SubmitPayOrderContinuation(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<PayOrderPrepare> {
         val data = try {
             //支付订单预备
-            ServiceLocator.getRepository().submitPayOrder(request)
+            ServiceLocator.getCourseApi3().submitPayOrder(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // The caller must check the response code before using PayOrderPrepare, because this

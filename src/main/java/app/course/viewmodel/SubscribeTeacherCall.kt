@@ -16,7 +16,7 @@ class SubscribeTeacherCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getRepository()
+            ServiceLocator.getCourseApi3()
                 .subscribeShop(request)
         } catch (e: Throwable) {
             e.printStackTrace()

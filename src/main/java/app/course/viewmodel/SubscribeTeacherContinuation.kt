@@ -18,7 +18,7 @@ class SubscribeTeacherContinuation(val request: SubscribeTeacherRequest) :
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getRepository().subscribeShop(request)
+            ServiceLocator.getCourseApi3().subscribeShop(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Cancellation is caught here too, since Throwable covers it, and becomes an error

@@ -23,7 +23,7 @@ class TalkingSkillsAiReplyJob(
         val response = try {
             withContext(ApiLife.scope.coroutineContext) {
                 val response = try {
-                    ServiceLocator.getSyncService().replyWithAi(request)
+                    ServiceLocator.getLiveChatApi().replyWithAi(request)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     // Request failures become an error response here, so the outer catch only sees

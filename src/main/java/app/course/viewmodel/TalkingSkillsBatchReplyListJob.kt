@@ -21,7 +21,7 @@ class TalkingSkillsBatchReplyListJob(
             // raised by the request itself.
             withContext(ApiLife.scope.coroutineContext) {
                 val response = try {
-                    ServiceLocator.getSyncService().replyTalkingSkillsBatch(request)
+                    ServiceLocator.getLiveChatApi().replyTalkingSkillsBatch(request)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     return@withContext ApiLife.ApiResult.fromThrowable(e).toListResponse()

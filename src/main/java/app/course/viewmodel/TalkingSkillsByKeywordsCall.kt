@@ -16,7 +16,7 @@ class TalkingSkillsByKeywordsCall(
         val response = try {
             // There is no context switch here, so the request runs in whatever context the caller
             // uses. The first page of up to 100 matches is requested.
-            ServiceLocator.getSyncService().getTalkingSkillsByKeywordsList(
+            ServiceLocator.getLiveChatApi().getTalkingSkillsByKeywordsList(
                 keywords,
                 1,
                 100,

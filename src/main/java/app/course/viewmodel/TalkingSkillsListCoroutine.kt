@@ -26,7 +26,7 @@ class TalkingSkillsListCoroutine(
                 // below still runs on them; the return skips the apply block, so a converted error
                 // never triggers logout.
                 return@withContext try {
-                    ServiceLocator.getSyncService()
+                    ServiceLocator.getLiveChatApi()
                         .getTalkingSkillsListV2(searchKey, 1, 100)
                 } catch (t: Throwable) {
                     t.printStackTrace()

@@ -16,7 +16,7 @@ class TalkingSkillsRequestCoroutine(
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<LiveChatTalkingSkillsResponse> {
         val response = try {
             // The fourth parameter of the service call is its default page size, 10
-            ServiceLocator.getSyncService().getTalkingSkillsList(
+            ServiceLocator.getLiveChatApi().getTalkingSkillsList(
                 category,
                 keywords,
                 page + 1,

@@ -13,7 +13,7 @@ fun TransactionListRequest(page: Int): suspend CoroutineScope.() -> BaseResponse
     val initialResult = try {
         val type = 2
         // The type is always 2 here, and page is shifted by one, so page 0 requests page 1.
-        ServiceLocator.getRepository().getTransactions(type, page + 1, 10)
+        ServiceLocator.getCourseApi3().getTransactions(type, page + 1, 10)
     } catch (t: Throwable) {
         t.printStackTrace()
         return@request ApiLife.ApiResult.fromThrowable(t).toResponse<TransactionResponse>()

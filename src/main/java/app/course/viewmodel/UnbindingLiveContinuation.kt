@@ -17,7 +17,7 @@ class UnbindingLiveContinuation(
     // A failed call is turned into an error response; a 401 answer logs the user out.
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String>{
         val baseResponse = try {
-            ServiceLocator.getSyncService().unbindLiveClient(liveId)
+            ServiceLocator.getLiveChatApi().unbindLiveClient(liveId)
         } catch (e: Throwable) {
             e.printStackTrace()
             // The early return skips the 401 check, which applies only to real server answers.

@@ -15,9 +15,9 @@ class UnionDetailsFetch(private val unionId: String) :
         // invocations can hit different endpoints.
         val response = try {
             if (FeatureFlags.isLoggedIn()) {
-                ServiceLocator.getApiService().getUnionMember(unionId)
+                ServiceLocator.getCommunityApi().getUnionMember(unionId)
             } else {
-                ServiceLocator.getApiService().getPublicUnionMember(unionId)
+                ServiceLocator.getCommunityApi().getPublicUnionMember(unionId)
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()

@@ -15,9 +15,9 @@ class UnionInfoFetch(private val unionId: String) :
         // response type.
         val response = try {
             if (FeatureFlags.isLoggedIn()) {
-                ServiceLocator.getApiService().getUnion(unionId)
+                ServiceLocator.getCommunityApi().getUnion(unionId)
             } else {
-                ServiceLocator.getApiService().getPublicUnion(unionId)
+                ServiceLocator.getCommunityApi().getPublicUnion(unionId)
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()

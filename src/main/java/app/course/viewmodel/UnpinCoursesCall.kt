@@ -16,7 +16,7 @@ class UnpinCoursesCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getAuthService()
+            ServiceLocator.getCourseApi()
                 .unpinCourses(request)
         } catch (e: Throwable) {
             e.printStackTrace()

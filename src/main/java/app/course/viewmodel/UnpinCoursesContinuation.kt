@@ -18,7 +18,7 @@ class UnpinCoursesContinuation(val request: PinCoursesRequest) :
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getAuthService().unpinCourses(request)
+            ServiceLocator.getCourseApi().unpinCourses(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Throwable includes cancellation, so a cancelled unpin also ends as an error

@@ -16,7 +16,7 @@ class UpdateChapterPublishedCall(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getRepository()
+            ServiceLocator.getCourseApi3()
                 .updateChapter(request)
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -18,7 +18,7 @@ class UpdateCoursePublishedCall(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getRepository().updateCourse(request)
+            ServiceLocator.getCourseApi3().updateCourse(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse<String>() // 直接返回错误响应

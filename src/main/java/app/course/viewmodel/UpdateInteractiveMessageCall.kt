@@ -11,7 +11,7 @@ class UpdateInteractiveMessageCall(val message: InteractiveMessageRequest) : sus
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
             // The caller's request object is passed through as given, with no checks here.
-            ServiceLocator.getApiService().createInteractiveMessageRead(message)
+            ServiceLocator.getCommunityApi().createInteractiveMessageRead(message)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse()

@@ -18,7 +18,7 @@ class UpdateMyScheduleContinuation(val request: UpdateMyScheduleRequest) :
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getRepository().updateSchedule(request)
+            ServiceLocator.getCourseApi3().updateSchedule(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Catching Throwable turns coroutine cancellation into this error response as well.

@@ -18,7 +18,7 @@ class UpdateNotificationConfigurationCall(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getRepository().updateNotificationConfiguration(request)
+            ServiceLocator.getCourseApi3().updateNotificationConfiguration(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse<String>() // 直接返回错误响应

@@ -17,7 +17,7 @@ class UpdateScriptContinuation(
     // A failed call is turned into an error response; a 401 answer logs the user out.
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String>{
         val baseResponse = try {
-            ServiceLocator.getSyncService().updateMyScript(request)
+            ServiceLocator.getLiveChatApi().updateMyScript(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Exceptions become an error response here, so invoke does not rethrow them to the

@@ -30,7 +30,7 @@ class UpdateStudyProgressCoroutine(private val lessonId: String, private val pro
     private suspend fun studyProgressCall(): BaseResponse<String> {
         val response = try {
             val request = StudyProgressRequest(lessonsId = lessonId, progress = progress)
-            ServiceLocator.getRepository().updateStudyProgress(request)
+            ServiceLocator.getCourseApi3().updateStudyProgress(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Returns early, so a failed call never reaches the 401 check below.

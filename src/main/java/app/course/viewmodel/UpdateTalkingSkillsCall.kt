@@ -16,7 +16,7 @@ class UpdateTalkingSkillsCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val result: BaseResponse<String> = try {
-            ServiceLocator.getSyncService().updateTalkingSkills(request)
+            ServiceLocator.getLiveChatApi().updateTalkingSkills(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Any throwable, cancellation included, becomes an error response instead of

@@ -16,7 +16,7 @@ class UpdateTalkingSkillsCategoryCall(
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val result: BaseResponse<String> = try {
-            ServiceLocator.getSyncService().updateTalkingSkillsCategory(request)
+            ServiceLocator.getLiveChatApi().updateTalkingSkillsCategory(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             // Catching Throwable also swallows coroutine cancellation, turning it into an ordinary

@@ -18,7 +18,7 @@ class UpdateUserInfoCall(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<String> {
         val response = try {
-            ServiceLocator.getRepository().updateUserInfo(request)
+            ServiceLocator.getCourseApi3().updateUserInfo(request)
         } catch (e: Throwable) {
             e.printStackTrace()
             return ApiLife.ApiResult.fromThrowable(e).toResponse<String>() // 直接返回错误响应

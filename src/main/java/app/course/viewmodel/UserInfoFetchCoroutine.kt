@@ -22,7 +22,7 @@ class UserInfoFetchCoroutine(
             // and job rather than the caller's.
             withContext(ApiLife.scope.coroutineContext) {
                 val result = try {
-                    val apiService = ServiceLocator.getDataService()
+                    val apiService = ServiceLocator.getLogoutApiService()
 
                     // 使用 BaseResponse
                     apiService.getUserInfo()

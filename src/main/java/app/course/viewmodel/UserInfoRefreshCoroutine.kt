@@ -16,7 +16,7 @@ class UserInfoRefreshCoroutine(
         // Any Throwable, cancellation included, becomes an error response instead of propagating.
         val result = try {
             // 获取数据服务接口
-            val apiService = ServiceLocator.getDataService()
+            val apiService = ServiceLocator.getLogoutApiService()
 
             // 发起请求，使用 BaseResponse
             apiService.getUserInfo()

@@ -20,7 +20,7 @@ class VerifySmsCodeCall(
                 mobile = phone,
                 code = code
             )
-            val dataService = ServiceLocator.getDataService()
+            val dataService = ServiceLocator.getLogoutApiService()
             dataService.verifySmsCode(request)
         } catch (e: Throwable) {
             e.printStackTrace()

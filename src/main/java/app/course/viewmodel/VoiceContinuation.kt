@@ -22,7 +22,7 @@ class VoiceContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<LiveChatVoiceResponse> {
         val r = runCatching {
-            val api = ServiceLocator.getSyncService()
+            val api = ServiceLocator.getLiveChatApi()
             api.getLiveChatVoice(
                 categoryId,
                 text,

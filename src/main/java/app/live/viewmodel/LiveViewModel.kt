@@ -37,7 +37,7 @@ class LiveViewModel : BaseViewModel() {
         }, onFinally = {
             _stringResult.value = ResponseResult(States.FINISHED)
         }) {
-            val res = ApiLife.call { ServiceLocator.getStorageService().closeLive(request) }
+            val res = ApiLife.call { ServiceLocator.getLiveRoomApi().closeLive(request) }
             if (res.isSuccess()) {
                 // A successful response with null data sets no SUCCESS state; only LOADING and
                 // then FINISHED reach the observer.
@@ -62,7 +62,7 @@ class LiveViewModel : BaseViewModel() {
         }, onFinally = {
             _liveModelResult.value = ResponseResult(States.FINISHED)
         }) {
-            val res = ApiLife.call { ServiceLocator.getStorageService().createLive(request) }
+            val res = ApiLife.call { ServiceLocator.getLiveRoomApi().createLive(request) }
             if (res.isSuccess()) {
                 res.data?.let {
                     _liveModelResult.value =
@@ -84,7 +84,7 @@ class LiveViewModel : BaseViewModel() {
             _liveListResult.value = ResponseResult(States.FINISHED)
         }) {
             val res = ApiLife.call {
-                ServiceLocator.getStorageService().getLiveList(page, 20)
+                ServiceLocator.getLiveRoomApi().getLiveList(page, 20)
             }
             if (res.isSuccess()) {
                 // A successful response with a null data or null list posts no SUCCESS value, so

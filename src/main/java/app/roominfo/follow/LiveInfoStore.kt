@@ -57,7 +57,7 @@ class LiveInfoStore {
         val result: BaseResponse<String> = try {
             withContext(ApiLife.scope.coroutineContext) {
                 val apiResult = try {
-                    ServiceLocator.getStorageService().deleteSubscriptionByShop(anchorUserId)
+                    ServiceLocator.getLiveRoomApi().deleteSubscriptionByShop(anchorUserId)
                 } catch (throwable: Throwable) {
                     throwable.printStackTrace()
                     // A thrown request is turned into a failed response here, so it skips the 401
@@ -113,7 +113,7 @@ class LiveInfoStore {
 
     /** Asks the backend whether the user follows the owner; a follow is made with the owner's shop id. */
     fun checkFollowState(ownerId: String) = ApiLife.scope.launch {
-        val result = ApiLife.call { ServiceLocator.getStorageService().getUserInfo(ownerId) }
+        val result = ApiLife.call { ServiceLocator.getLiveRoomApi().getUserInfo(ownerId) }
         val owner = result?.data
         if (result?.isSuccess() == true && owner?.shopId != null) {
             withContext(Dispatchers.Main) {
@@ -124,7 +124,7 @@ class LiveInfoStore {
     }
 
     private suspend fun followUserRequest(anchorUserId: String): BaseResponse<String> =
-        ServiceLocator.getStorageService().subscribeTeacher(SubscribeTeacherRequest(anchorUserId))
+        ServiceLocator.getLiveRoomApi().subscribeTeacher(SubscribeTeacherRequest(anchorUserId))
 
     private fun followSuccess(result: BaseResponse<String>, anchorUserId: String) {
         setFollowing(anchorUserId, true)

@@ -90,12 +90,12 @@ class AppStartTest {
         FeatureFlags.setToken(TokenModel("u1", "expired-token", "r", 0L))
         var loggedOut: Boolean? = null
         EventBus.with<Boolean>("key_logout").observe(main) { loggedOut = it }
-        runBlocking { ApiLife.call { ServiceLocator.getDataService().getUserInfo() } }
+        runBlocking { ApiLife.call { ServiceLocator.getLogoutApiService().getUserInfo() } }
         assertNull(FeatureFlags.getToken())
         assertFalse(FeatureFlags.isLoggedIn())
         TestApp.waitUntil { loggedOut == true }
         // calls made after the logout still go out
-        val sent = runBlocking { ApiLife.call { ServiceLocator.getDataService().sendSmsCode(SmsCodeRequest("13800000000", 1)) } }
+        val sent = runBlocking { ApiLife.call { ServiceLocator.getLogoutApiService().sendSmsCode(SmsCodeRequest("13800000000", 1)) } }
         assertEquals(0, sent.code)
         assertNotNull(backend.lastSmsCode("13800000000"))
     }

@@ -132,7 +132,7 @@ class InteractiveMessagesActivity : BaseViewModelListActivity<MessageViewModel, 
     fun getCourseDetails(courseId: String, callback: (CourseModel) -> Unit) {
         lifecycleScope.launch {
             val result = ApiLife.call {
-                ServiceLocator.getAuthService().getCourseDetails(courseId)
+                ServiceLocator.getCourseApi().getCourseDetails(courseId)
             }
 
             // A failed call with an empty or missing message fails silently, and the callback is

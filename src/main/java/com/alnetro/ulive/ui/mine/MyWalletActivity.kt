@@ -160,7 +160,7 @@ class MyWalletActivity : BaseViewModelActivity<UserViewModel, ActivityMyWalletBi
             // The loop ends only when the call succeeds and the order reports status 10. Failed
             // calls are retried after the same delay. It runs in lifecycleScope, so it stops when
             // the activity is destroyed.
-            ApiLife.call { ServiceLocator.getRepository().getPayOrder(id, true) }.let { response ->
+            ApiLife.call { ServiceLocator.getCourseApi3().getPayOrder(id, true) }.let { response ->
                 if (response.isSuccess && response.data?.status == 10) {
                     // Reloads the balance and coin list and disables the button until a new
                     // selection is made.

@@ -201,7 +201,7 @@ class VideoLiveAnchorActivity : BaseViewModelActivity<LiveViewModel, LivekitActi
             // A finishing activity's ViewModel is cleared before onDestroy, so the close goes out on
             // ApiLife's scope; its answer reaches no recreated screen either.
             ApiLife.scope.launch {
-                ApiLife.call { ServiceLocator.getStorageService().closeLive(CloseLiveRequest(model.roomId)) }
+                ApiLife.call { ServiceLocator.getLiveRoomApi().closeLive(CloseLiveRequest(model.roomId)) }
             }
             TUIRoomEngine.sharedInstance().destroyRoom(null)
         }

@@ -40,7 +40,7 @@ import retrofit2.http.Query;
 /**
  * 直播间相关API接口
  */
-public interface CourseApi2 {
+public interface LiveChatApi {
     /**
      * 有哪些Banner图片
      */
@@ -63,7 +63,7 @@ public interface CourseApi2 {
             @NotNull Continuation<? super BaseResponse<LiveRoomResponse>> continuation);
 
     // 默认参数：pageSize = 10
-    static Object getLiveRoomList$default(CourseApi2 api, int pageNo, int pageSize, Continuation continuation,
+    static Object getLiveRoomList$default(LiveChatApi api, int pageNo, int pageSize, Continuation continuation,
             int mask, Object handler) {
         // A non-null handler marks a super call through this helper, which this target cannot
         // route, so it fails at once instead of running the request with wrong arguments.
@@ -107,7 +107,7 @@ public interface CourseApi2 {
             @NotNull Continuation<? super BaseResponse<LiveChatScriptAndCourseResponse>> continuation);
 
     // 默认参数：pageSize = 10
-    static Object getMyScriptAndCourseList$default(CourseApi2 api, String keyword, int pageNo, int pageSize,
+    static Object getMyScriptAndCourseList$default(LiveChatApi api, String keyword, int pageNo, int pageSize,
             Continuation continuation, int mask, Object handler) {
         // Rejects super calls through the defaults helper, as every helper in this interface does,
         // before any request is built.
@@ -130,7 +130,7 @@ public interface CourseApi2 {
             @NotNull Continuation<? super BaseResponse<LiveChatScriptResponse>> continuation);
 
     // 默认参数：pageSize = 100
-    static Object getMyScriptList$default(CourseApi2 api, String keyword, int pageNo, int pageSize,
+    static Object getMyScriptList$default(LiveChatApi api, String keyword, int pageNo, int pageSize,
             Continuation continuation, int mask, Object handler) {
         // Same guard as the other helpers, so a super call never reaches the network.
         if (handler != null) {
@@ -182,7 +182,7 @@ public interface CourseApi2 {
             @NotNull Continuation<? super BaseResponse<LiveChatTalkingSkillsResponse>> continuation);
 
     // 默认参数：pageSize = 10
-    static Object getTalkingSkillsList$default(CourseApi2 api, String categoryId, String keyword, int pageNo,
+    static Object getTalkingSkillsList$default(LiveChatApi api, String categoryId, String keyword, int pageNo,
             int pageSize, String inCategoryId, Continuation continuation, int mask, Object handler) {
         // Rejects super calls through the defaults helper before any request is built.
         if (handler != null) {
@@ -195,7 +195,7 @@ public interface CourseApi2 {
     }
 
     // 默认参数：pageSize = 100
-    static Object getTalkingSkillsListV2$default(CourseApi2 api, String categoryId, int pageNo, int pageSize,
+    static Object getTalkingSkillsListV2$default(LiveChatApi api, String categoryId, int pageNo, int pageSize,
             Continuation continuation, int mask, Object handler) {
         // Rejects super calls through the defaults helper before any request is built.
         if (handler != null) {
@@ -227,7 +227,7 @@ public interface CourseApi2 {
             @NotNull Continuation<? super BaseResponse<LiveChatTalkingSkillsResponse>> continuation);
 
     // 默认参数：pageSize = 100
-    static Object getTalkingSkillsByKeywordsList$default(CourseApi2 api, String keyword, int pageNo, int pageSize,
+    static Object getTalkingSkillsByKeywordsList$default(LiveChatApi api, String keyword, int pageNo, int pageSize,
             Continuation continuation, int mask, Object handler) {
         // Rejects super calls through the defaults helper before any request is built.
         if (handler != null) {
@@ -263,7 +263,7 @@ public interface CourseApi2 {
             @NotNull Continuation<? super BaseListResponse<LiveChatTalkingSkillsCategory>> continuation);
 
     // 默认参数：pageSize = 100，categoryId = null
-    static Object getLiveChatCloudCategoryList$default(CourseApi2 api, int categoryType, String keyword, int pageNo,
+    static Object getLiveChatCloudCategoryList$default(LiveChatApi api, int categoryType, String keyword, int pageNo,
             int pageSize, String categoryId, Continuation continuation, int mask, Object handler) {
         // Rejects super calls through the defaults helper before any request is built.
         if (handler != null) {
@@ -276,7 +276,7 @@ public interface CourseApi2 {
     }
 
     // 默认参数：categoryId = null，pageSize = 20
-    static Object getTalkingSkillsCategoryList$default(CourseApi2 api, int categoryType, String keyword,
+    static Object getTalkingSkillsCategoryList$default(LiveChatApi api, int categoryType, String keyword,
             String categoryId, int pageNo, int pageSize, Continuation continuation, int mask, Object handler) {
         // Rejects super calls through the defaults helper before any request is built.
         if (handler != null) {
@@ -302,7 +302,7 @@ public interface CourseApi2 {
             @NotNull Continuation<? super BaseResponse<LiveChatVoiceResponse>> continuation);
 
     // 默认参数：pageSize = 100
-    static Object getLiveChatVoice$default(CourseApi2 api, int categoryType, String keyword, String categoryId,
+    static Object getLiveChatVoice$default(LiveChatApi api, int categoryType, String keyword, String categoryId,
             int pageNo, int pageSize, Continuation continuation, int mask, Object handler) {
         // Rejects super calls through the defaults helper before any request is built.
         if (handler != null) {
@@ -431,81 +431,81 @@ public interface CourseApi2 {
      * calls.
      */
     final class DefaultImpls {
-        public static Object getLiveChatCloudCategoryList$default(CourseApi2 api, int categoryType, String keyword,
+        public static Object getLiveChatCloudCategoryList$default(LiveChatApi api, int categoryType, String keyword,
                 int pageNo, int pageSize, String categoryId, Continuation continuation, int mask, Object handler) {
             // Forwards the call as is; the guard and the defaults both live in the interface
             // helper.
-            return CourseApi2.getLiveChatCloudCategoryList$default(api, categoryType, keyword, pageNo, pageSize,
+            return LiveChatApi.getLiveChatCloudCategoryList$default(api, categoryType, keyword, pageNo, pageSize,
                     categoryId, continuation, mask, handler);
         }
 
         /**
          * Forwards the call as is to the interface helper.
          */
-        public static Object getLiveChatVoice$default(CourseApi2 api, int categoryType, String keyword,
+        public static Object getLiveChatVoice$default(LiveChatApi api, int categoryType, String keyword,
                 String categoryId, int pageNo, int pageSize, Continuation continuation, int mask, Object handler) {
-            return CourseApi2.getLiveChatVoice$default(api, categoryType, keyword, categoryId, pageNo, pageSize,
+            return LiveChatApi.getLiveChatVoice$default(api, categoryType, keyword, categoryId, pageNo, pageSize,
                     continuation, mask, handler);
         }
 
         /**
          * Forwards the call as is to the interface helper.
          */
-        public static Object getLiveRoomList$default(CourseApi2 api, int pageNo, int pageSize,
+        public static Object getLiveRoomList$default(LiveChatApi api, int pageNo, int pageSize,
                 Continuation continuation, int mask, Object handler) {
-            return CourseApi2.getLiveRoomList$default(api, pageNo, pageSize, continuation, mask, handler);
+            return LiveChatApi.getLiveRoomList$default(api, pageNo, pageSize, continuation, mask, handler);
         }
 
         /**
          * Forwards the call as is to the interface helper.
          */
-        public static Object getMyScriptAndCourseList$default(CourseApi2 api, String keyword, int pageNo,
+        public static Object getMyScriptAndCourseList$default(LiveChatApi api, String keyword, int pageNo,
                 int pageSize, Continuation continuation, int mask, Object handler) {
-            return CourseApi2.getMyScriptAndCourseList$default(api, keyword, pageNo, pageSize, continuation, mask,
+            return LiveChatApi.getMyScriptAndCourseList$default(api, keyword, pageNo, pageSize, continuation, mask,
                     handler);
         }
 
         /**
          * Forwards the call as is to the interface helper.
          */
-        public static Object getMyScriptList$default(CourseApi2 api, String keyword, int pageNo, int pageSize,
+        public static Object getMyScriptList$default(LiveChatApi api, String keyword, int pageNo, int pageSize,
                 Continuation continuation, int mask, Object handler) {
-            return CourseApi2.getMyScriptList$default(api, keyword, pageNo, pageSize, continuation, mask, handler);
+            return LiveChatApi.getMyScriptList$default(api, keyword, pageNo, pageSize, continuation, mask, handler);
         }
 
         /**
          * Forwards the call as is to the interface helper.
          */
-        public static Object getTalkingSkillsByKeywordsList$default(CourseApi2 api, String keyword, int pageNo,
+        public static Object getTalkingSkillsByKeywordsList$default(LiveChatApi api, String keyword, int pageNo,
                 int pageSize, Continuation continuation, int mask, Object handler) {
-            return CourseApi2.getTalkingSkillsByKeywordsList$default(api, keyword, pageNo, pageSize, continuation,
+            return LiveChatApi.getTalkingSkillsByKeywordsList$default(api, keyword, pageNo, pageSize, continuation,
                     mask, handler);
         }
 
         /**
          * Forwards the call as is to the interface helper.
          */
-        public static Object getTalkingSkillsCategoryList$default(CourseApi2 api, int categoryType, String keyword,
+        public static Object getTalkingSkillsCategoryList$default(LiveChatApi api, int categoryType, String keyword,
                 String categoryId, int pageNo, int pageSize, Continuation continuation, int mask, Object handler) {
-            return CourseApi2.getTalkingSkillsCategoryList$default(api, categoryType, keyword, categoryId, pageNo,
+            return LiveChatApi.getTalkingSkillsCategoryList$default(api, categoryType, keyword, categoryId, pageNo,
                     pageSize, continuation, mask, handler);
         }
 
         /**
          * Forwards the call as is to the interface helper.
          */
-        public static Object getTalkingSkillsList$default(CourseApi2 api, String categoryId, String keyword,
+        public static Object getTalkingSkillsList$default(LiveChatApi api, String categoryId, String keyword,
                 int pageNo, int pageSize, String inCategoryId, Continuation continuation, int mask, Object handler) {
-            return CourseApi2.getTalkingSkillsList$default(api, categoryId, keyword, pageNo, pageSize, inCategoryId,
+            return LiveChatApi.getTalkingSkillsList$default(api, categoryId, keyword, pageNo, pageSize, inCategoryId,
                     continuation, mask, handler);
         }
 
         /**
          * Forwards the call as is to the interface helper.
          */
-        public static Object getTalkingSkillsListV2$default(CourseApi2 api, String categoryId, int pageNo,
+        public static Object getTalkingSkillsListV2$default(LiveChatApi api, String categoryId, int pageNo,
                 int pageSize, Continuation continuation, int mask, Object handler) {
-            return CourseApi2.getTalkingSkillsListV2$default(api, categoryId, pageNo, pageSize, continuation, mask,
+            return LiveChatApi.getTalkingSkillsListV2$default(api, categoryId, pageNo, pageSize, continuation, mask,
                     handler);
         }
     }
