@@ -46,6 +46,8 @@ class CommentReviewTest : AppTest() {
             TestApp.click(Screens.row(study.binding.recyclerView, "练习曲讲解"))
             val play = TestApp.next<CoursePlayActivity>(study)
             val comments = play.binding.recyclerViewComment
+            // the chapter's comments are in before the student adds one (a later answer would replace the list)
+            Screens.row(comments, "有问题可以在这里提问")
 
             TestApp.click(play.binding.tvAddComment)
             send(play, "这一节很有用")
