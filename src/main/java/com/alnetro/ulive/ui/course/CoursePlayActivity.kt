@@ -771,13 +771,7 @@ class CoursePlayActivity :
             playbackSpeed = it.getFloatExtra("speed", 1F)
             item?.let {
                 if (it.id != chapterId) {
-                    chapterId = it.id
-                    catalogList?.let { catalog ->
-                        CatalogIndexFinder.INSTANCE.findNextChapterId(catalog, it.id).apply {
-                            binding.ivPlayNext.isEnabled = this != null
-                            binding.ivPlayNext.setImageResource(if (this == null) R.drawable.ic_play_next_disable else R.drawable.ic_play_next)
-                        }
-                    }
+                    switchChapterId(it.id)
                     loadComments()
                 }
                 bindChapter(it)
@@ -865,14 +859,7 @@ class CoursePlayActivity :
     private fun loadChapter(newChapterId: String?) {
         newChapterId ?: return
         // Stored first, because comment loading and progress reports read chapterId.
-        chapterId = newChapterId
-        catalogList?.let { catalog ->
-            CatalogIndexFinder.INSTANCE.findNextChapterId(catalog, newChapterId).apply {
-                // The next button is disabled when the catalog has no chapter after this one.
-                binding.ivPlayNext.isEnabled = this != null
-                binding.ivPlayNext.setImageResource(if (this == null) R.drawable.ic_play_next_disable else R.drawable.ic_play_next)
-            }
-        }
+        switchChapterId(newChapterId)
         // Stops the current video and resets the time and seek bar before the new chapter's
         // details arrive.
         player.stop()
@@ -884,6 +871,17 @@ class CoursePlayActivity :
             viewModel.getCourseChapterDetails(newChapterId)
         }
         loadComments()
+    }
+
+    private fun switchChapterId(newChapterId: String) {
+        chapterId = newChapterId
+        catalogList?.let { catalog ->
+            CatalogIndexFinder.INSTANCE.findNextChapterId(catalog, newChapterId).apply {
+                // The next button is disabled when the catalog has no chapter after this one.
+                binding.ivPlayNext.isEnabled = this != null
+                binding.ivPlayNext.setImageResource(if (this == null) R.drawable.ic_play_next_disable else R.drawable.ic_play_next)
+            }
+        }
     }
 
     private fun loadComments() {
