@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -12,12 +13,15 @@ open class BaseViewModel : ViewModel() {
         private const val TAG = "BaseViewModel"
     }
 
+    // Started in a later main-thread message, after the screen that asks in onCreate has started:
+    // a call that is over before then would leave its LiveData, which holds only the last value for
+    // an observer not yet active, at FINISHED without its SUCCESS.
     fun launch(
         onStart: (() -> Unit)? = null,
         onError: ((String?) -> Unit)? = null,
         onFinally: (() -> Unit)? = null,
         block: suspend CoroutineScope.() -> Unit,
-    ) = viewModelScope.launch {
+    ) = viewModelScope.launch(Dispatchers.Main) {
         try {
             onStart?.invoke()
             block()
