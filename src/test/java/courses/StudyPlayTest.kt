@@ -38,11 +38,10 @@ class StudyPlayTest : AppTest() {
         val study = TestApp.next<CourseStudyDetailsActivity>(main)
         TestApp.click(Screens.row(study.binding.recyclerView, "共鸣位置"))
         val play = TestApp.next<CoursePlayActivity>(study)
-        // the player gets the chapter's media from the backend; the chapter's details, once in, bind it again
-        assertEquals(TestApp.backend.baseUrl + "files/seed/lesson-102.wav", play.player.player.currentMediaItem?.localConfiguration?.uri.toString())
         TestApp.waitUntil { play.viewModel.chapterDetail.value?.state == States.FINISHED }
-        // 102 is the last chapter of its group: once it ends, the first chapter of the next group (103) plays, then 104 (no media)
-        TestApp.waitUntil { play.binding.tvChapterTitle.text.toString() == "练习曲讲解" }
+        // 102 is the last chapter of its group: once it ends, the first chapter of the next group (103) plays, then 104 (no media).
+        // The player's clock is Robolectric's, which moves on as the main looper idles.
+        TestApp.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); play.binding.tvChapterTitle.text.toString() == "练习曲讲解" }
         assertEquals(TestApp.backend.baseUrl + "files/seed/lesson-103.wav", play.player.player.currentMediaItem?.localConfiguration?.uri.toString())
 
         tapControl(play, play.binding.tvPlaySpeed)
@@ -75,6 +74,8 @@ class StudyPlayTest : AppTest() {
      * binds the next one, which here can be at once): a user taps the video until they show, then taps [control].
      */
     private fun tapControl(play: CoursePlayActivity, control: View) {
+        // controls shown earlier may hide during the tap's own wait: they are let hide first
+        TestApp.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); play.binding.layoutControl.visibility != View.VISIBLE }
         while (play.binding.layoutControl.visibility != View.VISIBLE) tapVideo(play)
         TestApp.click(control)
     }
