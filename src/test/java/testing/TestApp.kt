@@ -11,6 +11,7 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.TestBackend
+import app.event.EventBus
 import app.network.ApiLife
 import app.network.ServiceLocator
 import app.upload.FeatureFlags
@@ -104,6 +105,9 @@ object TestApp {
         // a call sent without a token would answer 401 and log the next test's user out
         FeatureFlags.logout()
         ApiLife.cancelScope()
+        // the event bus is a static too: the next test starts, as a new process does, with no event posted
+        // (a logout left sticky made its Home list load twice, and a row held from the first answer was replaced)
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(EventBus::class.java, "channels").clear()
     }
 
     /** Selects a bottom tab of MainActivity as a user does and returns the tab's fragment once it is resumed. */
