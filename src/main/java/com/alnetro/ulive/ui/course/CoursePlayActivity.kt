@@ -376,7 +376,8 @@ class CoursePlayActivity :
                 }
 
                 States.SUCCESS -> {
-                    result.data?.let { bindChapter(it) }
+                    // An answer for a chapter the screen has since moved on from is not bound.
+                    result.data?.takeIf { it.id == chapterId }?.let { bindChapter(it) }
                 }
 
                 States.ERROR -> {
@@ -519,7 +520,8 @@ class CoursePlayActivity :
                 }
 
                 States.SUCCESS -> {
-                    result.data?.let { bindChapter(it) }
+                    // An answer for a chapter the screen has since moved on from is not bound.
+                    result.data?.takeIf { it.id == chapterId }?.let { bindChapter(it) }
                 }
 
                 States.ERROR -> {

@@ -189,7 +189,8 @@ class CoursePlayFullscreenActivity :
             when (result.state) {
                 States.LOADING -> showLoadingDialog()
                 States.FINISHED -> hideLoadingDialog()
-                States.SUCCESS -> (result.data as? CourseChapterModel)?.let { bindChapter(it, true) }
+                // An answer for a chapter the screen has since moved on from is not bound.
+                States.SUCCESS -> (result.data as? CourseChapterModel)?.takeIf { it.id == chapterId }?.let { bindChapter(it, true) }
                 States.ERROR -> result.message?.takeIf { it.isNotEmpty() }?.let(ToastUtils::showShortToast)
             }
         }
