@@ -34,7 +34,7 @@ class TUILiveListDataSource : LiveListDataSource {
             pageIndex = 0
         }
 
-        fetchLiveList(page = pageIndex) { liveModels ->
+        fetchLiveList(page = pageIndex, callback = callback) { liveModels ->
             mapAndDeliver(callback, liveModels)
         }
     }
@@ -73,6 +73,7 @@ class TUILiveListDataSource : LiveListDataSource {
 
     private fun fetchLiveList(
         page: Int,
+        callback: LiveListCallback?,
         onResult: (List<LiveModel>) -> Unit
     ) {
         launchOnIo {
@@ -94,7 +95,8 @@ class TUILiveListDataSource : LiveListDataSource {
             }
 
             withContext(Dispatchers.Main) {
-                // On failure the callback is never called; only a non-empty message is shown.
+                // On failure the callback gets the error; a non-empty message is also shown.
+                callback?.onError(resp.code, resp.msg)
                 resp.msg?.takeIf { it.isNotEmpty() }?.let { msg ->
                     ToastUtils.showShortToast(msg)
                 }

@@ -21,6 +21,7 @@ import app.upload.FeatureFlags
 import com.alnetro.common.model.request.LoginRequest
 import com.alnetro.common.model.request.SmsCodeRequest
 import com.alnetro.common.model.response.UserInfoModel
+import backend.ApiError
 import backend.Backend
 import backend.Live
 import com.callanex.uikit.livekit.R
@@ -77,6 +78,27 @@ class LiveRoomsTest : AppTest() {
         // back shows the grid again
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(list.findViewById<RecyclerView>(R.id.recycler_view) != null)
+    }
+
+    @Test
+    fun aLiveListTheBackendFailsToGiveStopsRefreshingAndAPullOnceItIsBackFillsIt() {
+        openLive("13800000002", "Scales at noon")
+        logIn("13800000003")
+        val lives = backend.store.lives
+        // the backend fails on the live list while the tab opens
+        backend.store.lives = object : ArrayList<Live>() {
+            override fun iterator(): MutableIterator<Live> = throw ApiError(500, "lives unavailable")
+        }
+        val list: LiveListView
+        try {
+            list = liveList(TestApp.launch())
+            waitUntil { TestApp.lastToast().orEmpty().contains("lives unavailable") }
+            assertTrue(!(list.getChildAt(0) as SwipeRefreshLayout).isRefreshing)
+        } finally {
+            backend.store.lives = lives
+        }
+        refresh(list)
+        waitUntil { texts(list).contains("Scales at noon") }
     }
 
     @Test

@@ -122,17 +122,28 @@ public class LiveListView extends FrameLayout {
         final int current = ++request;
         loading = true;
         if (refresh && swipeLayout != null) swipeLayout.setRefreshing(true);
-        dataSource.fetchLiveList(new LiveListViewDefine.FetchLiveListParam(fromCursor), (nextCursor, liveInfoList) -> {
-            // An answer to a request that a newer one replaced is dropped.
-            if (current != request) return;
-            loading = false;
-            if (swipeLayout != null) swipeLayout.setRefreshing(false);
-            if (refresh) items.clear();
-            items.addAll(liveInfoList);
-            hasMore = !liveInfoList.isEmpty();
-            cursor = nextCursor;
-            adapter.notifyDataSetChanged();
-            updateEmptyView();
+        dataSource.fetchLiveList(new LiveListViewDefine.FetchLiveListParam(fromCursor), new LiveListViewDefine.LiveListCallback() {
+            @Override
+            public void onSuccess(String nextCursor, List<TUILiveListManager.LiveInfo> liveInfoList) {
+                // An answer to a request that a newer one replaced is dropped.
+                if (current != request) return;
+                loading = false;
+                if (swipeLayout != null) swipeLayout.setRefreshing(false);
+                if (refresh) items.clear();
+                items.addAll(liveInfoList);
+                hasMore = !liveInfoList.isEmpty();
+                cursor = nextCursor;
+                adapter.notifyDataSetChanged();
+                updateEmptyView();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                // A failed request only stops loading: the rooms shown and the cursor stay as they are.
+                if (current != request) return;
+                loading = false;
+                if (swipeLayout != null) swipeLayout.setRefreshing(false);
+            }
         });
     }
 

@@ -22,6 +22,8 @@ public class LiveListViewDefine {
 
     public interface LiveListCallback {
         void onSuccess(String cursor, List<TUILiveListManager.LiveInfo> liveInfoList);
+
+        void onError(int code, String message);
     }
 
     public interface LiveListDataSource {
