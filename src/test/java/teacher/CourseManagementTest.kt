@@ -120,4 +120,31 @@ class CourseManagementTest : AppTest() {
         waitUntil { store.course(draft.id) == null && "待删除的草稿" !in texts(drafts, R.id.tv_title) }
         assertFalse(store.courses.contains(draft))
     }
+
+    @Test
+    fun newCoverOfAnEditedCourseStaysTheCoverBeforeItsKeptDetailImages() {
+        val teacher = TestApp.logIn(TestApp.TEACHER)
+        val image = "${store.baseUrl}files/seed/cover-3.png"
+        val course = Course(store.nextId(), teacher.id, "1", "1", "换封面的草稿", "吉他", "入门", detail = "<p>先学和弦</p><p><img src=\"$image\" alt=\"image\" style=\"\"/></p>",
+            coverUrl = "${store.baseUrl}files/seed/cover-2.png", createTime = store.now()).also { store.courses += it }
+        Screens.grantMedia()
+        val management = TestApp.fromMine<CourseManagementActivity>(R.id.tv_course_management)
+        val drafts = list(management.toBePublishedFragment)
+        waitUntil { "换封面的草稿" in texts(drafts, R.id.tv_title) }
+
+        // edit it: remove the cover, pick a new one from this machine, keep the detail image
+        click(row(drafts, R.id.tv_title, "换封面的草稿").findViewById(R.id.btn_edit))
+        val edit = next<CourseCreateNewActivity>(management)
+        waitUntil { edit.findViewById<TextView>(R.id.tv_course_category).text.isNotEmpty() }
+        click(edit.findViewById(R.id.iv_close))
+        click(edit.findViewById(R.id.tv_add_cover))
+        answer(edit, Activity.RESULT_OK, Intent().setData(Uri.fromFile(Screens.picture("new-cover.png"))))
+        val uploadedBefore = store.files.keys.toSet()
+        click(edit.findViewById(R.id.btn_action))
+        waitUntil { edit.isFinishing }
+
+        // the cover is the file uploaded just now, and the detail still shows the kept image
+        assertTrue(course.coverUrl!!.substringAfter("/files/") in store.files.keys - uploadedBefore)
+        assertEquals("<p>先学和弦</p><p><img src=\"$image\" alt=\"image\" style=\"\"/></p>", course.detail)
+    }
 }

@@ -275,8 +275,9 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
 
     /**
      * Sends onUploadComplete once, after every path is counted. Remote URLs are counted straight
-     * away, and local files are counted after they are compressed and uploaded. The cover, when
-     * present, is the first path, so it comes back as the first URL.
+     * away, and local files are counted after they are compressed and uploaded. Each URL is kept in
+     * its path's slot, whatever order the uploads finish in, and a failed upload's slot is left
+     * out. The cover, when present, is the first path, so it comes back as the first URL.
      */
     private fun compressAndUploadImages(
         paths: List<String>,
@@ -284,11 +285,11 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
     ) {
         showLoadingDialog()
 
-        val uploadedUrls = mutableListOf<String>()
+        val uploadedUrls = MutableList<String?>(paths.size) { null }
         // This counter is shared with the background upload jobs, so it is held in an
         // AtomicReference and not a plain local.
         val completedCount = AtomicReference<Int?>(0)
-        for (path in paths) {
+        for ((index, path) in paths.withIndex()) {
             if (path.isNullOrEmpty()) continue
             val isRemote = VersionComparator.isRemoteUrl(path)
             if (!isRemote) {
@@ -298,6 +299,7 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
                     lifecycleScope.launch(
                         block = UploadImagesJob(
                             compressedFile,
+                            index,
                             completedCount,
                             paths,
                             this,
@@ -309,14 +311,14 @@ class CourseCreateNewActivity : BaseViewModelActivity<UserViewModel, ActivityCou
             } else {
                 // Already-uploaded URLs, such as those from an edited course, are reused without
                 // uploading them again.
-                uploadedUrls.add(path)
+                uploadedUrls[index] = path
                 val count = (completedCount.get() ?: 0) + 1
                 completedCount.set(count)
                 // When the last path is remote, this branch finishes the batch itself and stops
                 // the loop.
                 if (count == paths.size) {
                     hideLoadingDialog()
-                    onUploadComplete(uploadedUrls)
+                    onUploadComplete(uploadedUrls.filterNotNull())
                     break
                 }
             }

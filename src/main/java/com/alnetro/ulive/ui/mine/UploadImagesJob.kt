@@ -11,15 +11,16 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class UploadImagesJob(
     private val file: File,
+    private val index: Int,
     private val counter: AtomicReference<Int?>,
     private val total: List<String>,
     private val activity: CourseCreateNewActivity,
-    private val paths: MutableList<String>,
+    private val paths: MutableList<String?>,
     private val callback: (List<String>) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Uploads a single file; results arrive through the callback rather than this function's
         // return.
-        UploadFileManager.uploadFile(file, ImageUploadCallback(counter, total, activity, paths, callback))
+        UploadFileManager.uploadFile(file, ImageUploadCallback(index, counter, total, activity, paths, callback))
     }
 }
