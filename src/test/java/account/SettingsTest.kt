@@ -1,6 +1,10 @@
 package account
 
 import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.os.Build
+import android.provider.Settings
 import app.dialog.PermissionTipDialog
 import app.mine.MineFragment
 import app.network.ServiceLocator
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import testing.AppTest
 import testing.TestApp
 import testing.TestApp.backend
@@ -41,6 +46,9 @@ class SettingsTest : AppTest() {
             backend.store.users.single { it.id == me.id }.notifConf.also { it.pushComment = 1 } to
                 Course(backend.store.nextId(), me.id, title = "草稿课程").also { backend.store.courses += it }
         }
+        // the app may not post notifications yet, so the screen offers to "go to open" them
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
         val main = TestApp.launch()
         click((TestApp.tab(main, R.id.nav_mine) as MineFragment).binding.tvNotificationSettings)
         val settings = next<NotificationSettingsActivity>(main)
@@ -63,6 +71,19 @@ class SettingsTest : AppTest() {
         book()
         assertEquals(1, pushes())
         assertEquals(listOf(0, 1, 0), synchronized(backend.store) { listOf(conf.pushCourse, conf.pushComment, conf.pushChat) })
+
+        // before Android 13 "go to open" opens the app's notification settings; the button follows what the user did there
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            click(settings.binding.btnNewMessageSystemGoToOpen)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        val opened = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.intent.action)
+        notifications.setNotificationsEnabled(true)
+        shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_CANCELED, null)
+        waitUntil { settings.binding.btnNewMessageSystemGoToOpen.text.toString() == settings.getString(R.string.enabled) }
     }
 
     @Test
