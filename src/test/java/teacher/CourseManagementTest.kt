@@ -125,7 +125,8 @@ class CourseManagementTest : AppTest() {
     fun newCoverOfAnEditedCourseStaysTheCoverBeforeItsKeptDetailImages() {
         val teacher = TestApp.logIn(TestApp.TEACHER)
         val image = "${store.baseUrl}files/seed/cover-3.png"
-        val course = Course(store.nextId(), teacher.id, "1", "1", "换封面的草稿", "吉他", "入门", detail = "<p>先学和弦</p><p><img src=\"$image\" alt=\"image\" style=\"\"/></p>",
+        val detail = "<p>先学和弦</p><p><img src=\"$image\" alt=\"image\" style=\"\"/></p>"
+        val course = Course(store.nextId(), teacher.id, "1", "1", "换封面的草稿", "吉他", "入门", detail = detail,
             coverUrl = "${store.baseUrl}files/seed/cover-2.png", createTime = store.now()).also { store.courses += it }
         Screens.grantMedia()
         val management = TestApp.fromMine<CourseManagementActivity>(R.id.tv_course_management)
@@ -145,6 +146,6 @@ class CourseManagementTest : AppTest() {
 
         // the cover is the file uploaded just now, and the detail still shows the kept image
         assertTrue(course.coverUrl!!.substringAfter("/files/") in store.files.keys - uploadedBefore)
-        assertEquals("<p>先学和弦</p><p><img src=\"$image\" alt=\"image\" style=\"\"/></p>", course.detail)
+        assertEquals(detail, course.detail)
     }
 }

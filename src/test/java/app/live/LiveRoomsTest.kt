@@ -36,6 +36,7 @@ import com.tencent.qcloud.tuicore.TUILogin
 import gj.TUILiveListDataSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import testing.AppTest
@@ -93,7 +94,7 @@ class LiveRoomsTest : AppTest() {
         try {
             list = liveList(TestApp.launch())
             waitUntil { TestApp.lastToast().orEmpty().contains("lives unavailable") }
-            assertTrue(!(list.getChildAt(0) as SwipeRefreshLayout).isRefreshing)
+            assertFalse((list.getChildAt(0) as SwipeRefreshLayout).isRefreshing)
         } finally {
             backend.store.lives = lives
         }
